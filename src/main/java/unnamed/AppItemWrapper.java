@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import top.brilazo.community.model.App;
+
+/**
+ * Recomposition entry for ResourceItemCard with the captured app and click callback.
+ */
+public final class AppItemWrapper implements Function2 {
+    public final App app;
+    public final Function1 onClick;
+    public final int flags;
+
+    public AppItemWrapper(App app, Function1 function1, int i) {
+        this.app = app;
+        this.onClick = function1;
+        this.flags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Number) obj2).intValue();
+        // The lowest bit forces the card to run instead of skipping. The incoming int is read but
+        // not used.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+        ResourceCategoryScreenKt.ResourceItemCard(this.app, this.onClick, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

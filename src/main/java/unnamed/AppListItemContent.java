@@ -1,0 +1,69 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavController;
+
+import java.util.List;
+
+import top.brilazo.community.model.App;
+
+/**
+ * Item content for a lazy list of apps. It looks up the app by its item index and renders it as a
+ * clickable card.
+ */
+public final class AppListItemContent implements Function4 {
+    public final List apps;
+    public final NavController navController;
+
+    public AppListItemContent(List list, NavController navController) {
+        this.apps = list;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        LazyItemScope lazyItemScope = (LazyItemScope) obj;
+        int intValue = ((Number) obj2).intValue();
+        Composer composer = (Composer) obj3;
+        int intValue2 = ((Number) obj4).intValue();
+        // The first argument's change state is computed only when the caller left it unknown. 4
+        // means changed and 2 means unchanged.
+        if ((intValue2 & 6) == 0) {
+            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        }
+        // The same rule applies to the index: 32 means changed and 16 means unchanged.
+        if ((intValue2 & 48) == 0) {
+            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        }
+        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(802480018, intValue2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+            }
+            // The index comes from the lazy list, so it must lie within apps. An index outside the
+            // list throws.
+            App app = (App) this.apps.get(intValue);
+            // This group must stay balanced with endReplaceGroup below, or the remembered slot is
+            // misaligned.
+            composer.startReplaceGroup(-49755179);
+            NavController navController = this.navController;
+            // The click callback is rebuilt only when the controller or app instance changes, so
+            // ResourceItemCard receives a stable lambda otherwise.
+            boolean changedInstance = composer.changedInstance(navController) | composer.changedInstance(app);
+            Object rememberedValue = composer.rememberedValue();
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new AppDetailNavigation(navController, app);
+                composer.updateRememberedValue(rememberedValue);
+            }
+            ResourceCategoryScreenKt.ResourceItemCard(app, (Function1) rememberedValue, composer, 0);
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,118 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.AndroidViewModel
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import top.brilazo.community.model.App
+import top.brilazo.community.model.Comment
+import top.brilazo.community.model.Post
+
+class AppViewModel(application: Application) : AndroidViewModel(application) {
+    val repository = UserRepository(application)
+    private val _comments = MutableStateFlow<List<Comment>>(emptyList())
+    val comments: StateFlow<List<Comment>> = _comments.asStateFlow()
+    private val _isFollowing = MutableStateFlow(false)
+    val following: StateFlow<Boolean> = _isFollowing.asStateFlow()
+    private val _isFavoriteBusy = MutableStateFlow(false)
+    val favoriteBusy: StateFlow<Boolean> = _isFavoriteBusy.asStateFlow()
+    private val _currentPageType: StateFlow<PageType?> = MutableStateFlow(AppConstants.loadingState)
+    private val _isSubmitting = MutableStateFlow(false)
+    val submitting: StateFlow<Boolean> = _isSubmitting.asStateFlow()
+    private val _isLoadingMore = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
+    /**
+     * Next comment page to request. Reset to 1 on refresh and advanced only after a full page
+     * arrives.
+     */
+    var page = 1
+    val pageSize = 20
+
+    private val _related = MutableStateFlow<List<Post>>(emptyList())
+    val related: StateFlow<List<Post>> = _related.asStateFlow()
+    private val _likedPosts = MutableStateFlow<List<Post>>(emptyList())
+    val likedPosts: StateFlow<List<Post>> = _likedPosts.asStateFlow()
+    private val _history = MutableStateFlow<List<Post>>(emptyList())
+    val history: StateFlow<List<Post>> = _history.asStateFlow()
+    private val _favorited = MutableStateFlow(false)
+    val favorited: StateFlow<Boolean> = _favorited.asStateFlow()
+    private val _itemList = MutableStateFlow<List<Any>>(emptyList())
+    private val _endReached = MutableStateFlow(false)
+    val endReached: StateFlow<Boolean> = _endReached.asStateFlow()
+    private val _appDetail = MutableStateFlow<App?>(null)
+    val appDetail: StateFlow<App?> = _appDetail.asStateFlow()
+    /**
+     * A null versionCode skips the request and only clears the loading flag. That flag is shared
+     * with loadComments, so either call can clear it.
+     */
+    fun checkAppStatus(packageName: String?, versionCode: String?) {
+        if (versionCode == null) {
+            _isLoadingMore.value = false
+        } else {
+            viewModelScope.launch {
+                _isLoadingMore.value = true
+                try {
+                    val response = ApiClient.apiService.appchecks(packageName, versionCode)
+                    // A non-200 code or missing data leaves the previous app detail in place.
+                    if (response.code == 200 && response.data != null) {
+                        val app = Gson().fromJson(response.data, App::class.java)
+                        _appDetail.value = app
+                    }
+                } catch (e: Exception) {
+                    Log.e("AppViewModel", "loadAppDetail error", e)
+                } finally {
+                    _isLoadingMore.value = false
+                }
+            }
+        }
+    }
+    fun loadComments(appId: String, refresh: Boolean) {
+        viewModelScope.launch {
+            // Resetting before the endReached check lets a refresh run even after the end was
+            // reached.
+            if (refresh) {
+                page = 1
+                _endReached.value = false
+            }
+            if (endReached.value) return@launch
+            _isLoadingMore.value = true
+            try {
+                val response = ApiClient.apiService.appcomlist(appId, page, pageSize)
+                if (response.code == 200 && response.data != null) {
+                    val commentList: List<Comment> = GsonHolder.GSON.fromJson(response.data,  object : TypeToken<List<Comment>>() {}.type)
+                    // An empty page ends paging and returns without touching the list, so a
+                    // refresh that finds nothing keeps the old comments.
+                    if (commentList.isEmpty()) {
+                        _endReached.value = true
+                        return@launch
+                    }
+                    if (refresh) {
+                        _comments.value = commentList
+                    } else {
+                        // Appending keeps earlier pages. Page only grows after success, so a
+                        // failed load retries the same page.
+                        val combinedList = _comments.value + commentList
+                        _comments.value = combinedList
+                    }
+                    // A short page is the last one. For example, 45 comments arrive as 20, 20 and
+                    // 5, ending on the third request with page left at 3.
+                    if (commentList.size < pageSize) {
+                        _endReached.value = true
+                    } else {
+                        page++
+                    }
+                } else Log.e("PostDetailVM", "评论加载失败: ${response.data}")
+            } catch (e: Exception) {
+                Log.e("PostDetailVM", "加载评论异常", e)
+            } finally {
+                _isLoadingMore.value = false
+            }
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+@cu0(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class BoardRefreshAction extends ju3 implements bi1 {
+    public final String $boardId;
+    public final NewComViewModel $viewModel;
+
+    public BoardRefreshAction(NewComViewModel newComViewModel, pn0 continuation, String str) {
+        super(2, continuation);
+        this.$viewModel = newComViewModel;
+        this.$boardId = str;
+    }
+
+    @Override
+    public final pn0<z44> create(Object obj, pn0<?> continuation) {
+        return (pn0<z44>) (pn0) new BoardRefreshAction(this.$viewModel, continuation, this.$boardId);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((BoardRefreshAction) (Object) create((CoroutineScopeOwner) obj, (pn0) obj2)).invokeSuspend(z44.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i93.b(obj);
+        NewComViewModel newComViewModel = this.$viewModel;
+        String str = newComViewModel.lastKeyword;
+        String str2 = this.$boardId;
+        // Loading happens only when the board id differs from the last one stored. Running again
+        // with the same id does nothing.
+        if (!yu1.b(str, str2)) {
+            // The id is stored before the launches, so a repeat run with the same id during
+            // loading is ignored.
+            newComViewModel.lastKeyword = str2;
+            CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(newComViewModel), null, null, new LoadBoardInfoCoroutine(newComViewModel, null, str2), 3);
+            CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(newComViewModel), null, null, new LoadBoardPostsCoroutine(newComViewModel, null, str2), 3);
+            // Paging is reset before the posts loader starts, so it begins at page 1 with hasMore
+            // cleared.
+            newComViewModel.page = 1;
+            newComViewModel.hasMore = false;
+            // The three launches do not wait on one another, so the order they finish in is not
+            // fixed.
+            CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(newComViewModel), null, null, new BoardPostsLoader(newComViewModel, true, null), 3);
+        }
+        return z44.a;
+    }
+}

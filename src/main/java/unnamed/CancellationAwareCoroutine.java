@@ -1,0 +1,13 @@
+package unnamed;
+
+public final class CancellationAwareCoroutine<T> extends jf3<T> {
+    public CancellationAwareCoroutine(pn0 continuation, bp0 context) {
+        super(continuation, context);
+    }
+
+    @Override
+    public final boolean B(Throwable throwable) {
+        // An l20 counts as handled here and is never passed to x.
+        return throwable instanceof l20 ? true : x(throwable);
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+/**
+ * offer reports acceptance as a boolean, while put returns nothing.
+ */
+public interface ChannelOps {
+    boolean isClosed();
+
+    Object receive(Continuation continuation);
+
+    boolean offer(Object obj);
+
+    void put(Object obj);
+}

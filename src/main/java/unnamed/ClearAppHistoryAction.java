@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+@DebugMetadata(c = "top.brilazo.community.utils.HistoryManager$clearAppHistory$2", f = "HistoryManager.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ClearAppHistoryAction extends SuspendLambda implements Function2 {
+    public Object preferences;
+    public final BrowsingHistoryStore owner;
+
+    public ClearAppHistoryAction(BrowsingHistoryStore browsingHistoryStore, Continuation<? super ClearAppHistoryAction> continuation) {
+        super(2, (Continuation) continuation);
+        this.owner = browsingHistoryStore;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ClearAppHistoryAction clearAppHistoryAction = new ClearAppHistoryAction(this.owner, (Continuation) continuation);
+        clearAppHistoryAction.preferences = obj;
+        return (Continuation<Unit>) (Continuation) clearAppHistoryAction;
+    }
+
+    @Override
+    public final Object invoke(Object mutablePreferences, Object continuation) {
+        return ((ClearAppHistoryAction) (Object) create((MutablePreferences) mutablePreferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
+        // A failure delivered on resume is rethrown before any preference is touched.
+        ResultKt.throwOnFailure(obj);
+        mutablePreferences.remove(this.owner.appHistoryKey);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+
+/**
+ * Suspend block run against MutablePreferences. It removes the search history entry and leaves all
+ * other keys as they are.
+ */
+@cu0(c = "top.brilazo.community.data.SearchHistoryDataStore$clearHistory$2", f = "SearchHistoryDataStore.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ClearHistoryContinuation extends ju3 implements bi1 {
+    public Object preferences;
+
+    @Override
+    public final pn0<z44> create(Object obj, pn0<?> continuation) {
+        // create returns a fresh instance for each call, so every edit gets its own preferences
+        // object and no state is shared.
+        ClearHistoryContinuation clearHistoryContinuation = new ClearHistoryContinuation(2, continuation);
+        clearHistoryContinuation.preferences = obj;
+        return (pn0<z44>) (pn0) clearHistoryContinuation;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) obj, (pn0) obj2)).invokeSuspend(z44.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        MutablePreferences mutable = (MutablePreferences) this.preferences;
+        i93.b(obj);
+        // Removing a key that is not present leaves the preferences unchanged and does not throw.
+        mutable.remove(SearchHistoryDataStore.HISTORY_KEY);
+        return z44.a;
+    }
+
+    public ClearHistoryContinuation(int arity, pn0 continuation) {
+        super(arity, continuation);
+    }
+}

@@ -1,0 +1,41 @@
+package unnamed;
+
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+// Clear history
+@DebugMetadata(c = "top.brilazo.community.utils.HistoryManager$clearHistory$2", f = "HistoryManager.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ClearHistorySuspendFunction extends SuspendLambda implements Function2 {
+    public Object prefs;
+    public final HistoryManager $historyManager;
+
+    public ClearHistorySuspendFunction(HistoryManager historyManager, Continuation<? super ClearHistorySuspendFunction> continuation) {
+        super(2, (Continuation) continuation);
+        this.$historyManager = historyManager;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        ClearHistorySuspendFunction clearHistorySuspendFunction2 = new ClearHistorySuspendFunction(this.$historyManager, (Continuation) continuation);
+        // The MutablePreferences passed to the edit block is kept here for invokeSuspend.
+        clearHistorySuspendFunction2.prefs = obj;
+        return (Continuation<Unit>) (Continuation) clearHistorySuspendFunction2;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Each call builds a fresh instance, so prefs is never shared between edits.
+        return ((ClearHistorySuspendFunction) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ResultKt.throwOnFailure(obj);
+        MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
+        Preferences.Key key = this.$historyManager.browsingHistoryKey;
+        // Only the browsing history entry is removed, and the other preferences in the same store
+        // stay unchanged.
+        mutablePreferences.remove(key);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import androidx.compose.material3.ColorSchemeKt;
+
+/**
+ * Captures nothing, and each call simply delegates to ColorSchemeKt.
+ */
+public final class ColorSchemeProvider implements Callback0 {
+    @Override
+    public final Object invoke() {
+        return ColorSchemeKt.b();
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.Comparator;
+
+/**
+ * Compares by each selector in turn, and the first non-zero result decides. With no selectors,
+ * every pair counts as equal. Each selector must return a Comparable.
+ */
+public final class CompositeComparator implements Comparator {
+    public final Callback1[] selectors;
+
+    public CompositeComparator(Callback1[] selectors) {
+        this.selectors = selectors;
+    }
+
+    @Override
+    public final int compare(Object first, Object second) {
+        for (Callback1 selector : this.selectors) {
+            int result = ComparisonUtils.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
+            if (result != 0) {
+                return result;
+            }
+        }
+        return 0;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class ConstantLongProvider implements Function1 {
+    public final long value;
+
+    public ConstantLongProvider(long j) {
+        this.value = j;
+    }
+
+    /**
+     * Ignores its argument and always returns the same long value.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        return Long.valueOf(this.value);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Marker interfaces with no members of their own.
+ */
+public interface ContentSerializer extends IteratorMarker {
+
+    interface Builder extends IteratorMarker {
+    }
+}

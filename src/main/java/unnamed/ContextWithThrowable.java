@@ -1,0 +1,35 @@
+package unnamed;
+
+/**
+ * Every operation forwards to delegate. throwable is stored but takes no part in fold, get,
+ * minusKey or plus, and plus returns the delegate's result without this wrapper.
+ */
+public final class ContextWithThrowable implements bp0 {
+   public final bp0 delegate;
+   public final Throwable throwable;
+
+   public ContextWithThrowable(bp0 delegate, Throwable throwable) {
+      this.delegate = delegate;
+      this.throwable = throwable;
+   }
+
+   @Override
+   public <R> R fold(R initial, bi1<? super R, ? super bp0.a, ? extends R> operation) {
+      return this.delegate.fold(initial, operation);
+   }
+
+   @Override
+   public <E extends bp0.a> E get(bp0.b<E> key) {
+      return this.delegate.get(key);
+   }
+
+   @Override
+   public bp0 minusKey(bp0.b<?> key) {
+      return this.delegate.minusKey(key);
+   }
+
+   @Override
+   public bp0 plus(bp0 context) {
+      return this.delegate.plus(context);
+   }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import android.content.ClipData
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.ui.platform.ClipEntry
+import androidx.compose.ui.platform.Clipboard
+import java.util.Objects
+import top.brilazo.community.model.Post
+
+private class CopyPostIdAction(
+    private val clipboard: Clipboard,
+    private val post: Post,
+    private val snackbarHostState: SnackbarHostState,
+) {
+    suspend operator fun invoke() {
+        // The clip is labelled "post_id".
+        val entry: ClipEntry = ClipEntry(Objects.requireNonNull(ClipData.newPlainText("post_id", post.id)))
+        clipboard.setClipEntry(entry)
+        // showSnackbar suspends until the snackbar is dismissed, so invoke returns only then.
+        snackbarHostState.showSnackbar("\u5e16\u5b50ID\u5df2\u590d\u5236")
+    }
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+import java.util.concurrent.CancellationException;
+
+public interface CoroutineJob extends CoroutineContext.Element {
+
+    /**
+     * Singleton key, so a context lookup with Key.INSTANCE always finds the same job element.
+     */
+    final class Key implements CoroutineContext.Key<CoroutineJob> {
+        public static final Key INSTANCE = new Key();
+    }
+
+    /**
+     * Declares the job contract: lifecycle queries, cancellation, children and completion
+     * handlers.
+     */
+    ChildHandle attachChild(JobSupport jobSupport);
+
+    Object await(ContinuationImpl continuationImpl);
+
+    void cancel(CancellationException cancellationException);
+
+    IterableWrapper getChildren();
+
+    CancellationException getCancellationException();
+
+    boolean isActive();
+
+    boolean isCompleting();
+
+    Disposable invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, FunctionReferenceAdapter handler);
+
+    Disposable invokeOnCompletion(Function1<? super Throwable, Unit> handler);
+
+    boolean start();
+}

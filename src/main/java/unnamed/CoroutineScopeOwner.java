@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Implementers expose the context their coroutines run in.
+ */
+public interface CoroutineScopeOwner {
+    ScopeContext getCoroutineContext();
+}

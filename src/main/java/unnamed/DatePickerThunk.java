@@ -1,0 +1,22 @@
+package unnamed;
+
+import androidx.compose.material3.DatePickerKt;
+
+public final class DatePickerThunk implements Producer {
+    public final int kind;
+
+    public DatePickerThunk(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Only kind 0 calls DatePickerKt.F. Every other kind returns z44.a with no side effect.
+        switch (kind) {
+            case 0:
+                return DatePickerKt.F();
+            default:
+                return z44.a;
+        }
+    }
+}

@@ -1,0 +1,56 @@
+package unnamed;
+
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.ui.text.style.TextOverflow;
+
+import top.brilazo.community.model.PostKt;
+
+/**
+ * Description text that shows at most four lines until expanded. The remembered callback updates
+ * the expanded and showMore states.
+ */
+public final class DescriptionTextLambda implements bi1 {
+    public final String text;
+    public final MutableState expanded;
+    public final MutableState showMore;
+
+    public DescriptionTextLambda(String text, MutableState expanded, MutableState showMore) {
+        this.text = text;
+        this.expanded = expanded;
+        this.showMore = showMore;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1726746854, i, -1, "top.brilazo.community.ui.DescriptionSection.<anonymous>.<anonymous> (AppDetailScreen.kt:338)");
+            }
+            // The "<空格>" marker becomes an ideographic space U+3000 first, and then the br
+            // conversion runs on that result.
+            String processedText = PostKt.brToNewLine(StringContainsHelper.replace(this.text, "<空格>", "\u3000", false));
+            MutableState expanded = this.expanded;
+            int i2 = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
+            int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            // The callback is remembered without keys, so it keeps the MutableState instances seen
+            // on the first composition. Those states must stay the same objects.
+            Object objRememberedValue = composer.rememberedValue();
+            if (objRememberedValue == Composer.Companion.getEmpty()) {
+                objRememberedValue = new OverflowCallback(expanded, showMore);
+                composer.updateRememberedValue(objRememberedValue);
+            }
+            TextKt.Text_Nvy7gAk(processedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, i2, 0, (OneArgFunction) objRememberedValue, null, composer, 0, 1573248, 176126);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z44.a;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.io.Serializable;
+
+import top.brilazo.community.model.User;
+
+/**
+ * Restart lambda that re-invokes a composable with its captured arguments. switching_field picks
+ * which composable.
+ */
+public final class DualActionContent implements Function2 {
+    public final int $changed;
+    public final ReturnFunction $content;
+    public final Object $onClick;
+    public final Serializable $text;
+    public final int switching_field;
+
+    public DualActionContent(Serializable serializable, Object obj, ReturnFunction returnFunction, int i, int i2) {
+        this.switching_field = i2;
+        this.$text = serializable;
+        this.$onClick = obj;
+        this.$content = returnFunction;
+        this.$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.switching_field) {
+            case 0:
+                Composer composer = (Composer) obj;
+                ((Number) obj2).intValue();
+                // OR-ing 1 forces the restarted call to run instead of skipping. The incoming
+                // flags are ignored.
+                EditGenderScreenKt.GenderOption((String) this.$text, (String) this.$onClick, (OneArgFunction) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
+            default:
+                Composer composer2 = (Composer) obj;
+                ((Number) obj2).intValue();
+                // Here $text holds a User, and $onClick and $content hold producers, regardless of
+                // the field names.
+                FansListScreenKt.fansUserItem((User) this.$text, (Producer) this.$onClick, (Producer) this.$content, composer2, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExposedDropdownMenuAnchorType
+import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.OutlinedTextField
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun ExposedDropdownMenuBoxScope.EditPostMenuContent(categoryState: MutableState<String>, expandedState: MutableState<Boolean>, textState: MutableState<String>, selectionState: State<Boolean>) {
+    // A non-editable anchor matches the read-only field: tapping opens the menu instead of the
+    // keyboard.
+    val modifier = Modifier
+        .menuAnchor(ExposedDropdownMenuAnchorType.PrimaryNotEditable)
+        .fillMaxWidth()
+    // The field shows categoryState; textState is only passed on to the menu content.
+    val text = categoryState.value
+    val shape = RoundedCornerShape(12.dp)
+    // Remembered so recompositions reuse one handler; the read-only field takes no typed edits.
+    val onValueChange = remember { ItemRenderer(1) }
+    val readOnly = true
+    val placeholder = ComposableSingletons.placeholderLambda
+    val trailingIcon = ComposeLambdaWrapper(expandedState, 0)
+    OutlinedTextField(
+        value = text,
+        onValueChange = onValueChange,
+        modifier = modifier,
+        readOnly = readOnly,
+        placeholder = placeholder,
+        trailingIcon = trailingIcon,
+        shape = shape
+    )
+    val expanded = expandedState.value
+    // Remembered, so the handler keeps the expandedState captured on first composition.
+    val onDismissRequest = remember { FunctionWrapper(expandedState, 0) }
+    val content = DropdownMenuContent(textState, categoryState, expandedState, selectionState)
+    ExposedDropdownMenu(expanded = expanded, onDismissRequest = onDismissRequest, content = content)
+}

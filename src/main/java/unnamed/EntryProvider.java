@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies a ResultLauncher each time provideEntry is called.
+ */
+public interface EntryProvider {
+    ResultLauncher provideEntry();
+}

@@ -1,0 +1,37 @@
+package unnamed;
+
+/**
+ * Coroutine body that starts a load for the captured list key.
+ */
+@cu0(c = "top.brilazo.community.ui.FansListScreenKt$FansListScreen$1$1", f = "FansListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+    public final class FansListLoader extends ju3 implements bi1 {
+        public final PagedListViewModel3 $viewModel;
+        public final String $listKey;
+
+        public FansListLoader(PagedListViewModel3 pagedListViewModel3, String listKey, pn0<? super FansListLoader> continuation) {
+            super(2, (pn0) continuation);
+            this.$viewModel = pagedListViewModel3;
+            this.$listKey = listKey;
+        }
+
+        @Override
+        public final pn0<z44> create(Object value, pn0<?> continuation) {
+            // Each start gets a fresh instance holding the same view model and key.
+            return (pn0<z44>) (pn0) new FansListLoader(this.$viewModel, this.$listKey, (pn0) continuation);
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            return ((FansListLoader) (Object) create((CoroutineScopeOwner) p1, (pn0) p2)).invokeSuspend(z44.a);
+        }
+
+        @Override
+        public final Object invokeSuspend(Object result) {
+            i93.b(result);
+            PagedListViewModel3 pagedListViewModel3 = this.$viewModel;
+            // Launched on the view model's scope rather than this coroutine's receiver, and
+            // returns at once without waiting for the load.
+            CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(pagedListViewModel3), null, null, new FansLoadUserPostsCoroutine(true, pagedListViewModel3, this.$listKey, null), 3);
+            return z44.a;
+        }
+    }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+import androidx.compose.ui.Modifier;
+import androidx.navigation.NavController;
+
+import java.util.List;
+
+import top.brilazo.community.model.User;
+
+/**
+ * Scaffold content lambda. It reads the feedback, reply and user states, then renders ReviewPagers
+ * inside the scaffold padding.
+ */
+public final class FeedbackCenterContent implements ThreeArgFunction {
+    public final FeedbackCenterViewModel viewModel;
+    public final NavController navController;
+    public final State feedbackList;
+    public final State replyList;
+    public final State userState;
+
+    public FeedbackCenterContent(FeedbackCenterViewModel feedbackCenterViewModel, NavController navController, State state, State state2, State state3) {
+        this.viewModel = feedbackCenterViewModel;
+        this.navController = navController;
+        this.feedbackList = state;
+        this.replyList = state2;
+        this.userState = state3;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        PaddingValues paddingValues = (PaddingValues) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = ((Integer) obj3).intValue();
+        paddingValues.getClass();
+        // When bits 1-2 are both clear, the padding's change state is unknown. It is then set to 4
+        // if the composer sees a change, otherwise 2.
+        if ((intValue & 6) == 0) {
+            intValue |= composer.changed(paddingValues) ? 4 : 2;
+        }
+        // The body is skipped only when the masked bits equal 18 exactly: bits 1 and 4 set, and
+        // bit 0 clear. Bit 0 forces execution.
+        if (composer.shouldExecute((intValue & 19) != 18, intValue & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1130056516, intValue, -1, "top.brilazo.community.ui.FeedbackCenterScreen.<anonymous> (FeedbackCenterScreen.kt:60)");
+            }
+            List list = (List) this.feedbackList.getValue();
+            List list2 = (List) this.replyList.getValue();
+            User user = (User) this.userState.getValue();
+            // With no signed-in user, ReviewPagers receives a null username.
+            String username = user != null ? user.getUsername() : null;
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion_2, paddingValues);
+            FeedbackCenterComposables.ReviewPagers(list, list2, username, this.viewModel, this.navController, modifierPadding, composer, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,125 @@
+package unnamed
+
+import android.app.Application
+import android.util.Log
+import androidx.lifecycle.viewModelScope
+import com.google.gson.JsonElement
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import top.brilazo.community.model.Post
+
+/**
+ * ViewModel for the feedback center screen, paging posts of type 3 (user feedback) and type 4 (post state).
+ */
+class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(application) {
+    private val repository = UserManager(application)
+    
+    // Primary tab (ID 3) data state and loading tracking
+    private val _postsPrimary = MutableStateFlow<List<Post>>(emptyList())
+    val postsPrimary = _postsPrimary.asStateFlow()
+    private var reachedEndPrimary = false
+    var pagePrimary = 1
+        private set
+    private val _loadingPrimary = MutableStateFlow(false)
+    val loadingPrimary = _loadingPrimary.asStateFlow()
+
+    // Secondary tab (ID 4) data state and loading tracking
+    private val _postsSecondary = MutableStateFlow<List<Post>>(emptyList())
+    val postsSecondary = _postsSecondary.asStateFlow()
+    private var reachedEndSecondary = false
+    var pageSecondary = 1
+        private set
+    private val _loadingSecondary = MutableStateFlow(false)
+    val loadingSecondary = _loadingSecondary.asStateFlow()
+
+    /**
+     * Sent as the page size and also used as the threshold for detecting the last page.
+     */
+    private val pageSize = 20
+
+    /**
+     * Loads the next page of posts for [type]; [refresh] restarts paging from the first page.
+     */
+    fun loadPostPage(content: String, type: Int, refresh: Boolean) {
+        // Any type other than 3 is treated as the secondary tab throughout.
+        viewModelScope.launch {
+            if (refresh) {
+                // The page and end flag reset before the end check, so a refresh requests again
+                // even after paging has ended.
+                if (type == 3) pagePrimary = 1 else pageSecondary = 1
+                if (type == 3) reachedEndPrimary = false else reachedEndSecondary = false
+            }
+            
+            val reachedEnd = if (type == 3) reachedEndPrimary else reachedEndSecondary
+            if (reachedEnd) return@launch
+
+            val isLoading = if (type == 3) _loadingPrimary.value else _loadingSecondary.value
+            // A load already running for this tab drops the call; the flag is cleared only in
+            // finally.
+            if (isLoading) return@launch
+
+            if (type == 3) _loadingPrimary.value = true else _loadingSecondary.value = true
+
+            try {
+                val response = if (type == 3) {
+                    ApiClient.getApiService().userFeedback(
+                        type = content,
+                        userId = repository.currentUser().toString(),
+                        page = pagePrimary,
+                        pageSize = pageSize
+                    )
+                } else {
+                    ApiClient.getApiService().post_state(
+                        type = content,
+                        userId = repository.currentUser().toString(),
+                        tag = AppConstants.tagIds,
+                        page = pageSecondary,
+                        pageSize = pageSize,
+                        order = "desk",
+                        state = 5
+                    )
+                }
+
+                if (response.code == 200 && response.data != null) {
+                    val posts: List<Post> = GsonHolder.GSON.fromJson(
+                        response.data as JsonElement,
+                        object : TypeToken<List<Post>>() {}.type
+                    )
+                    // An empty page ends paging but leaves the shown list unchanged, even on
+                    // refresh.
+                    if (posts.isEmpty()) {
+                        if (type == 3) reachedEndPrimary = true else reachedEndSecondary = true
+                    } else {
+                        if (refresh) {
+                            if (type == 3) _postsPrimary.value = posts else _postsSecondary.value = posts
+                        } else {
+                            val currentList = if (type == 3) _postsPrimary.value else _postsSecondary.value
+                            if (type == 3) _postsPrimary.value = currentList + posts else _postsSecondary.value = currentList + posts
+                        }
+                        // A short page counts as the last: 13 posts with a page size of 20 stops
+                        // paging, while a full 20 advances the page.
+                        if (posts.size < pageSize) {
+                            if (type == 3) reachedEndPrimary = true else reachedEndSecondary = true
+                        } else {
+                            if (type == 3) pagePrimary++ else pageSecondary++
+                        }
+                    }
+                } else {
+                    // A non-200 code or null data ends paging for this tab; on refresh the old
+                    // list is also cleared.
+                    if (type == 3) reachedEndPrimary = true else reachedEndSecondary = true
+                    if (refresh && type == 3) _postsPrimary.value = emptyList()
+                    if (refresh && type == 4) _postsSecondary.value = emptyList()
+                }
+            } catch (ex: Exception) {
+                // The exception is only logged; the page and end flag stay unchanged, so the next
+                // call asks for the same page.
+                Log.e("FeedbackCenterScreenVM", "loadPostPage failed", ex)
+            } finally {
+                if (type == 3) _loadingPrimary.value = false else _loadingSecondary.value = false
+            }
+        }
+    }
+}

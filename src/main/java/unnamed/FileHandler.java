@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+import java.io.File;
+
+public final class FileHandler implements OneArgFunction {
+    public final CoroutineScopeOwner scope;
+    public final MutableState primaryState;
+    public final MutableState secondaryState;
+
+    public FileHandler(CoroutineScopeOwner coroutineScopeOwner, MutableState mutableState, MutableState secondState) {
+        this.scope = coroutineScopeOwner;
+        this.primaryState = mutableState;
+        this.secondaryState = secondState;
+    }
+
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object arg) {
+        File file = (File) arg;
+        CoroutineScopeOwner coroutineScopeOwner = this.scope;
+        IoDispatcher dispatcher = IoDispatcher.INSTANCE;
+        ReadLogFile readLogFile = new ReadLogFile(file, this.primaryState, this.secondaryState, null);
+        CoroutineBuilders.launchWithStart(coroutineScopeOwner, dispatcher, null, readLogFile, 2);
+        return Unit.INSTANCE;
+    }
+}

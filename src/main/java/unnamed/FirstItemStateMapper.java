@@ -1,0 +1,16 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Wraps the first element of the list.
+ */
+public final class FirstItemStateMapper implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        List list = (List) obj;
+        list.getClass();
+        // An empty list throws here.
+        return new SparseArraySerializer((ChildDescriptorHolder) CollectionsKt.first(list));
+    }
+}

@@ -1,0 +1,18 @@
+package unnamed;
+
+import java.util.List;
+
+// Reads the item at the given index; the result is discarded.
+public final class IndexLookup implements xh1 {
+    public final List items;
+    public IndexLookup(List items) {
+        this.items = items;
+    }
+
+    public final Object invoke(Object p0) {
+        int idx = ((Number) p0).intValue();
+        // Throws IndexOutOfBoundsException when idx is negative or not below items.size().
+        items.get(idx);
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from ResultContract.
+ */
+public final class IntentContract extends ResultContract {
+}

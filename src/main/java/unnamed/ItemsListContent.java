@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+import java.util.List;
+
+public final class ItemsListContent implements OneArgFunction {
+    public final List images;
+    public final MutableState expandedState;
+
+    public ItemsListContent(List images, MutableState expandedState) {
+        this.images = images;
+        this.expandedState = expandedState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        List list = this.images;
+        // The count is taken from the list when this block runs. A null key makes items
+        // positional, so reordering images moves item state with positions.
+        lazyListScope.items(list.size(), null, new ListItemGetter(list),
+                (di1) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ImageListItemContent(list, this.expandedState)));
+        return z44.a;
+    }
+}

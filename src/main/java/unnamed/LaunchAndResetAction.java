@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class LaunchAndResetAction implements Producer {
+    public final CoroutineScopeOwner scope;
+    public final ThemeManager manager;
+    public final MutableState state;
+
+    public LaunchAndResetAction(
+            CoroutineScopeOwner coroutineScope,
+            ThemeManager themeManager,
+            MutableState state) {
+        this.scope = coroutineScope;
+        this.manager = themeManager;
+        this.state = state;
+    }
+
+    /**
+     * Starts the theme preference write and clears the flag at once; the state change does not
+     * wait for the coroutine.
+     */
+    @Override
+    public final Object invoke() {
+        PreferenceSetter0 action = new PreferenceSetter0(this.manager, null);
+        CoroutineBuilders.launchWithStart(this.scope, null, null, action, 3);
+        Boolean falseValue = false;
+        this.state.setValue(falseValue);
+        return Unit.INSTANCE;
+    }
+}

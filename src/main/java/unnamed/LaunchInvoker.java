@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableIntState;
+
+public final class LaunchInvoker implements Function0 {
+    public final CoroutineScope scope;
+    public final HistoryManager state;
+    public final MutableIntState counter;
+
+    public LaunchInvoker(CoroutineScope scope, HistoryManager state, MutableIntState counter) {
+        this.scope = scope;
+        this.state = state;
+        this.counter = counter;
+    }
+
+    /**
+     * Every call builds a fresh HistoryToggleCoroutine, so repeated calls never share one
+     * coroutine instance.
+     */
+    @Override
+    public final Object invoke() {
+        CoroutineScope coroutineScope = this.scope;
+        HistoryToggleCoroutine continuationImpl = new HistoryToggleCoroutine(this.state, this.counter, null);
+        ww.b(coroutineScope, null, null, continuationImpl, 3);
+        return Unit.INSTANCE;
+    }
+}

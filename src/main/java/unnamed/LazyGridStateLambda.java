@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+
+import java.util.List;
+
+/**
+ * Passes the list argument to LazyGridState.d; a non-list argument fails the cast.
+ */
+public final class LazyGridStateLambda implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        return LazyGridState.d((List) obj);
+    }
+}

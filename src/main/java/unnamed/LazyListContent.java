@@ -1,0 +1,37 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavController;
+
+import java.util.List;
+
+public final class LazyListContent implements OneArgFunction {
+    public final State $loadingState; public final State $errorState;
+    public final State $posts;
+    public final NavController $navController; public final State $selectedState;
+
+    /**
+     * The constructor order differs from the field order: state2 is the selected state, state3 the
+     * loading state, state4 the error state.
+     */
+    public LazyListContent(State state, State state2, State state3, State state4, NavController navController) {
+        this.$posts = state;
+        this.$navController = navController;
+        this.$selectedState = state2;
+        this.$loadingState = state3;
+        this.$errorState = state4;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        LazyListScope lazyListScope = (LazyListScope) obj;
+        lazyListScope.getClass();
+        // The list is read once per call, and both the count and each item come from that read.
+        List list = (List) this.$posts.getValue();
+        // No key function is passed, so items are identified by position.
+        lazyListScope.items(list.size(), null, new ListItemGetter(list), (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new PostItemContent(list, this.$navController, this.$selectedState, this.$loadingState, this.$errorState)));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a Lifecycle. ResumeOnStartObserver receives one in its onStart callback.
+ */
+public interface LifecycleOwner {
+    Lifecycle getLifecycle();
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+public final class ListContent implements Function2 {
+    public final List items;
+    public final OneArgFunction onItemClick;
+    public final float height;
+    public final int changed;
+    public final int defaults;
+
+    public ListContent(List list, OneArgFunction oneArgFunction, float height, int changed, int defaults) {
+        this.items = list;
+        this.onItemClick = oneArgFunction;
+        this.height = height;
+        this.changed = changed;
+        this.defaults = defaults;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object flags) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) flags).intValue();
+        // The captured changed bits are used instead, with the low bit forced on before they are
+        // passed to HomeBanner.
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        HomeScreenKt.HomeBanner(this.items, this.onItemClick, this.height, composer, updatedFlags, this.defaults);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+import java.util.List;
+
+public final class ListContentRecomposer implements Function2 {
+
+    public final List items;
+    public final Modifier modifier;
+    public final OneArgFunction content;
+    public final int flags;
+
+    public ListContentRecomposer(List items, Modifier modifier, OneArgFunction content, int flags) {
+        this.items = items;
+        this.modifier = modifier;
+        this.content = content;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).getClass();
+        // Sets the low bit of the captured flags before re-invoking CrashLogList. The Integer
+        // argument is only checked for null and is never used.
+        int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
+        CrashLogScreenKt.CrashLogList(items, modifier, content, composer, updated);
+        return Unit.INSTANCE;
+    }
+}

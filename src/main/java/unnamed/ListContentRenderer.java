@@ -1,0 +1,35 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda that calls ColorGrid again with the captured arguments.
+ */
+public final class ListContentRenderer implements Function2 {
+    public final List $items;
+    public final String $title;
+    public final boolean $enabled;
+    public final Function1 $content;
+    public final int $selectedIndex;
+
+    public ListContentRenderer(List list, String str, boolean z, Function1 function1, int i) {
+        this.$items = list;
+        this.$title = str;
+        this.$enabled = z;
+        this.$content = function1;
+        this.$selectedIndex = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // OR-ing 1 into $selectedIndex sets the force bit, so the restarted call recomposes
+        // instead of skipping.
+        VipDecorationScreenKt.ColorGrid(this.$items, this.$title, this.$enabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$selectedIndex | 1));
+        return Unit.INSTANCE;
+    }
+}

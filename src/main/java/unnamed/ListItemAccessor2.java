@@ -1,0 +1,20 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemAccessor2 implements OneArgFunction {
+    public final List $entries;
+
+    public ListItemAccessor2(List list) {
+        this.$entries = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int intValue = ((Number) obj).intValue();
+        // Only the index range is checked, and an out-of-range index throws. The result is always
+        // null.
+        this.$entries.get(intValue);
+        return null;
+    }
+}

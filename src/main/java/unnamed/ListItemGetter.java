@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemGetter implements OneArgFunction {
+    public final List items;
+
+    public ListItemGetter(List list) {
+        this.items = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-Number argument throws ClassCastException; a fractional number is truncated by
+        // intValue.
+        int index = ((Number) obj).intValue();
+        List list = this.items;
+        list.get(index);
+        return null;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.List;
+
+public final class ListItemGetter3 implements OneArgFunction {
+    public final List list;
+
+    public ListItemGetter3(List list) {
+        this.list = list;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // The value must be a Number. get throws for an index outside the list; the element itself
+        // is discarded.
+        int iIntValue = ((Number) obj).intValue();
+        List list = this.list;
+        list.get(iIntValue);
+        return null;
+    }
+}

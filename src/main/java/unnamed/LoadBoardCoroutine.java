@@ -1,0 +1,36 @@
+package unnamed;
+
+@DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$5$1$3$1$1$4$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class LoadBoardCoroutine extends SuspendLambda implements Function2 {
+    public final BoardDetailViewModel $viewModel;
+
+    public LoadBoardCoroutine(BoardDetailViewModel boardDetailViewModel, Continuation<? super LoadBoardCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.$viewModel = boardDetailViewModel;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new LoadBoardCoroutine(this.$viewModel, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LoadBoardCoroutine) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any work is done.
+        ResultKt.throwOnFailure(obj);
+        BoardDetailViewModel boardDetailViewModel = this.$viewModel;
+        // Loads only when hasMore is false, loadingState is false and lastKeyword is non-null.
+        // Otherwise the call does nothing.
+        if (!boardDetailViewModel.hasMore && !((Boolean) boardDetailViewModel.loadingState.getValue()).booleanValue() && boardDetailViewModel.lastKeyword != null) {
+            // The load runs in the view model's scope, and this coroutine returns without waiting
+            // for it.
+            CoroutineLauncher.launchWithStart(ViewModelScopeKt.getViewModelScope(boardDetailViewModel), null, null, new BoardPostsLoader(boardDetailViewModel, false, null), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.snapshotFlow
+
+suspend fun LoadMoreEffect(
+    state: LazyListState,
+    pageIndex: Int,
+    category: String,
+    sortOrder: String?,
+    viewModel: ReviewCenterScreenViewModel
+) {
+    // snapshotFlow emits whenever the layout changes. Collection runs until the calling
+    // LaunchedEffect is cancelled.
+    snapshotFlow { state.layoutInfo }
+        .collect(LoadMoreCollector(pageIndex, category, sortOrder, viewModel))
+}

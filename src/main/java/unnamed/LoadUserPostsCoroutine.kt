@@ -1,0 +1,64 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
+import top.brilazo.community.model.User
+
+class LoadUserPostsCoroutine(
+    private val refresh: Boolean,
+    private val state: ListViewModel,
+    private val userId: String,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        if (refresh) {
+            // Refresh restarts at page 1 and clears isLoading, which a short or empty page sets
+            // true.
+            state.currentPage = 1
+            state.isLoading = false
+        }
+        // True for the whole request; the finally block resets it even when the call throws.
+        state.hasMoreState.value = true
+        try {
+            val response = ApiClientHolder2.getApiService().userfollist(
+                userId,
+                state.currentPage,
+                state.pageSize,
+                "desk"
+            )
+            if (response.code == 200 && response.data != null) {
+                val postList = GsonHolder.GSON.fromJson<List<User>>(
+                    response.data,
+                    object : TypeToken<List<User>>() {}.type
+                )
+
+                if (postList.isNotEmpty()) {
+                    if (refresh) {
+                        state.pagesState.value =
+                            postList.distinctBy(User::username)
+                    } else {
+                        // The new page comes first and distinctBy keeps the first occurrence, so a
+                        // repeated username keeps its new entry.
+                        state.pagesState.value = (postList + state.pagesState.value)
+                            .distinctBy(User::username)
+                    }
+
+                    // A short page, such as 7 of 10, ends paging. A full page advances
+                    // currentPage.
+                    if (postList.size < state.pageSize) {
+                        state.isLoading = true
+                    } else {
+                        state.currentPage++
+                    }
+                } else {
+                    state.isLoading = true
+                }
+            } else if (refresh) {
+                // A failed response clears the list only on refresh.
+                state.pagesState.value = emptyList()
+            }
+        } catch (e: Exception) {
+        } finally {
+            state.hasMoreState.value = false
+        }
+    }
+}

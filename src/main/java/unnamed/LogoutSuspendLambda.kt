@@ -1,0 +1,11 @@
+package unnamed
+
+import androidx.datastore.preferences.core.edit
+
+class LogoutSuspendLambda(val viewModel: UserViewModel) {
+  suspend operator fun invoke() {
+    // The in-memory user is cleared first, before the suspending preferences edit.
+    viewModel.currentUser.value = null
+    getDataStore2(viewModel.userRepository.context).edit(LogoutPreferencesEdit(viewModel.userRepository))
+  }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.ui.text.LinkAnnotation;
+import androidx.compose.ui.text.LinkInteractionListener;
+
+import top.brilazo.community.model.MentionRef;
+
+/** 将 LinkInteractionListener 适配为 (String)->Unit 回调 */
+public final class MentionClickListener implements LinkInteractionListener {
+    public final OneArgFunction onMentionClick;
+    public final MentionRef mention;
+    public MentionClickListener(OneArgFunction onMentionClick, MentionRef mention) {
+        this.onMentionClick = onMentionClick;
+        this.mention = mention;
+    }
+    @Override
+    public final void onClick(LinkAnnotation link) {
+        // The clicked link is only null-checked; the callback receives the username of the
+        // captured mention, whatever link was clicked.
+        link.getClass();
+        MentionRef mention = this.mention;
+        String str = mention.getUsername();
+        onMentionClick.invoke(str);
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Two composable bodies chosen by kind: 0 shows the login/register label in a row, and any other
+ * kind shows pagingLoading as a lazy list item.
+ */
+public final class MineSearchLambdas implements Function3 {
+    public final int kind;
+
+    public MineSearchLambdas(int i) {
+        this.kind = i;
+    }
+
+    @Override // unnamed.Function3
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int i = this.kind;
+        // z stays true, so each check below reduces to (flags & 17) != 16.
+        boolean z = true;
+        switch (i) {
+            case 0:
+                RowScope rowScope = (RowScope) obj;
+                Composer composer = (Composer) obj2;
+                int intValue = ((Integer) obj3).intValue();
+                // getClass throws NullPointerException for a null scope before drawing.
+                rowScope.getClass();
+                // The body may be skipped only when the flags read exactly 16 under mask 17.
+                if (composer.shouldExecute((intValue & 17) == 16 ? false : z, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(353291674, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$MineScreenKt.lambda$353291674.<anonymous> (MineScreen.kt:740)");
+                    }
+                    // 131070 has bits 1 through 16 set. The text and the final style argument are
+                    // passed explicitly, and everything in between takes its default.
+                    TextKt.Text_Nvy7gAk("立即登录 / 注册", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge(), composer, 6, 0, 131070);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return Unit.a;
+            default:
+                LazyItemScope lazyItemScope = (LazyItemScope) obj;
+                Composer composer2 = (Composer) obj2;
+                int intValue2 = ((Integer) obj3).intValue();
+                // As in the first branch, getClass makes a null scope fail fast.
+                lazyItemScope.getClass();
+                if (composer2.shouldExecute((intValue2 & 17) == 16 ? false : z, intValue2 & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1780586772, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-1780586772.<anonymous> (SearchScreen.kt:311)");
+                    }
+                    SearchScreenKt.pagingLoading(composer2, 0);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer2.skipToGroupEnd();
+                }
+                return Unit.a;
+        }
+    }
+}

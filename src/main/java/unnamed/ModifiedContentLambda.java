@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Restart lambda that re-invokes FollowButton with the captured arguments when its scope
+ * recomposes.
+ */
+public final class ModifiedContentLambda implements Lambda2 {
+    public final Lambda0 content;
+    public final Modifier modifier;
+    public final int changed;
+
+    public ModifiedContentLambda(Lambda0 content, Modifier modifier, int changed) {
+        this.content = content;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming Integer is only null-checked. OR-ing 1 sets the force bit so the
+        // re-invocation never skips.
+        FollowListScreenKt.FollowButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
+        return UnitValue.VALUE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+/**
+ * Restart lambda that calls profileDetailScreen again with the captured controller and model.
+ */
+public final class NavControllerContent2 implements Function2 {
+        public final NavController navController;
+        public final UserViewModel onNavigate;
+        public final int $$changed;
+        public NavControllerContent2(NavController $navController, UserViewModel $onNavigate, int $changed) {
+            this.navController = $navController;
+            this.onNavigate = $onNavigate;
+            this.$$changed = $changed;
+        }
+        @Override public final Object invoke(Object obj, Object obj2) {
+            androidx.compose.runtime.Composer composer = (Composer) obj;
+            Integer num = (Integer) obj2;
+            int intValue = num.intValue();
+            // ORs 1 into the captured flags before updateChangedFlags. The incoming int is read
+            // but not passed on.
+            int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            ProfileDetailScreenKt.profileDetailScreen(this.navController, this.onNavigate, composer, i2);
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.material3.NavigationRailKt;
+
+public final class NavigationRailProvider implements Function0 {
+    @Override
+    public final Object invoke() {
+        // Forwards each call to NavigationRailKt. Nothing is cached here.
+        return NavigationRailKt.d();
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * A Function0 that does nothing and returns Unit.
+ */
+public final class NoOpAction2 implements Function0 {
+    @Override
+    public final Object invoke() {
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+public final class NullReturningFunction extends LambdaBase2 implements Func1 {
+    public static final NullReturningFunction INSTANCE = new NullReturningFunction(1);
+
+    @Override
+    public final Object invoke(Object value) {
+        // A null argument throws here; any other argument gives null.
+        value.getClass();
+        return null;
+    }
+
+    public NullReturningFunction(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends Error, so catch blocks for Exception do not catch it.
+ */
+public final class OverrideRequiredError extends Error {
+    public OverrideRequiredError(String str) {
+        super(str);
+    }
+}

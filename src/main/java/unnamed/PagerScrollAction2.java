@@ -1,0 +1,24 @@
+package unnamed;
+
+import androidx.compose.foundation.pager.PagerState;
+
+/**
+ * Each invoke launches a new ScrollToFirstPageEffect in the owner's scope and returns at once,
+ * without waiting for the scroll to finish.
+ */
+public final class PagerScrollAction2 implements Producer {
+    public final PagerState pagerState;
+    public final CoroutineScopeOwner scope;
+
+    public PagerScrollAction2(PagerState pagerState, CoroutineScopeOwner coroutineScopeOwner) {
+        this.scope = coroutineScopeOwner;
+        this.pagerState = pagerState;
+    }
+
+    @Override
+    public final Object invoke() {
+        ScrollToFirstPageEffect scrollToFirstPageEffect = new ScrollToFirstPageEffect(this.pagerState, null);
+        CoroutineBuilders.launchWithStart(this.scope, null, null, scrollToFirstPageEffect, 3);
+        return Unit.INSTANCE;
+    }
+}

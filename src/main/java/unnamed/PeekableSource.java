@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Extends yz3 with copy(), which returns another PeekableSource, and merged().
+ */
+public interface PeekableSource<S> extends yz3<S> {
+    PeekableSource<S> copy();
+
+    bp0 merged();
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+public final class PendingHandler<T> implements FlowCollector<T> {
+    /**
+     * Never returns normally. Every call throws a NullPointerException.
+     */
+    public final Unit emit(ContinuationImpl continuation) {
+        throw null;
+    }
+}

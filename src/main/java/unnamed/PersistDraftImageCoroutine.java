@@ -1,0 +1,133 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.Uri;
+import android.webkit.MimeTypeMap;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Copies a draft's icon image into app storage and returns its absolute path. It returns null when
+ * the icon is cleared.
+ */
+@DebugMetadata(c = "top.brilazo.community.utils.DraftImageStore$persistSingle$2", f = "DraftImageStore.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PersistDraftImageCoroutine extends SuspendLambda implements Function2 {
+    public final DraftFileStore store;
+    public final String draftId;
+    public final Uri imageUri;
+
+    public PersistDraftImageCoroutine(DraftFileStore draftFileStore, String str, Uri uri, Continuation continuation) {
+        super(2, continuation);
+        this.store = draftFileStore;
+        this.draftId = str;
+        this.imageUri = uri;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each invocation builds a fresh instance carrying the same store, draft id and uri.
+        DraftFileStore draftFileStore = this.store;
+        String str = this.draftId;
+        Uri uri = this.imageUri;
+        return (Continuation<Unit>) (Continuation) new PersistDraftImageCoroutine(draftFileStore, str, uri, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object continuation) {
+        return ((PersistDraftImageCoroutine) create((CoroutineScopeOwner) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            ResultKt.throwOnFailure(obj);
+            DraftFileStore draftFileStore = this.store;
+            Context context = draftFileStore.context;
+            // Each draft has its own directory under filesDir/drafts. mkdirs is harmless when the
+            // directory already exists.
+            File file = new File(new File(context.getFilesDir(), "drafts"), this.draftId);
+            file.mkdirs();
+            Uri uri = this.imageUri;
+            if (uri != null) {
+                File copyIntoDirectory = DraftFileStore.copyIntoDirectory(draftFileStore, uri, file);
+                // A copy whose name already starts with icon_ is reused as is, so nothing is
+                // deleted or rewritten.
+                if (copyIntoDirectory != null && StringContainsHelper.startsWith(copyIntoDirectory.getName(), "icon_", false)) {
+                    return copyIntoDirectory.getAbsolutePath();
+                }
+                // Older icon_ files are removed before writing the new one so they do not pile up.
+                File[] listFiles = file.listFiles();
+                if (listFiles != null) {
+                    ArrayList arrayList = new ArrayList();
+                    for (File candidate : listFiles) {
+                        if (StringContainsHelper.startsWith(candidate.getName(), "icon_", false)) {
+                            arrayList.add(candidate);
+                        }
+                    }
+                    Iterator it = arrayList.iterator();
+                    while (it.hasNext()) {
+                        ((File) it.next()).delete();
+                    }
+                }
+                String type = context.getContentResolver().getType(uri);
+                String extensionFromMimeType = MimeTypeMap.getSingleton().getExtensionFromMimeType(type);
+                // Falls back to jpg when the MIME type maps to no known extension.
+                if (extensionFromMimeType == null) {
+                    extensionFromMimeType = "jpg";
+                }
+                // The timestamp gives each write a distinct file name within the draft directory.
+                String str = "icon_" + System.currentTimeMillis() + "." + extensionFromMimeType;
+                File iconFile = new File(file, str);
+                InputStream openInputStream = context.getContentResolver().openInputStream(uri);
+                if (openInputStream != null) {
+                    // Both streams are closed on success or failure. closeFinally keeps the
+                    // original exception as the primary cause.
+                    try {
+                        FileOutputStream fileOutputStream = new FileOutputStream(iconFile);
+                        try {
+                            new Long(StreamCopier.copyTo(openInputStream, fileOutputStream));
+                        } catch (Throwable th) {
+                            CloseableKt.closeFinally(fileOutputStream, th);
+                            throw th;
+                        }
+                        fileOutputStream.close();
+                    } catch (Throwable th) {
+                        CloseableKt.closeFinally(openInputStream, th);
+                        throw th;
+                    }
+                    openInputStream.close();
+                }
+                return iconFile.getAbsolutePath();
+            }
+            // A null uri clears the icon: every icon_ file in the draft directory is deleted and
+            // null is returned.
+            File[] existingFiles = file.listFiles();
+            if (existingFiles != null) {
+                ArrayList icons = new ArrayList();
+                for (File candidate : existingFiles) {
+                    if (StringContainsHelper.startsWith(candidate.getName(), "icon_", false)) {
+                        icons.add(candidate);
+                    }
+                }
+                Iterator iterator = icons.iterator();
+                while (iterator.hasNext()) {
+                    ((File) iterator.next()).delete();
+                }
+            }
+            return null;
+        } catch (Throwable thrown) {
+            // Rethrows the original throwable unchanged, including checked I/O exceptions.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

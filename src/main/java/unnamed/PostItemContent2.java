@@ -1,0 +1,31 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import top.brilazo.community.model.Post;
+
+    /**
+     * Restart lambda that redraws PendingRectificationItem with the captured post and click
+     * handler.
+     */
+    public final class PostItemContent2 implements bi1 {
+        public final int $$changed;
+        public final Producer $onClick;
+        public final Post $post;
+
+        public PostItemContent2(Post post, Producer producer, int changed) {
+            this.$post = post;
+            this.$onClick = producer;
+            this.$$changed = changed;
+        }
+
+        @Override
+        public final Object invoke(Object p1, Object p2) {
+            ((Integer) p2).intValue();
+            // The lowest bit is set in the stored flags before updateChangedFlags; p2 is only
+            // unboxed.
+            FeedbackCenterComposables.PendingRectificationItem(this.$post, this.$onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+            return z44.a;
+        }
+    }

@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.unit.Dp;
+
+import top.brilazo.community.model.User;
+
+// Two lambda bodies sharing one class, selected by mode:
+//   0 — stores the chosen section label and board id
+//   otherwise — the level badge text of the profile header
+
+public final class ProfileDetailLambda implements bi1 {
+    public final int mode;
+    public final Object target;
+
+    public ProfileDetailLambda(Object target, int mode) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        // Mode is fixed at construction: 0 expects a PublishPostViewModel target and two strings,
+        // any other value a User target with a Composer and flags.
+        switch (this.mode) {
+            case 0:
+                PublishPostViewModel publishPostViewModel = (PublishPostViewModel) this.target;
+                String string = (String) p1;
+                String string2 = (String) p2;
+                // Both null checks run before either write, so a null argument throws and leaves
+                // label and board id unchanged.
+                string.getClass();
+                string2.getClass();
+                publishPostViewModel.selectedSectionLabel.setValue(string);
+                publishPostViewModel.boardId.setValue(string2);
+                return z44.a;
+
+            default:
+                User user = (User) this.target;
+                Composer composer = (Composer) p1;
+                int intValue = (Integer) p2;
+                // Skips the body when the flags mark it unchanged (low two bits equal 2); bit 0
+                // forces it to run.
+                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(1872903198, intValue, -1, "top.brilazo.community.ui.ProfileDetailHeader.<anonymous>.<anonymous>.<anonymous> (ProfileDetailScreen.kt:243)");
+                    }
+                    // Badge text is the level formatted with prefix "LV ", padded 8 dp
+                    // horizontally and 4 dp vertically.
+                    TextKt.Text_Nvy7gAk(LevelFormatter.format(user.getLevel(), "LV "), PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8.0f), Dp.constructor_impl(4.0f)), Color.Companion.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), composer, 432, 0, 131064);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return z44.a;
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class PublishResourceSnackbarContent implements Lambda2 {
+    public final SnackbarHostState $snackbarHostState;
+
+    public PublishResourceSnackbarContent(SnackbarHostState snackbarHostState) {
+        this.$snackbarHostState = snackbarHostState;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        Composer composer2 = (Composer) composer;
+        int changed2 = ((Integer) changed).intValue();
+        int i = changed2 & 1;
+        // The host renders only when the low two bits of the changed mask are not 2, or when bit 0
+        // forces it; otherwise the group is skipped.
+        if (composer2.shouldExecute((changed2 & 3) != 2, i)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1818389563, changed2, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous> (PublishResourceScreen.kt:123)");
+            }
+            SnackbarHostContent.render(this.$snackbarHostState, null, composer2, 6, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer2.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public final class ReceiverCallAction extends FunctionReference2 implements Function0 {
+    public ReceiverCallAction(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
+    @Override
+    public final Object invoke() {
+        ((ReceiverTarget) receiver).perform();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+public final class RecomposeUpdater2 implements bi1 {
+    public final SectionViewModel updater;
+    public final NavController navController;
+    public final int flags;
+
+    public RecomposeUpdater2(SectionViewModel updater, NavController controller, int flags) {
+        this.updater = updater;
+        this.navController = controller;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 is set on the stored flags so the restarted SectionScreen call runs again. p2 is
+        // unboxed and then ignored.
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+
+        HomeScreenKt.SectionScreen(this.updater, this.navController, composer, updated);
+        return z44.a;
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.State
+import androidx.compose.runtime.snapshotFlow
+import top.brilazo.community.model.App
+import top.brilazo.community.model.User
+
+internal class RedeemHistoryAutoLoadContinuation(
+    private val listState: LazyListState,
+    private val apps: State<List<App>>,
+    private val isLoading: State<Boolean>,
+    private val userState: State<User>,
+    private val viewModel: RedeemHistoryViewModel,
+) {
+    /**
+     * Each emitted Int? goes to RedeemHistoryCollector. collect suspends until this coroutine is
+     * cancelled.
+     */
+    suspend fun invokeSuspend() {
+        snapshotFlow(DispatchLambda3(listState, 4))
+            .collect(RedeemHistoryCollector(apps, isLoading, userState, viewModel))
+    }
+}

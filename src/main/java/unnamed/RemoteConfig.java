@@ -1,0 +1,147 @@
+package unnamed;
+
+import java.util.ArrayList;
+
+/**
+ * Value type made of thirteen nullable strings and four lists. equals, hashCode and toString each
+ * cover every field, so a new field must be added to all three.
+ */
+public final class RemoteConfig {
+    public final String imageKey;
+    public final String customerService;
+    public final String group;
+    public final String boardIdsText;
+    public final String admins;
+    public final String moderator;
+    public final String message;
+    public final String resources;
+    public final String loginState;
+    public final String tasks;
+    public final String golds;
+    public final String notices;
+    public final String feedback;
+    /**
+     * The lists are stored as passed and not copied. equals and hashCode call methods on them, so
+     * none may be null.
+     */
+    public final ArrayList banners;
+    public final ArrayList postBanners;
+    public final ArrayList appBanners;
+    public final ArrayList categories;
+
+    public RemoteConfig(String imageKey, String customerService, String group, String boardIdsText, String admins,
+            String moderator, String message, String resources, String loginState, String tasks, String golds,
+            String notices, String feedback, ArrayList banners, ArrayList postBanners, ArrayList appBanners,
+            ArrayList categories) {
+        this.imageKey = imageKey;
+        this.customerService = customerService;
+        this.group = group;
+        this.boardIdsText = boardIdsText;
+        this.admins = admins;
+        this.moderator = moderator;
+        this.message = message;
+        this.resources = resources;
+        this.loginState = loginState;
+        this.tasks = tasks;
+        this.golds = golds;
+        this.notices = notices;
+        this.feedback = feedback;
+        this.banners = banners;
+        this.postBanners = postBanners;
+        this.appBanners = appBanners;
+        this.categories = categories;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof RemoteConfig)) {
+            return false;
+        }
+        RemoteConfig config = (RemoteConfig) other;
+        // Strings compare null-safely, so two nulls count as equal.
+        if (Intrinsics.areEqual(this.imageKey, config.imageKey) && Intrinsics.areEqual(this.customerService, config.customerService)) {
+            if (!Intrinsics.areEqual(this.group, config.group) || !Intrinsics.areEqual(this.boardIdsText, config.boardIdsText)
+                    || !Intrinsics.areEqual(this.admins, config.admins) || !Intrinsics.areEqual(this.moderator, config.moderator)
+                    || !Intrinsics.areEqual(this.message, config.message) || !Intrinsics.areEqual(this.resources, config.resources)
+                    || !Intrinsics.areEqual(this.loginState, config.loginState) || !Intrinsics.areEqual(this.tasks, config.tasks)
+                    || !Intrinsics.areEqual(this.golds, config.golds) || !Intrinsics.areEqual(this.notices, config.notices)
+                    || !Intrinsics.areEqual(this.feedback, config.feedback)) {
+                return false;
+            }
+            // The lists are compared element by element, in order.
+            if (this.banners.equals(config.banners) && this.postBanners.equals(config.postBanners)
+                    && this.appBanners.equals(config.appBanners) && this.categories.equals(config.categories)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public final int hashCode() {
+        int hashCode;
+        String str = this.imageKey;
+        // Standard fold of hash = hash * 31 + field in declaration order, where a null string adds
+        // 0.
+        int hashCode2 = (str == null ? 0 : str.hashCode()) * 31;
+        String str2 = this.customerService;
+        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.group;
+        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
+        String str4 = this.boardIdsText;
+        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
+        String str5 = this.admins;
+        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
+        String str6 = this.moderator;
+        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
+        String str7 = this.message;
+        int hashCode8 = (hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31;
+        String str8 = this.resources;
+        int hashCode9 = (hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31;
+        String str9 = this.loginState;
+        int hashCode10 = (hashCode9 + (str9 == null ? 0 : str9.hashCode())) * 31;
+        String str10 = this.tasks;
+        int hashCode11 = (hashCode10 + (str10 == null ? 0 : str10.hashCode())) * 31;
+        String str11 = this.golds;
+        int hashCode12 = (hashCode11 + (str11 == null ? 0 : str11.hashCode())) * 31;
+        String str12 = this.notices;
+        int hashCode13 = (hashCode12 + (str12 == null ? 0 : str12.hashCode())) * 31;
+        String str13 = this.feedback;
+        if (str13 != null) {
+            hashCode = str13.hashCode();
+        } else {
+            hashCode = 0;
+        }
+        // Example: with all strings null and all four lists empty (each hashing to 1), the list
+        // steps give 1, 32, 993 and finally 30784.
+        return this.categories.hashCode() + ((
+                (this.appBanners.hashCode() + ((
+                (this.postBanners.hashCode() + ((
+                (this.banners.hashCode() + ((hashCode13 + hashCode) * 31)) *
+                        31)) * 31)) *
+                        31)) * 31));
+    }
+
+    public final String toString() {
+        // Each helper call ends with the label of the next field, so labels and values must stay
+        // in this order.
+        StringBuilder builder = StringBuilderFactory.create("RemoteConfig(imageKey=", this.imageKey, ", customerService=", this.customerService, ", group=");
+        SpacerWithKey.appendAll(builder, this.group, ", boardIdsText=", this.boardIdsText, ", admins=");
+        SpacerWithKey.appendAll(builder, this.admins, ", moderator=", this.moderator, ", message=");
+        SpacerWithKey.appendAll(builder, this.message, ", resources=", this.resources, ", loginState=");
+        SpacerWithKey.appendAll(builder, this.loginState, ", tasks=", this.tasks, ", golds=");
+        SpacerWithKey.appendAll(builder, this.golds, ", notices=", this.notices, ", feedback=");
+        builder.append(this.feedback);
+        builder.append(", banners=");
+        builder.append(this.banners);
+        builder.append(", postBanners=");
+        builder.append(this.postBanners);
+        builder.append(", appBanners=");
+        builder.append(this.appBanners);
+        builder.append(", categories=");
+        builder.append(this.categories);
+        builder.append(")");
+        return builder.toString();
+    }
+}

@@ -1,0 +1,82 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import java.util.ArrayList;
+
+import top.brilazo.community.model.App;
+
+@cu0(c = "top.brilazo.community.ui.ResourceScreenKt$ResourceScreen$2$1", f = "ResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RemoveDeletedAppAction extends ju3 implements bi1 {
+    public final State<String> $keyword;
+    public final AppViewModel $viewModel;
+    public final qd3 $resultStore;
+
+    public RemoveDeletedAppAction(State<String> state, AppViewModel appViewModel, qd3 resultStore, pn0<? super RemoveDeletedAppAction> continuation) {
+        super(2, (pn0) continuation);
+        this.$keyword = state;
+        this.$viewModel = appViewModel;
+        this.$resultStore = resultStore;
+    }
+
+    @Override
+    public final pn0<z44> create(Object o, pn0<?> completion) {
+        return (pn0<z44>) (pn0) new RemoveDeletedAppAction(this.$keyword, this.$viewModel, this.$resultStore, (pn0) completion);
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1) {
+        return ((RemoveDeletedAppAction) (Object) create(o, (pn0) o1)).invokeSuspend(z44.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        i93.b(obj);
+        String keyword = this.$keyword.getValue();
+        // A null or empty keyword changes nothing, and the app_deleted_id entry is left in place.
+        if (keyword != null) {
+            String keywordId = keyword.length() > 0 ? keyword : null;
+            if (keywordId != null) {
+                AppViewModel viewModel = this.$viewModel;
+                // drop the deleted app from every list the screen shows
+                ss3 flow = viewModel.mutableRelated;
+                Iterable apps = (Iterable) flow.getValue();
+                // Each list is rebuilt as a new ArrayList rather than edited in place. Apps are
+                // matched by id through yu1.b.
+                ArrayList remaining = new ArrayList<>();
+                for (Object app : apps) {
+                    if (!yu1.b(((App) app).getId(), keywordId)) {
+                        remaining.add(app);
+                    }
+                }
+                flow.j(null, remaining);
+                // The same id filter runs over the remaining two lists, in this order.
+                ss3 flow2 = viewModel.mutableLikedPosts;
+                Iterable apps2 = (Iterable) flow2.getValue();
+                ArrayList remaining2 = new ArrayList<>();
+                for (Object app : apps2) {
+                    if (!yu1.b(((App) app).getId(), keywordId)) {
+                        remaining2.add(app);
+                    }
+                }
+                flow2.j(null, remaining2);
+                ss3 flow3 = viewModel.mutableHistory;
+                Iterable apps3 = (Iterable) flow3.getValue();
+                ArrayList remaining3 = new ArrayList<>();
+                for (Object app : apps3) {
+                    if (!yu1.b(((App) app).getId(), keywordId)) {
+                        remaining3.add(app);
+                    }
+                }
+                flow3.j(null, remaining3);
+                qd3 resultStore = this.$resultStore;
+                // The entry is cleared only after all three lists are updated. With no result
+                // store, the lists are still filtered.
+                if (resultStore != null) {
+                    resultStore.c("app_deleted_id", null);
+                }
+            }
+        }
+        return z44.a;
+    }
+}

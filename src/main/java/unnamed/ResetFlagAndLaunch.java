@@ -1,0 +1,28 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Click action that clears the flag and starts draft clearing in the given scope.
+ */
+public final class ResetFlagAndLaunch implements Invokable0 {
+    public final LaunchScope scope;
+    public final MutableState flag;
+    public final DraftManager draftManager;
+
+    public ResetFlagAndLaunch(LaunchScope scope, DraftManager draftManager, MutableState flag) {
+        this.scope = scope;
+        this.flag = flag;
+        this.draftManager = draftManager;
+    }
+
+    @Override
+    public final Object invoke() {
+        // The flag is cleared at once on the calling thread; the clearing coroutine runs later, so
+        // the UI can change before the drafts are gone.
+        this.flag.setValue(Boolean.FALSE);
+        ClearDraftsCoroutine clearDraftsCoroutine = new ClearDraftsCoroutine(this.draftManager, null);
+        CoroutineLauncher.launchWithStart(this.scope, null, null, clearDraftsCoroutine, 3);
+        return UnitValue.INSTANCE;
+    }
+}

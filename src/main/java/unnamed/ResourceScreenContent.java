@@ -1,0 +1,76 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import top.brilazo.community.model.App;
+import top.brilazo.community.model.Rescourse;
+import top.brilazo.community.model.User;
+
+/**
+ * Restart lambda that reruns BottomActionBar with the arguments captured at creation.
+ */
+public final class ResourceScreenContent implements Function2 {
+    public final Producer<Unit> action1;
+    public final Producer<Unit> action2;
+    public final Producer<Unit> action3;
+    public final Producer<Unit> action4;
+    public final App app;
+    public final Producer<Unit> content;
+    public final boolean enabled;
+    public final Rescourse rescourse;
+    public final User user;
+    public final int changed;
+
+    /**
+     * Argument order differs from field order: the first producer becomes content, and the next
+     * four become action1 through action4.
+     */
+    public ResourceScreenContent(
+            Producer<Unit> producer,
+            Producer<Unit> producer2,
+            Producer<Unit> producer3,
+            Producer<Unit> producer4,
+            Producer<Unit> producer5,
+            App app,
+            boolean z,
+            Rescourse rescourse,
+            User user,
+            int i) {
+        this.content = producer;
+        this.action1 = producer2;
+        this.action2 = producer3;
+        this.action3 = producer4;
+        this.action4 = producer5;
+        this.app = app;
+        this.enabled = z;
+        this.rescourse = rescourse;
+        this.user = user;
+        this.changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        Integer num = (Integer) obj2;
+        // The incoming flags are only unboxed, which throws if they are null; their value is not
+        // used.
+        num.intValue();
+        // Setting bit 0 of the stored changed flags forces BottomActionBar to run instead of
+        // skipping when called again.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
+        AppDetailScreenKt.BottomActionBar(
+                this.content,
+                this.action1,
+                this.action2,
+                this.action3,
+                this.action4,
+                this.app,
+                this.enabled,
+                this.rescourse,
+                this.user,
+                composer,
+                updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,93 @@
+package unnamed;
+
+import android.util.Log;
+
+import androidx.compose.runtime.State;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+
+import com.google.gson.Gson;
+
+import top.brilazo.community.model.App;
+import top.brilazo.community.model.User;
+
+// ── 从上一页的 SavedStateHandle 恢复 App 详情，并刷新下载量与评论 ──
+@DebugMetadata(c = "top.brilazo.community.ui.AppDetailScreenKt$AppDetailScreen$3$1", f = "AppDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RestoreAppDetailJob extends SuspendLambda implements Function2 {
+    public final NavController $navController;
+    public final String $safeAppId;
+    public final AppViewModel $appDetailState;
+    public final UserViewModel $viewModel;
+    public final State<User> $user$delegate;
+
+    public RestoreAppDetailJob(UserViewModel viewModel, NavController navController, AppViewModel appDetailState, String appId, State<User> user, Continuation<? super RestoreAppDetailJob> $completion) {
+        super(2, (Continuation) $completion);
+        this.$viewModel = viewModel;
+        this.$navController = navController;
+        this.$appDetailState = appDetailState;
+        this.$safeAppId = appId;
+        this.$user$delegate = user;
+    }
+
+    // Each launch gets a fresh instance carrying the same captured view models, id and user state.
+    @Override
+    public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
+        String str = this.$safeAppId;
+        State<User> state = this.$user$delegate;
+        return (Continuation<Unit>) (Continuation) new RestoreAppDetailJob(this.$viewModel, this.$navController, this.$appDetailState, str, state, (Continuation) $completion);
+    }
+
+    @Override
+    public final Object invoke(Object p0, Object p1) {
+        return ((RestoreAppDetailJob) (Object) create((CoroutineScope) p0, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        Object detailApp;
+        ResultKt.throwOnFailure($result);
+        // The selected post is cleared before the detail loads.
+        this.$viewModel.selectedPost.setValue(null);
+        // The App JSON is read from the previous back stack entry, the screen that opened this
+        // one, under the key app_json.
+        NavBackStackEntry entryAfterDetail = this.$navController.getPreviousBackStackEntry();
+        if (entryAfterDetail != null) {
+            SavedStateHandle savedStateHandle = entryAfterDetail.getSavedStateHandle();
+            String json = savedStateHandle != null ? (String) savedStateHandle.a("app_json") : null;
+            if (json != null) {
+                // Malformed JSON only logs a warning. Download count, comments and checks below
+                // still load by id.
+                try {
+                    Gson gson = new Gson();
+                    detailApp = gson.fromJson(json, App.class);
+                    detailApp.getClass();
+                    App app = (App) detailApp;
+                    MutableValueFlow appDetailFlow = this.$appDetailState.mutableAppDetail;
+                    appDetailFlow.getClass();
+                    appDetailFlow.updateState(null, app);
+                } catch (Exception e) {
+                    Log.w("AppDetailScreen", "restore app detail from saved state failed", e);
+                }
+            }
+        }
+        User currentUser = this.$user$delegate.getValue();
+        // A signed-out user passes a null username.
+        this.$appDetailState.refreshDownloadCount(this.$safeAppId, currentUser != null ? currentUser.getUsername() : null);
+        this.$appDetailState.loadComments(this.$safeAppId, true);
+        // The user is read again here. The signed-in and signed-out check actions differ, and both
+        // run in the view model scope.
+        if (this.$user$delegate.getValue() != null) {
+            CoroutineScope viewModelScope = ViewModelScopeUtils.getViewModelScope(this.$viewModel);
+            final UserViewModel $viewModel2 = this.$viewModel;
+            final String $safeAppId = this.$safeAppId;
+            // Mask 3 marks the two null arguments as defaults.
+            CoroutineLauncher.launchWithStart$default(viewModelScope, null, null, new AppChecksFetchAction(null, $viewModel2, $safeAppId), 3);
+        } else {
+            CoroutineScope viewModelScope2 = ViewModelScopeUtils.getViewModelScope(this.$viewModel);
+            final UserViewModel $viewModel3 = this.$viewModel;
+            final String $safeAppId2 = this.$safeAppId;
+            CoroutineLauncher.launchWithStart$default(viewModelScope2, null, null, new AppCheckSuspendLambda(null, $viewModel3, $safeAppId2), 3);
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class ResumeOnCancelLambda implements OneArgFunction {
+    public final ContinuationResult handle;
+
+    public ResumeOnCancelLambda(ContinuationResult handlerWithState) {
+        this.handle = handlerWithState;
+    }
+
+    /**
+     * The throwable is ignored. The handle is always resumed with Unit, whatever the cancellation
+     * cause.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Throwable th = (Throwable) obj;
+        Unit unit = Unit.INSTANCE;
+        handle.resumeWith(unit);
+        return unit;
+    }
+}

@@ -1,0 +1,51 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import top.brilazo.community.model.User;
+
+/**
+ * Runs once per invocation. It reloads the view model's page for the current user, then clears the
+ * submitting flag.
+ */
+@DebugMetadata(c = "top.brilazo.community.ui.ReviewResourcesScreenKt$ReviewResourcesScreen$1$1", f = "ReviewResourcesScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ReviewSubmitCoroutine extends SuspendLambda implements Function2 {
+    public final MutableState<Boolean> isSubmitting;
+    public final State<User> userState;
+    public final ContentViewModel viewModel;
+
+    public ReviewSubmitCoroutine(State<User> state, ContentViewModel contentViewModel, MutableState<Boolean> mutableState, Continuation<? super ReviewSubmitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
+        this.userState = state;
+        this.viewModel = contentViewModel;
+        this.isSubmitting = mutableState;
+    }
+
+    @Override
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        // Each run gets a fresh instance carrying the same captured states and view model.
+        return (Continuation<Unit>) (Continuation) new ReviewSubmitCoroutine(this.userState, this.viewModel, this.isSubmitting, (Continuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object other) {
+        return ((ReviewSubmitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) other)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume result is rethrown before any state is touched.
+        ResultKt.throwOnFailure(obj);
+        User value = this.userState.getValue();
+        // When the user is null no reload starts, but the flag below is still cleared.
+        if (value != null) {
+            String username = value.getUsername();
+            // The reload is launched in the view model's scope and is not awaited, so the flag is
+            // cleared before it finishes.
+            CoroutineLauncher.launchWithStart(ViewModelScopeKt.getViewModelScope(this.viewModel), null, null, new LoadPageCoroutine(true, this.viewModel, username, null), 3);
+        }
+        this.isSubmitting.setValue(false);
+        return Unit.INSTANCE;
+    }
+}

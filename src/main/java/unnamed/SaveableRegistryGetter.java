@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
+
+public final class SaveableRegistryGetter implements Function0 {
+	@Override
+	public final Object invoke() {
+		// Each invoke calls the static getter again; nothing is cached here.
+		return SaveableStateRegistryKt.a();
+	}
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+import androidx.compose.ui.text.SaversKt;
+
+public final class SaverAdapter implements xh1 {
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is passed unchanged to SaversKt.j0, and its result is returned.
+        return SaversKt.j0(obj);
+    }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda that reruns editImageGrid with the same captured arguments.
+ */
+public final class ScreenComposable implements Function2 {
+    public final List $images;
+    public final List $selectedImages; public final Producer $onLocalImageRequest;
+    public final OneArgFunction $onBlur; public final OneArgFunction $onCoverBlurChange;
+    public final int $$changed;
+
+    public ScreenComposable(List list, List list2, Producer function0, OneArgFunction function1, OneArgFunction function12, int i) {
+        this.$images = list;
+        this.$selectedImages = list2;
+        this.$onLocalImageRequest = function0;
+        this.$onBlur = function1;
+        this.$onCoverBlurChange = function12;
+        this.$$changed = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // Bit 0 forces the grid to run again on this restart.
+        int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        EditPostScreenKt.editImageGrid(this.$images, this.$selectedImages, this.$onLocalImageRequest, this.$onBlur,
+                this.$onCoverBlurChange, composer, updateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Modifier;
+
+/** Recomposition lambda that calls MineScreenKt.MiniStatCard again with the captured arguments. */
+public final class ScreenContentWrapper implements bi1 {
+    public final String title;
+    public final String subtitle;
+    public final Modifier modifier;
+    public final mh1 onAction;
+    public final int changedFlags;
+    public ScreenContentWrapper(String title, String subtitle, Modifier modifier, mh1 onAction, int changedFlags) {
+        this.title = title;
+        this.subtitle = subtitle;
+        this.modifier = modifier;
+        this.onAction = onAction;
+        this.changedFlags = changedFlags;
+    }
+
+    public final Object invoke(Object p1, Object p2) {
+        Composer $composer = (Composer)p1;
+        ((Number)p2).intValue();
+        // Setting bit 1 forces the restarted card to run, matching the $changed & 1 that
+        // shouldExecute reads.
+        MineScreenKt.MiniStatCard(this.title, this.subtitle, this.modifier, this.onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return z44.a;
+    }
+}

@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+public final class ScreenRecomposer implements bi1 {
+    public final NavController navController;
+    public final String first;
+    public final String second;
+    public final UserViewModel third;
+    public final int flags;
+
+    public ScreenRecomposer(NavController controller, String first, String second, UserViewModel third, int flags) {
+        this.navController = controller;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.flags = flags;
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2) {
+        Composer composer = (Composer) p1;
+        ((Integer) p2).intValue();
+        // Bit 0 is set on the stored flags so PostDetailReScreen runs again with the same four
+        // arguments. p2 is unboxed and ignored.
+        int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
+
+        PostDetailReScreens.PostDetailReScreen(this.navController, this.first, this.second, this.third, composer, updated);
+        return z44.a;
+    }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+import androidx.compose.material3.SearchBarDefaults;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+
+/**
+ * The constructor takes placeholder before active, which is not the field order. Callers must pass
+ * arguments in constructor order.
+ */
+public final class SearchBarSemanticsLambda implements OneArgFunction {
+    public final String query;
+    public final boolean active;
+    public final String placeholder;
+
+    public SearchBarSemanticsLambda(String query, String placeholder, boolean active) {
+        this.query = query;
+        this.active = active;
+        this.placeholder = placeholder;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        String placeholder = this.placeholder;
+        SemanticsPropertyReceiver receiver = (SemanticsPropertyReceiver) obj;
+        return SearchBarDefaults.c(query, active, placeholder, receiver);
+    }
+}

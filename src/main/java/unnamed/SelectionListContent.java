@@ -1,0 +1,36 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import java.util.List;
+
+/**
+ * Restart lambda that re-invokes ColorGrid with the captured arguments.
+ */
+public final class SelectionListContent implements TwoArgFunction {
+    public final List items;
+    public final String title;
+    public final boolean enabled;
+    public final OneArgFunction onSelect;
+    public final int changedFlags;
+
+    public SelectionListContent(List list, String str, boolean z, OneArgFunction oneArgFunction, int i) {
+        this.items = list;
+        this.title = str;
+        this.enabled = z;
+        this.onSelect = oneArgFunction;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).getClass();
+        // The incoming int is ignored. The force bit is ORed into the stored flags so the
+        // restarted group recomposes.
+        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        VipDecorationScreenKt.ColorGrid(this.items, this.title, this.enabled, this.onSelect, composer, iUpdateChangedFlags);
+        return Unit.INSTANCE;
+    }
+}

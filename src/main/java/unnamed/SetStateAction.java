@@ -1,0 +1,33 @@
+package unnamed;
+
+import androidx.compose.runtime.MutableState;
+
+public final class SetStateAction implements Lambda0 {
+
+    public final int type;
+
+    public final MutableState state;
+
+    public SetStateAction(MutableState mutableState, int i) {
+        this.type = i;
+        this.state = mutableState;
+    }
+
+    /**
+     * Type 0 stores Boolean true and any other type stores Integer 1, so the state's value type
+     * must match the chosen type.
+     */
+    @Override
+    public final Object invoke() {
+        int i = this.type;
+        MutableState mutableState = this.state;
+        switch (i) {
+            case 0:
+                mutableState.setValue(Boolean.TRUE);
+                return UnitValue.INSTANCE;
+            default:
+                mutableState.setValue(1);
+                return UnitValue.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.Intent;
+import android.widget.Toast;
+
+import androidx.compose.runtime.MutableState;
+import androidx.core.content.FileProvider;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shares every file in filesState at once through the system chooser.
+ */
+public final class ShareLogsAction implements Producer {
+    public final Context context;
+    public final MutableState filesState;
+
+    public ShareLogsAction(Context context, MutableState mutableState) {
+        this.context = context;
+        this.filesState = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        Context context = this.context;
+        List listA = (List) this.filesState.getValue();
+        // An empty list shares nothing and shows no message.
+        if (!listA.isEmpty()) {
+            Object outcome;
+            try {
+                ArrayList arrayList = new ArrayList(listA.size());
+                for (File file : (List<File>) listA) {
+                    // Each file becomes a content URI under the authority "<package
+                    // name>.provider". A file outside the provider's configured paths throws and
+                    // ends in the failure toast.
+                    arrayList.add(FileProvider.getPathStrategy(context, context.getPackageName() + ".provider", 0).getUriForFile(file));
+                }
+                Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
+                intent.setType("text/plain");
+                intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
+                intent.putExtra("android.intent.extra.SUBJECT", "RoamHub 崩溃日志（" + listA.size() + " 条）");
+                // Grants read access to the shared content URIs.
+                intent.addFlags(1);
+                context.startActivity(Intent.createChooser(intent, "分享全部日志"));
+                outcome = Unit.INSTANCE;
+            } catch (Throwable th2) {
+                outcome = new Result.Failure(th2);
+            }
+            Throwable thExceptionOrNull = Result.exceptionOrNull(outcome);
+            if (thExceptionOrNull != null) {
+                Toast.makeText(context, "分享失败：" + thExceptionOrNull.getMessage(), 1).show();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

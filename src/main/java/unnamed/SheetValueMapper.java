@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.material3.ModalBottomSheetKt;
+import androidx.compose.material3.SheetValue;
+
+public final class SheetValueMapper implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // The argument is cast, so any value that is not a SheetValue throws ClassCastException.
+        return ModalBottomSheetKt.g((SheetValue) obj);
+    }
+}

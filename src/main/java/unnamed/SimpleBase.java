@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Adds nothing to SimpleBaseParent.
+ */
+public class SimpleBase extends SimpleBaseParent {
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import androidx.compose.foundation.gestures.TargetedFlingBehaviorKt;
+import androidx.compose.runtime.snapshots.SnapshotIdSet;
+import androidx.compose.runtime.snapshots.SnapshotKt;
+
+public final class SnapshotFunction implements OneArgFunction {
+    public final int kind;
+
+    public SnapshotFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override // unnamed.OneArgFunction
+    public final Object invoke(Object arg) {
+        // Kind 0 expects a SnapshotIdSet and every other kind a Float. A mismatch throws
+        // ClassCastException.
+        switch (this.kind) {
+            case 0:
+                return SnapshotKt.a((SnapshotIdSet) arg);
+            default:
+                return TargetedFlingBehaviorKt.a((Float) arg);
+        }
+    }
+}

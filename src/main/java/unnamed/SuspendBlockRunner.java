@@ -1,0 +1,41 @@
+package unnamed;
+
+public final class SuspendBlockRunner extends ContinuationBase {
+    public int label;
+    public final bi1 block;
+    public final pn0 completion;
+
+    public SuspendBlockRunner(pn0 continuation, bp0 coroutineContext, bi1 block, pn0 completion) {
+        super(continuation, coroutineContext);
+        this.block = block;
+        this.completion = completion;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object invokeSuspend;
+        // Label 0 runs the block, label 1 takes the resumed result, and any other label means the
+        // coroutine has already completed.
+        int i = this.label;
+        if (i != 0) {
+            if (i == 1) {
+                this.label = 2;
+                i93.b(result);
+                invokeSuspend = result;
+            } else {
+                CoroutineErrors.fail("This coroutine had already completed");
+                return null;
+            }
+        } else {
+            // The label is set before the block is invoked, so a block that suspends resumes into
+            // the label-1 branch.
+            this.label = 1;
+            i93.b(result);
+            bi1 block = this.block;
+            block.getClass();
+            ThrowHelper.checkFunctionArity(2, block);
+            invokeSuspend = block.invoke(this.completion, this);
+        }
+        return invokeSuspend;
+    }
+}

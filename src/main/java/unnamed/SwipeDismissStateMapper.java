@@ -1,0 +1,14 @@
+package unnamed;
+
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
+/**
+ * Delegates the mapping of a swipe-to-dismiss value to the library function.
+ */
+public final class SwipeDismissStateMapper implements Func1 {
+    @Override
+    public final Object invoke(Object value) {
+        return SwipeToDismissBoxKt.g((SwipeToDismissBoxValue) value);
+    }
+}

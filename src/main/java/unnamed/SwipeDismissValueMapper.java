@@ -1,0 +1,15 @@
+package unnamed;
+
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+
+/**
+ * Maps a SwipeToDismissBoxValue through SwipeToDismissBoxState.a. The argument must be of that
+ * type.
+ */
+public final class SwipeDismissValueMapper implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        return SwipeToDismissBoxState.a((SwipeToDismissBoxValue) obj);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.foundation.ScrollNode;
+import androidx.compose.foundation.text.TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1;
+import androidx.compose.foundation.text.TextFieldScrollerPosition;
+import androidx.compose.runtime.MutableIntState;
+
+/**
+ * No-argument action. kind 0 sets the target state to 3, kind 1 calls ScrollNode.b, and any other
+ * kind calls the text-field scroll helper.
+ */
+public final class ThunkLambda implements mh1 {
+    public final int kind;
+    public final Object target;
+
+    public ThunkLambda(Object obj, int i) {
+        this.kind = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        Object obj = this.target;
+        switch (this.kind) {
+            case 0:
+                ((MutableIntState) obj).setIntValue(3);
+                return z44.a;
+            case 1:
+                return ScrollNode.b((ScrollNode) obj);
+            default:
+                return TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1.a((TextFieldScrollerPosition) obj);
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import java.util.Iterator;
+
+/**
+ * Lazy mapping: transform runs once per call to the iterator's next, never in advance.
+ */
+public final class TransformingSequence<T, R> implements Sequence<R> {
+    public final Sequence<T> source;
+    public final OneArgFunction<T, R> transform;
+
+    public TransformingSequence(Sequence<? extends T> sequence, OneArgFunction<? super T, ? extends R> transformer) {
+        this.source = (Sequence<T>) sequence;
+        this.transform = (OneArgFunction<T, R>) transformer;
+    }
+
+    @Override
+    public final Iterator<R> iterator() {
+        return new TransformingIterator(this);
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+public final class UpdateFlagsLambda implements Function2 {
+    public final int changedFlags;
+
+    public UpdateFlagsLambda(int n) {
+        this.changedFlags = n;
+    }
+
+    @Override // unnamed.Function2
+    public final Object invoke(Object composerArg, Object flags) {
+        // The incoming flags are ignored. The stored flags are reused for the restart.
+        Composer c = (Composer) composerArg;
+        ((Integer) flags).intValue();
+
+        // OR-ing 1 sets the force bit so the restarted call runs instead of skipping.
+        FansListScreenKt.emptyFansList(c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Coroutine body that starts loading a user's liked posts if nothing has loaded yet.
+ */
+@CoroutineDebugInfo(c = "top.brilazo.community.ui.UserProfileScreenKt$UserLikedPostsList$2$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UserLikedPostsLoader extends SuspendBlock implements BinaryFunction {
+    public final UserProfileViewModel2 viewModel;
+    public final String userId;
+
+    public UserLikedPostsLoader(UserProfileViewModel2 userProfileViewModel2, String str, ContinuationRef<? super UserLikedPostsLoader> continuation) {
+        // Arity 2 matches the (scope, continuation) invocation.
+        super(2, (ContinuationRef) continuation);
+        this.viewModel = userProfileViewModel2;
+        this.userId = str;
+    }
+
+    @Override
+    public final ContinuationRef<ByteString2> create(Object obj, ContinuationRef<?> continuation) {
+        // Each run gets a fresh instance, so captured state is never shared between runs.
+        return (ContinuationRef<ByteString2>) (ContinuationRef) new UserLikedPostsLoader(this.viewModel, this.userId, (ContinuationRef) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance and runs it with the unit result as the first resume value.
+        return ((UserLikedPostsLoader) (Object) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(ByteString2.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resume value carries a failure.
+        ResultChecks.throwOnFailure(obj);
+        UserProfileViewModel2 userProfileViewModel2 = this.viewModel;
+        // Loads only when the list is empty, so running again does not refetch items already
+        // shown.
+        if (((List) userProfileViewModel2.listState.items.getValue()).isEmpty()) {
+            String str = this.userId;
+            // A null userId throws here, before any launch.
+            str.getClass();
+            // Launched in the view model scope, so the load outlives this block.
+            CoroutineLaunchers.launch(ViewModelScopeKt.getViewModelScope(userProfileViewModel2), null, null, new UserLikedPostsAction(true, userProfileViewModel2, str, null), 3);
+        }
+        return ByteString2.INSTANCE;
+    }
+}

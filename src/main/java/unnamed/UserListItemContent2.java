@@ -1,0 +1,112 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.State;
+import androidx.navigation.NavController;
+
+import java.util.List;
+
+import top.brilazo.community.model.User;
+
+/**
+ * Item body for an indexed lazy list of users. Each item may start a load-more effect and shows a
+ * FollowUserItem with two remembered navigation actions.
+ */
+public final class UserListItemContent2 implements di1 {
+    public final List users;
+    public final ListViewModel viewModel;
+    public final String tabId;
+    public final NavController navController;
+    public final State selectedIndexState;
+
+    public UserListItemContent2(List users, ListViewModel viewModel, String tabId, NavController navController, State selectedIndexState) {
+        this.users = users;
+        this.viewModel = viewModel;
+        this.tabId = tabId;
+        this.navController = navController;
+        this.selectedIndexState = selectedIndexState;
+    }
+
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        LazyItemScope itemsIndexed = (LazyItemScope) o;
+        int index = ((Number) o1).intValue();
+        Composer composer = (Composer) o2;
+        int i = ((Number) o3).intValue();
+        int i2;
+        // Compose change flags: if the caller left the scope bits (mask 6) unset, ask the
+        // composer: 4 means changed, 2 means unchanged. The index bits (mask 48) use 32 and 16 the
+        // same way.
+        if ((i & 6) == 0) {
+            i2 = (composer.changed(itemsIndexed) ? 4 : 2) | i;
+        } else {
+            i2 = i;
+        }
+        if ((i & 48) == 0) {
+            i2 |= composer.changed(index) ? 32 : 16;
+        }
+        // 146 is 128 + 16 + 2, meaning both arguments are reported unchanged; only then may the
+        // composer skip to the group end.
+        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2039820996, i2, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+            }
+            // The load-more check below uses the list held in selectedIndexState, not users, so
+            // the two lists can differ in length.
+            User user = (User) this.users.get(index);
+            composer.startReplaceGroup(-401555721);
+            // Load more once the last item of the list is composed
+            if (index == CollectionsUtil.getLastIndex((List) this.selectedIndexState.getValue())) {
+                // The two branches open replace groups with different keys, and the else branch
+                // opens an empty one. This keeps the slot table aligned whichever branch runs.
+                composer.startReplaceGroup(-401534332);
+                Object it = Integer.valueOf(index);
+                ListViewModel listViewModel = this.viewModel;
+                boolean changedInstance = composer.changedInstance(listViewModel);
+                String str = this.tabId;
+                // A new effect block is built only when the view model instance or the tab id
+                // changes. Otherwise the remembered one is reused.
+                boolean zChanged = changedInstance | composer.changed(str);
+                Object objRememberedValue = composer.rememberedValue();
+                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+                    objRememberedValue = new FollowListLoadEffect(listViewModel, str, null);
+                    composer.updateRememberedValue(objRememberedValue);
+                }
+                // The effect is keyed on index. (i2 >> 3) & 14 moves the index flags (16 or 32)
+                // into the first-key slot (2 or 4).
+                EffectsKt.LaunchedEffect(it, (bi1) objRememberedValue, composer, (i2 >> 3) & 14);
+                composer.endReplaceGroup();
+            } else {
+                composer.startReplaceGroup(-401382494);
+                composer.endReplaceGroup();
+            }
+            NavController navController = this.navController;
+            // Both click actions are rebuilt when the NavController instance or the user changes,
+            // so a recycled item never navigates with a stale user.
+            boolean zChangedInstance = composer.changedInstance(navController) | composer.changed(user);
+            Object objRememberedValue2 = composer.rememberedValue();
+            if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
+                objRememberedValue2 = new NavigateToUserAction(navController, user);
+                composer.updateRememberedValue(objRememberedValue2);
+            }
+            Producer function0 = (Producer) objRememberedValue2;
+            boolean zChangedInstance2 = composer.changedInstance(navController) | composer.changed(user);
+            Object objRememberedValue3 = composer.rememberedValue();
+            if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
+                objRememberedValue3 = new UserNavigationAction(navController, user);
+                composer.updateRememberedValue(objRememberedValue3);
+            }
+            FollowListScreenKt.FollowUserItem(user, function0, (Producer) objRememberedValue3, composer, 0);
+            composer.endReplaceGroup();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z44.a;
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import top.brilazo.community.model.User;
+
+@CoroutineDebugMetadata(c = "top.brilazo.community.ui.PostDetailScreenKt$PostDetailScreen$3$1", f = "PostDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UserPostCheckCoroutine extends SuspendLambdaBase implements Func2 {
+    public final PostRepository $viewModel;
+    public final String $postId;
+    public final String $postType;
+    public final State<User> $userState$delegate;
+
+    public UserPostCheckCoroutine(PostRepository postRepository, String postId, String postType, State<User> userState, SuspendContinuation<? super UserPostCheckCoroutine> continuation) {
+        super(2, (SuspendContinuation) continuation);
+        this.$viewModel = postRepository;
+        this.$postId = postId;
+        this.$postType = postType;
+        this.$userState$delegate = userState;
+    }
+
+    @Override
+    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
+        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new UserPostCheckCoroutine(this.$viewModel, this.$postId, this.$postType, this.$userState$delegate, (SuspendContinuation) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UserPostCheckCoroutine) (Object) create((CoroutineScopeOwner) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    // Runs to completion without suspending.
+    @Override
+    public final Object invokeSuspend(Object result) {
+        ResultChecks.throwOnFailure(result);
+        State<User> userState = this.$userState$delegate;
+        // Records the view and loads comments using the user as it is at start.
+        User user = userState.getValue();
+        PostRepository postRepository = this.$viewModel;
+        postRepository.postSee(user, this.$postId, this.$postType);
+        postRepository.loadComments(this.$postType, this.$postId, true);
+        // Reads the user again after those calls, since the state can change meanwhile.
+        User currentUser = userState.getValue();
+        if (currentUser != null) {
+            String username = currentUser.getUsername();
+            if (username != null) {
+                // Board info loads only for a signed-in user with a username. It runs in the
+                // repository's scope, not this coroutine's.
+                CoroutineLauncher.launchWithStart(ViewModelScopes.of(postRepository), null, null, new LoadBoardInfoCoroutine2(this.$postId, postRepository, username, null), 3);
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package unnamed
+
+import com.google.gson.reflect.TypeToken
+import top.brilazo.community.model.App
+
+object UserResourcesLoader {
+    private object AppListTypeToken : TypeToken<List<App>>()
+
+    /**
+     * Refresh restarts at page 1 and replaces the list, and otherwise pages append. With page size
+     * 20, a page of 7 sets noMore, while a full page advances to the next page.
+     */
+    suspend fun load(refresh: Boolean, vm: UserResourcesViewModel, username: String) {
+        val resources = vm.getResources()
+        val loading = vm.getLoading()
+        
+        if (refresh) {
+            vm.setPage(1)
+            vm.setNoMore(false)
+        }
+        loading.value = true
+        try {
+            val resp = ApiClient.apiService.appuserlist(
+                page = vm.getPage(),
+                limit = vm.getPageSize(),
+                username = username
+            )
+            if (resp.code == 200 && resp.data != null) {
+                val raw = resp.data
+                // The type token keeps the List<App> element type, which erasure would otherwise
+                // lose.
+                val list: List<App> = GsonHolder.GSON.fromJson(raw, AppListTypeToken.type)
+                // An empty page only sets noMore and leaves the shown list alone, even on refresh.
+                if (list.isEmpty()) {
+                    vm.setNoMore(true)
+                } else {
+                    if (refresh) {
+                        resources.value = list
+                    } else {
+                        resources.value = resources.value + list
+                    }
+                    if (list.size < vm.getPageSize()) {
+                        vm.setNoMore(true)
+                    } else {
+                        vm.setPage(vm.getPage() + 1)
+                    }
+                }
+            } else {
+                // A failed response clears the list only on refresh. Exceptions are dropped, and
+                // finally always resets loading.
+                if (refresh) resources.value = emptyList()
+            }
+        } catch (_: Exception) {
+        } finally {
+            loading.value = false
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.navigation.NavController;
+
+import top.brilazo.community.model.User;
+
+// 用户界面
+public final class UserScreenLambda implements bi1 {
+    public final User user;
+    public final NavController navController;
+    public final UserViewModel state;
+    public final int changedFlags;
+
+    public UserScreenLambda(User user, NavController navController, UserViewModel userViewModel, int i) {
+        this.user = user;
+        this.navController = navController;
+        this.state = userViewModel;
+        this.changedFlags = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        ((Integer) obj2).intValue();
+        // The incoming int is ignored. The flags captured at construction, with bit 0 set, go to
+        // the restarted UserProfileTabs call.
+        UserProfileScreenKt.UserProfileTabs(this.user, this.navController, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
+        return z44.a;
+    }
+}

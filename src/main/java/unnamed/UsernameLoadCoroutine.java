@@ -1,0 +1,47 @@
+package unnamed;
+
+import androidx.compose.runtime.State;
+
+import top.brilazo.community.model.User;
+
+@CoroutineDebugInfo(c = "top.brilazo.community.ui.AppShareCardScreenKt$AppShareCardScreen$1$1", f = "AppShareCardScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UsernameLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+    public final AppViewModel shareController;
+    public final String shareTarget;
+    public final State<User> userState;
+
+    public UsernameLoadCoroutine(AppViewModel shareController, String shareTarget, State<User> userState, ContinuationRef<? super UsernameLoadCoroutine> continuation) {
+        super(2, (ContinuationRef) continuation);
+        this.shareController = shareController;
+        this.shareTarget = shareTarget;
+        this.userState = userState;
+    }
+
+    @Override
+    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+        // Each start gets a fresh instance that holds the same captured values.
+        return (ContinuationRef<UnitValue>) (ContinuationRef) new UsernameLoadCoroutine(this.shareController, this.shareTarget, this.userState, (ContinuationRef) continuation);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((UsernameLoadCoroutine) (Object) create((CoroutineScopeOwner) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if the resume value holds a failure, before any work is done.
+        ResultChecks.throwOnFailure(obj);
+        // A null user, or a user without a username, is reported as "guest".
+        String id = "guest";
+        User user = this.userState.getValue();
+        if (user != null) {
+            String it = user.getUsername();
+            if (it != null) {
+                id = it;
+            }
+        }
+        this.shareController.checkAppStatus(this.shareTarget, id);
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+/** Launches SaveVipColorAction in the view model's scope with the given text. */
+public final class ViewModelLaunchCallback implements xh1 {
+    public final UserViewModel viewModel;
+    public ViewModelLaunchCallback(UserViewModel viewModel) {
+        this.viewModel = viewModel;
+    }
+
+    public final Object invoke(Object p1) {
+        String text = (String) p1;
+        // getClass() throws NullPointerException for a null text before anything is launched.
+        text.getClass();
+        // An empty text passes "" explicitly, any other text is passed as given. Every call
+        // launches a new SaveVipColorAction.
+        if (text.length() == 0) {
+            ww.b(hb4.a(viewModel), null, null, new SaveVipColorAction(null, viewModel, ""), 3);
+        } else {
+            ww.b(hb4.a(viewModel), null, null, new SaveVipColorAction(null, viewModel, text), 3);
+        }
+        return z44.a;
+    }
+}

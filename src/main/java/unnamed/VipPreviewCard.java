@@ -1,0 +1,133 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.PaddingKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.Updater;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.font.FontWeight;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.ui.unit.TextUnitKt;
+
+import top.brilazo.community.model.VipBadge;
+import top.brilazo.community.model.VipNicknameColor;
+
+/**
+ * Preview card content: a padded row holding the avatar with badge, a 16dp gap, and a column with
+ * a small label over the styled nickname.
+ */
+public final class VipPreviewCard implements Invocable3 {
+    public final String userAvatar;
+    public final VipBadge badge;
+    public final String nickname;
+    public final VipNicknameColor nicknameColor;
+
+    public VipPreviewCard(String userAvatar, VipBadge badge, String nickname, VipNicknameColor nicknameColor) {
+        this.userAvatar = userAvatar;
+        this.badge = badge;
+        this.nickname = nickname;
+        this.nicknameColor = nicknameColor;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        ColumnScope columnCard = (ColumnScope) obj;
+        Composer composer = (Composer) obj2;
+        int i = (Integer) obj3;
+        // Skips when the change flags report nothing changed and no force bit. The ColumnScope
+        // receiver is tracked in these flags as well.
+        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1333434284, i, -1, "top.brilazo.community.ui.PreviewCard.<anonymous> (VipDecorationScreen.kt:108)");
+            }
+            Modifier.Companion modifierCompanion = Modifier.Companion_2;
+            Modifier modifierPadding = PaddingKt.padding_3ABfNKs(modifierCompanion, Dp.constructor_impl(16.0F));
+            Alignment.Companion companion = Alignment.Companion_2;
+            Alignment.Vertical centerVertically = companion.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            // Folds the 64-bit composite key into an int for the node's hash.
+            int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+            Invocable0<ComposeUiNode> constructor = companion2.getConstructor();
+            // Nodes can only be emitted under an applier, and invalidApplier reports the misuse.
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            // startReusableNode must come before createNode or useNode. While inserting, a new
+            // node is built; otherwise the node already at this position is reused and only
+            // updated.
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor);
+            } else {
+                composer.useNode();
+            }
+            Composer rowComposer = Updater.constructor_impl(composer);
+            // The measure policy and composition locals are set before the modifier, which is
+            // applied together with the composite hash.
+            ComposeNodeHelpers.setNodeParams(companion2, rowComposer, measurePolicyRowMeasurePolicy, rowComposer, currentCompositionLocalMap);
+            Updater.set_impl(rowComposer, modifierMaterializeModifier, ComposeNodeSetter.setHashCode(companion2, rowComposer, currentCompositeKeyHash, rowComposer));
+            RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
+            float dimension = Dp.constructor_impl(64.0F);
+            VipBadge vipBadge = this.badge;
+            // With no badge, null is passed as the badge URL.
+            String url = vipBadge != null ? vipBadge.getUrl() : null;
+            AvatarWithBadgeKt.AvatarWithBadge(this.userAvatar, dimension, null, url, null, null, composer, 48, 52);
+            SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifierCompanion, Dp.constructor_impl(16.0F)), composer, 6);
+            // The column is a second node nested inside the row, so it must be closed before the
+            // row.
+            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
+            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Invocable0<ComposeUiNode> constructor2 = companion2.getConstructor();
+            if (composer.getApplier() == null) {
+                ComposablesKt.invalidApplier();
+            }
+            composer.startReusableNode();
+            if (composer.getInserting()) {
+                composer.createNode(constructor2);
+            } else {
+                composer.useNode();
+            }
+            Composer columnComposer = Updater.constructor_impl(composer);
+            ComposeNodeHelpers.setNodeParams(companion2, columnComposer, measurePolicyColumnMeasurePolicy, columnComposer, currentCompositionLocalMap2);
+            Updater.set_impl(columnComposer, modifierMaterializeModifier2, ComposeNodeSetter.setHashCode(companion2, columnComposer, currentCompositeKeyHash2, columnComposer));
+            ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
+            TextKt.Text_Nvy7gAk("预览", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOutline_0d7_KjU(), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(4.0F)), composer, 6);
+            long fontSize = TextUnitKt.getSp(20);
+            FontWeight bold = FontWeight.Companion.getBold();
+            // The stability of nicknameColor is shifted left by 3 into the second parameter's slot
+            // of the change flags.
+            int flags = VipNicknameColor.$stable << 3 | 0x6c00;
+            VipNicknameTextKt.VipNicknameText(this.nickname, this.nicknameColor, null, fontSize, bold, 0, 0, composer, flags, 100);
+            // Closes the column and row nodes; true when tracing is active
+            if (ComposeNodeCloser.endNodesAndCheckTrace(composer)) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return UnitValue.INSTANCE;
+    }
+}

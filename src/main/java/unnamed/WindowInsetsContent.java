@@ -1,0 +1,18 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsConnection_androidKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/**
+ * Reorders the arguments to (modifier, composer, flags) for WindowInsetsConnection_androidKt.b.
+ */
+public final class WindowInsetsContent implements ThreeArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        int intValue = ((Integer) obj3).intValue();
+        Modifier modifier = (Modifier) obj;
+        Composer composer = (Composer) obj2;
+        return WindowInsetsConnection_androidKt.b(modifier, composer, intValue);
+    }
+}

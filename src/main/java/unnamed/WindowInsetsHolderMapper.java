@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.compose.foundation.layout.WindowInsetsHolder;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+
+public final class WindowInsetsHolderMapper implements OneArgFunction {
+    @Override
+    public final Object invoke(Object obj) {
+        // A non-null argument of any other type throws ClassCastException.
+        return WindowInsetsPadding_androidKt.k((WindowInsetsHolder) obj);
+    }
+}
