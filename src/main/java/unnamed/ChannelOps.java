@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * offer reports acceptance as a boolean, while put returns nothing.
  */

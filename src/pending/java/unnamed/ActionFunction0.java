@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.Unit;
+
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.material3.SearchBarKt;
 import androidx.navigation.NavController;

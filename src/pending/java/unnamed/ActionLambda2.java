@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.ClassReference;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.material3.LabelKt;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.modifiers.SelectionController;
 import androidx.compose.runtime.MutableState;
 

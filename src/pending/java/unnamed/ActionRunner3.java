@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.navigation.NavController;

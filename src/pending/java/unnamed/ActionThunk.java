@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class AlwaysOneFunction extends LambdaBase2 implements Function2 {
 
     /**

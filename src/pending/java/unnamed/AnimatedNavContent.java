@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import androidx.lifecycle.Lifecycle;
+import kotlin.jvm.internal.Ref;
+
 @DebugMetadata(c = "coil.util.-Lifecycles", f = "Lifecycles.kt", l = 44, m = "awaitStarted")
 public final class AwaitStartedContinuation extends ContinuationBase {
     public Lifecycle L$0;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.foundation.style.StyleState;
 import androidx.compose.foundation.style.StyleStateKey;
 import androidx.compose.foundation.style.StyleStateKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavController;
 
 public final class BackNavigationAction implements Producer {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.util.Log;
 
 import androidx.compose.foundation.lazy.LazyItemScope;

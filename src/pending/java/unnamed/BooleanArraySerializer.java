@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.internal.BooleanArrayBuilder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.Serializer;
+
 public final class BooleanArraySerializer extends ArraySerializer<Boolean, boolean[], BooleanArrayBuilder> {
     /**
      * Shared singleton; the serializer keeps no per-call state beyond its descriptor.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
 /**
  * Serializes a byte[] one element at a time through the encoder and decoder, with ByteArrayBuffer
  * as the growable builder.

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import okio.RealBufferedSink;
+import kotlin.text.StringsKt;
+
 import android.graphics.Bitmap;
 
 import java.io.IOException;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.sync.Mutex;
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.material3.TooltipKt;
 import androidx.compose.ui.layout.LayoutCoordinates;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+
 import androidx.compose.foundation.gestures.TargetedFlingBehavior;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.material3.carousel.CarouselKt;

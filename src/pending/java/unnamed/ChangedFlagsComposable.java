@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.material3.TimePickerColors;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.TimePickerState;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.Symbol;
+
 /**
  * Bit 0 of capacity clear gives replay 1, bit 1 clear gives 16 extra slots. Capacity 0 yields
  * replay 1 and buffer 17; capacity 3 yields neither.

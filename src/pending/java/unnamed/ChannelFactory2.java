@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.BufferedChannel;
+import kotlinx.coroutines.channels.ConflatedBufferedChannel;
+import androidx.core.util.Preconditions;
+
 public final class ChannelFactory2 {
     // Bit 0 of defaultsMask means capacity was not given, bit 1 means bufferOverflow was not given
     public static BufferedChannel createChannel(int capacity, int defaultsMask, BufferOverflow bufferOverflow) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 public final class ChannelSegments {
     public static final BracketedText CLOSED = new BracketedText("CLOSED");
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class CharSerializer implements CombinedTypedSource {
     public static final CharSerializer INSTANCE = new CharSerializer();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ClearErrorAction implements Producer {
 	public final String message;
 	public final PublishPostViewModel viewModel;

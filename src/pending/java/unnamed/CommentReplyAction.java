@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import top.brilazo.community.model.Comment;
 import top.brilazo.community.model.Post;
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 /**
  * Records a resumed continuation with its result and cancellation data. Equality and hashing
  * compare all five fields.

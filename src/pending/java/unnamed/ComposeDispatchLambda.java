@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.RulerAlignmentKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material3.DateInputKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 public final class CoroutineDispatchHandler<E> extends DispatchedTask implements DispatchHandler<E> {
 
     @Override

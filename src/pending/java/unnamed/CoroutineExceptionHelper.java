@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
+
 public final class CoroutineExceptionHelper {
     /**
      * The context's handler takes the exception. Without a handler, or if the handler throws, it

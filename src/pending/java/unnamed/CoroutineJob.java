@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coil.request.Disposable;
+import kotlinx.coroutines.JobSupport;
+import kotlin.Unit;
+
 import java.util.concurrent.CancellationException;
 
 public interface CoroutineJob extends CoroutineContext.Element {

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Job;
+
 import java.util.concurrent.CancellationException;
 
 public final class CoroutineScopeKt {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.jvm.functions.Function2;
+
 public final class CoroutineUtils {
     /**
      * Calls function2 with dispatchedContinuation2 and dispatchedContinuation in that order.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.time.DurationUnit;
+
 public class CoroutineUtils2 {
     /**
      * Zero and negative levels fail. 1 is the smallest accepted value.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+
 public final class DebugStrings {
    /**
     * A throwable is never added as suppressed to itself; identical arguments are ignored.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * A CoroutineBase that also exposes its result through AwaitableValue.
  */

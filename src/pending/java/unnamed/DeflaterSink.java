@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.RealBufferedSink;
+import okio.SegmentPool;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.util.zip.Deflater;
 

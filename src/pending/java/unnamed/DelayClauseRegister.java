@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectInstance;
+
 /**
  * Registers a delay clause in a select, resuming it once the holder's timestamp elapses.
  */

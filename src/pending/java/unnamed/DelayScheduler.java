@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import coil.request.Disposable;
+
 public interface DelayScheduler {
     /**
      * Resumes the given continuation once the delay has elapsed.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.material3.internal.AnchoredDraggableState;

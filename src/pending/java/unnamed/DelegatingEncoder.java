@@ -1,5 +1,9 @@
 package unnamed;
 
+import okio.FileHandle;
+import okio.FileMetadata;
+import kotlin.jvm.internal.Reflection;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Collections;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import androidx.core.util.Preconditions;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 public final class DescriptorBuilder implements Function0 {
     public final int size;
     public final String namePrefix;

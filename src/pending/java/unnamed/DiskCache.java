@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import okio.SystemFileSystem;
+
 import android.os.StatFs;
 
 import java.io.Closeable;

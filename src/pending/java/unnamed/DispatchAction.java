@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.material3.NavigationItemKt;
 import androidx.compose.material3.TextFieldKt;

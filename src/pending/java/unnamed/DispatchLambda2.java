@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.material3.BottomSheetDefaults;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 import java.util.concurrent.CancellationException;
 
 public abstract class DispatchedTask2<T> extends TimedRunnable {

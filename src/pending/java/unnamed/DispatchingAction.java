@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Unit;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import androidx.compose.material.ripple.AndroidRippleNode;
 
 /**

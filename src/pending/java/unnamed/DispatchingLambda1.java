@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.navigation.NavArgumentBuilder;

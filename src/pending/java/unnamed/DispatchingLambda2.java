@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.navigation.NavController;

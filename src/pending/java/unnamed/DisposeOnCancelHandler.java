@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.Disposable;
+
 public final class DisposeOnCancelHandler extends JobChild {
     public final Disposable handle;
 

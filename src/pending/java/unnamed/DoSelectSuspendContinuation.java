@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 // Continuation of doSelectSuspend()

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import android.security.metrics.Outcome;
+import kotlin.Unit;
+
 import android.app.DownloadManager;
 import android.content.Context;
 import android.net.Uri;

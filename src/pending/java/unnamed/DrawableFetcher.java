@@ -1,5 +1,9 @@
 package unnamed;
 
+import coil.fetch.DrawableResult;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+
 import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;

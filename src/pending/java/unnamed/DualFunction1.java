@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.DateRangeInputKt;
 import androidx.compose.material3.OverflowMeasurePolicy;
 import androidx.compose.ui.layout.Placeable;

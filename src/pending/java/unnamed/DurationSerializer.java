@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.time.Duration;
+import kotlin.time.DurationUnit;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Writes a Duration as an ISO-8601 duration string and parses one back.
  */

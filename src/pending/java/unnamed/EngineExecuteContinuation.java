@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coil.intercept.EngineInterceptor;
+import kotlin.jvm.internal.Ref;
+
 @DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {126, 130, 148}, m = "execute")
 public final class EngineExecuteContinuation extends ContinuationBase {
     public EngineInterceptor savedInterceptor;

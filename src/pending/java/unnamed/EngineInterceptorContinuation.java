@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.intercept.EngineInterceptor;
+
 /**
  * Continuation frame for EngineInterceptor.intercept. It holds locals across the suspension point.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.AbstractList;
+import kotlin.enums.EnumEntries;
+
 import java.io.Serializable;
 import java.util.RandomAccess;
 

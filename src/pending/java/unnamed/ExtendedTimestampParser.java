@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.window.core.Logger;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+
 /**
  * Reads the modified, access and create times from the extra field into the refs.
  */

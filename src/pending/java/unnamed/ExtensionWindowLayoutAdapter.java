@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.compose.ui.layout.LayoutInfo;
+import kotlin.Unit;
+
 import android.app.Activity;
 import android.content.Context;
 

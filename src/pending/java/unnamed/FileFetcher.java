@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.Context;
+import coil.fetch.FetchResult;
+import coil.fetch.Fetcher;
+import androidx.compose.ui.graphics.Path;
+import kotlin.text.StringsKt;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;

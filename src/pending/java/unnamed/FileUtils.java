@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.io.CloseableKt;
+import kotlin.text.StringsKt;
+
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;

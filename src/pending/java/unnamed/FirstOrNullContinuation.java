@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlin.jvm.internal.Ref;
+
 @ContinuationMetadata(className = "kotlinx.coroutines.flow.FlowKt__ReduceKt", sourceFile = "Reduce.kt", lineNumber = 179, methodName = "firstOrNull")
 public final class FirstOrNullContinuation<T> extends ContinuationImpl {
     public Ref collector;

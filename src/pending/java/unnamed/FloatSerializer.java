@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Stateless singleton that shares one primitive descriptor named kotlin.Float.
  */

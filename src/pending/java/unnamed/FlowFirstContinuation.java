@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
+
 /**
  * Continuation frame for first(); it keeps the flow's result and label across suspension.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.layout.ContextualFlowRowOverflow;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 @DebugMetadata(c = "top.brilazo.community.ui.FollowListScreenKt$FollowListScreen$2$3$1$2$1$1", f = "FollowListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FollowListLoadEffect extends SuspendLambda implements Function2 {
     public final FollowViewModel viewModel;

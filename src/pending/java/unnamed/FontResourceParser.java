@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.location.provider.ProviderRequest;
+
 import android.content.res.Resources;
 import android.content.res.TypedArray;
 import android.content.res.XmlResourceParser;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 /**
  * Four-argument function that ignores every input and returns Unit.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import coil.request.ImageRequest;
+
 import android.content.Context;
 
 public interface ImageLoader {

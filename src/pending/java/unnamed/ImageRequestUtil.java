@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

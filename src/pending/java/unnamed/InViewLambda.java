@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.animation.core.TwoWayConverter;

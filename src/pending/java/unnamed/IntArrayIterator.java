@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.IntIterator;
+
 /**
  * Steps through an int array in order without boxing. index is the next position to read and is
  * public, so callers can move it.

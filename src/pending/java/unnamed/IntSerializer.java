@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class IntSerializer implements CombinedTypedSource {
     public static final IntSerializer INSTANCE = new IntSerializer();
     /**

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.UninitializedPropertyAccessException;
+
 import java.util.Arrays;
 
 public final class Intrinsics {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 import android.app.ActionBar;
 import android.app.Activity;
 import android.os.Build;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import android.window.OnBackInvokedDispatcher;
 
 public final class LifecycleBackCallback implements LifecycleEventObserver {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+
 /**
  * ON_START 转发（一次性）：
  * - 仅在收到 ON_START 时移除自身并触发 callback，避免重复回调

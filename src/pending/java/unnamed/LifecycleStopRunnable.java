@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleRegistry;
+
 public final class LifecycleStopRunnable implements Runnable {
     public final ProcessLifecycle process;
 

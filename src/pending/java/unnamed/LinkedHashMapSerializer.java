@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.MapLikeSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.AbstractMap;
 import java.util.Iterator;
 import java.util.LinkedHashMap;

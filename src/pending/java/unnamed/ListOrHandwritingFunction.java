@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.input.internal.HandwritingGestureApi34;
 import androidx.compose.runtime.State;

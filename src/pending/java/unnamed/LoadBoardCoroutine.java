@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 @DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$5$1$3$1$1$4$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class LoadBoardCoroutine extends SuspendLambda implements Function2 {
     public final BoardDetailViewModel $viewModel;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 @DebugMetadata(c = "top.brilazo.community.ui.UserProfileScreenKt$UserLikedPostsList$7$1$2$1$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class LoadLikedPostsCoroutine extends SuspendLambda implements Function2 {
     public final ItemFactory state;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.outlined.CardGiftcardKt;
 import androidx.compose.material.icons.outlined.ChatBubbleOutlineKt;

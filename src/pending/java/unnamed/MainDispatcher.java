@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.Disposable;
+
 /**
  * Base for main-thread dispatchers. Timeouts are always delegated to the registered main
  * dispatcher.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.os.HandlerCompat;
+
 import android.os.Looper;
 
 /**

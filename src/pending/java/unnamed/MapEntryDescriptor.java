@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Descriptor built from a name and two element descriptors, which are passed in order to the base
  * class.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.KeyValueSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Map;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.ranges.IntProgression;
+import kotlin.ranges.IntRange;
+
 import java.util.Iterator;
 import java.util.List;
 import java.util.Objects;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextRange;
 import androidx.compose.ui.text.TextRangeKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "top.brilazo.community.ui.MentionPickerViewModel", f = "MentionPickerViewModel.kt", l = {174, 175}, m = "loadFollowAndFans", v = 2)
 public final class MentionPickerContinuation extends ContinuationBase {
     public PendingResult L$2;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.service.credentials.Action;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.SnapshotStateKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import android.view.SurfaceView;
 
 import androidx.compose.foundation.AndroidExternalSurface_androidKt;

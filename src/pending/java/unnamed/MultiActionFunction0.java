@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.DatePickerColors;
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavDeepLink;

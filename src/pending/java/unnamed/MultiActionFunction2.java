@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.input.internal.TextLayoutState;
 import androidx.compose.material3.DatePickerKt;

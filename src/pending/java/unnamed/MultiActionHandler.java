@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+
 import android.util.Log;
 
 import androidx.compose.foundation.BasicTooltipKt;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.AnimationVector2D;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.text.TextFieldKeyInputKt;

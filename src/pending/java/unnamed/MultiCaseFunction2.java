@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.WideNavigationRailKt;
 import androidx.compose.material3.internal.BasicTooltipKt;

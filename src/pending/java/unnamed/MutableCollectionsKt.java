@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.sequences.Sequence;
+
 import androidx.compose.runtime.external.kotlinx.collections.immutable.PersistentCollection;
 
 import java.util.AbstractList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public interface MutableProperty<V> extends Property<V>, Mutable {
 
     /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import coil.request.Disposable;
+
 /**
  * Runs work on the wrapped dispatcher, while toString reports name.
  */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class NamedToggleAction implements Producer {
     public final AppViewModel viewModel;
     public final String key;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.ui.unit.Dp;
 import androidx.navigation.NavArgumentBuilder;

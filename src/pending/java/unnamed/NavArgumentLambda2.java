@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.ui.geometry.Offset;
 import androidx.navigation.NavArgumentBuilder;

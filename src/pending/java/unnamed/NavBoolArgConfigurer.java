@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
 import androidx.compose.ui.text.input.ImeAction;
 import androidx.navigation.NavArgumentBuilder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.material3.NavigationRailKt;
 
 public final class NavigationRailProvider implements Function0 {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import coil.fetch.HttpUriFetcher;
+
 import java.io.IOException;
 
 import okhttp3.CacheControl;

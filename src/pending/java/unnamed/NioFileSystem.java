@@ -1,5 +1,8 @@
 package unnamed;
 
+import okio.FileMetadata;
+import androidx.window.core.Logger;
+
 import java.io.FileNotFoundException;
 import java.io.IOException;
 import java.nio.file.FileSystemException;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.ChildHandle;
+import coil.request.Disposable;
+import kotlinx.coroutines.Job;
+
 /**
  * Shared singleton: dispose does nothing, it has no parent, and it never handles a child's
  * cancellation.

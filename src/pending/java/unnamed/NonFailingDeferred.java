@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+
 /**
  * Built like ScopedCoroutine; only how child failures are handled differs.
  */

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Function;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.material3.DrawerState;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.runtime.Composer;

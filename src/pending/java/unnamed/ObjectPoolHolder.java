@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.app.servertransaction.ObjectPool;
+
 public final class ObjectPoolHolder {
     public static final ObjectPool<Object> empty = new ObjectPool<>(0);
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.core.Version;
+
 import java.lang.reflect.Array;
 import java.nio.charset.Charset;
 import java.nio.charset.CharsetEncoder;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import androidx.window.core.Bounds;
+import okio.SegmentPool;
+import okio.Timeout;
+
 import java.io.IOException;
 import java.io.OutputStream;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.pager.PagerState;
 
 // Launches a coroutine in the given scope that acts on the pager state.

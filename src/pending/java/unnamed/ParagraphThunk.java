@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableIntState;
 import androidx.compose.ui.text.MultiParagraphIntrinsics;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+
 /**
  * Shared equivalence for ImageRequest values. Any change to which fields equals compares must be
  * mirrored in hashCode so that equal requests keep equal hashes.

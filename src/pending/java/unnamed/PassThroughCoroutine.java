@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.ResultKt;
+
 public final class PassThroughCoroutine extends ContinuationImpl {
     @Override
     public final Object invokeSuspend(Object obj) {

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class PendingHandler<T> implements FlowCollector<T> {
     /**
      * Never returns normally. Every call throws a NullPointerException.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.ui.layout.Placeable;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.layout.WindowMetrics;
+
 import android.content.Context;
 import android.os.Build;
 

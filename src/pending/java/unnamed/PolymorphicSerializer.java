@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.LazyKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class PolymorphicSerializer<T> extends SerializerBase {
     public final KeyedItem<T> baseClass;
     public final ReadOnlyValue lazyDescriptor;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.navigation.NavController;
 
 // 在 ViewModel 作用域中启动任务后返回上一页

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 import androidx.navigation.NavController;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.TextRange;

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.PrimitiveKind;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialKind;
+
 public final class PrimitiveSerialDescriptor implements SerialDescriptor {
     public final String serialName;
     public final PrimitiveKind kind;

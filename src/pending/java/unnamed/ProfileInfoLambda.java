@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import androidx.compose.runtime.Composer;

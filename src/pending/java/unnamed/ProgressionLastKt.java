@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.core.util.Preconditions;
+
 // Returns the last element of the progression from start to end with the given step.
 public final class ProgressionLastKt {
     public static final int progressionLast(int i, int i2, int i3) {

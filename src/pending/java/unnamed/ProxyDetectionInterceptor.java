@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.window.core.Logger;
+
 import java.io.IOException;
 import java.net.NetworkInterface;
 import java.util.Enumeration;

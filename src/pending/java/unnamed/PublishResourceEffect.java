@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 @DebugMetadata(c = "top.brilazo.community.ui.PublishResourceScreenKt$PublishResourceScreen$1$1", f = "PublishResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class PublishResourceEffect extends SuspendLambda implements Function2 {
     public final PublishViewModel $resource;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import coil.request.Disposable;
+
 /** 移除已投递到 Handler 的回调 */
 public final class RemoveCallbackDisposable implements Disposable {
     public final Runnable callback;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.FlowLayoutKt;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.Composer;

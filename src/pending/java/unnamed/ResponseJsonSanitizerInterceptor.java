@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.text.StringsKt;
+
 import android.util.Log;
 
 import com.google.gson.Gson;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.ResultKt;
+
 public final class ResultUtils {
     // Reuses a claimed continuation when its state can be reset, otherwise creates a new one.
     public static final ContinuationResult wrapContinuation(Continuation continuation) {

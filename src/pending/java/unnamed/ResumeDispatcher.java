@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlinx.coroutines.EventLoop;
+import kotlinx.coroutines.Job;
+import kotlin.ResultKt;
+import kotlinx.coroutines.internal.ThreadContextKt;
+import kotlin.Unit;
+
 public final class ResumeDispatcher {
     public static final BracketedText UNDEFINED_MARKER = new BracketedText("UNDEFINED");
     public static final BracketedText REUSABLE_CLAIMED_MARKER = new BracketedText("REUSABLE_CLAIMED");

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeOnCompletion extends JobChild {
     public final ContinuationResult continuation;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Resumes the continuation with Unit on every onStart call. It never removes itself.
  */

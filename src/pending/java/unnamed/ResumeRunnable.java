@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ResumeRunnable implements Runnable {
     public final ResumableContinuation continuation;
     public final ContinuationResult value;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.AbstractCoroutine;
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.EventLoop;
+
 import java.util.concurrent.locks.LockSupport;
 
 /**

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.foundation.pager.PagerState;
 import androidx.compose.material3.TabKt;
 import androidx.compose.runtime.Composer;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.Observer;
+
 import java.util.Iterator;
 import java.util.Map;
 import java.util.WeakHashMap;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.webkit.CacheManager;
+
 import android.util.Log;
 
 import java.util.List;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.core.os.BundleKt;
+import kotlin.collections.MapsKt;
+
 import android.os.Bundle;
 
 import java.util.ArrayList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.material3.WideNavigationRailState;
 import androidx.compose.material3.WideNavigationRailStateImpl;
 import androidx.compose.runtime.saveable.SaverScope;

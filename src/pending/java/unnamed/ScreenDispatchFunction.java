@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import androidx.compose.foundation.layout.WrapContentElement;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SliderKt;

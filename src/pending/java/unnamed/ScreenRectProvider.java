@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+
 import android.app.Activity;
 import android.content.res.Resources;
 import android.graphics.Point;

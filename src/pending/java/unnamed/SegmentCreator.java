@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.channels.ChannelSegment;
+import kotlin.jvm.functions.Function2;
+
 import java.util.Objects;
 
 public final class SegmentCreator extends FunctionReferenceBase implements Function2 {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.selects.SelectInstance;
+
 /**
  * Bundles one select clause's owner, registration block, result processor and cancellation handler
  * factory. All four are fixed at construction.

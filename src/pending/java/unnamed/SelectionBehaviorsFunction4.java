@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function4;
+
 import android.content.Context;
 
 import androidx.compose.foundation.text.selection.PlatformSelectionBehaviors_androidKt;

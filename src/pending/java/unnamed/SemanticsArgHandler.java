@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.ListItemKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.navigation.NavArgumentBuilder;

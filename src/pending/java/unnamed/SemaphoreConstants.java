@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+
 public final class SemaphoreConstants {
     public static final int segmentSize;
     public static final int maxSpinCycles;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import kotlin.sequences.Sequence;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Iterator;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import android.widget.ArrayAdapter;
+
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Collection;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.serialization.internal.EnumSerializer;
+import kotlinx.serialization.Serializable;
+
 import java.lang.reflect.Field;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;

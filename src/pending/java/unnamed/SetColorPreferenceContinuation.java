@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.Unit;
+
 import androidx.datastore.preferences.core.MutablePreferences;
 
 @cu0(c = "top.brilazo.community.utils.VipDecorationManager$setColor$2", f = "VipDecorationManager.kt", l = {}, m = "invokeSuspend", v = 2)

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.collections.EmptyList;
+import androidx.window.layout.adapter.WindowBackend;
+
 import android.app.Activity;
 import android.content.Context;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.layout.Measurable;

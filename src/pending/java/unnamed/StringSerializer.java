@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Singleton serializer that encodes and decodes plain strings as the primitive STRING kind.
  */

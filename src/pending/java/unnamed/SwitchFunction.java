@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.Draggable2DKt;
 import androidx.compose.foundation.text.CoreTextFieldKt$CoreTextField$8$1$1$2;
 import androidx.compose.material3.TimePickerKt;

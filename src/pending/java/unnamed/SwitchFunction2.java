@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.material3.carousel.CarouselKt;
 import androidx.compose.material3.internal.AccessibilityUtilKt;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.TabRowKt;
 import androidx.compose.runtime.Composer;

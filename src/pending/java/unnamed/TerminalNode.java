@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.JobSupport;
+import kotlin.Unit;
+
 public class TerminalNode extends JobSupport implements CompletableJobHandle {
     public final boolean isLeaf;
 

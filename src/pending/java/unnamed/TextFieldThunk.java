@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.TextDelegate;
 import androidx.compose.foundation.text.TextFieldDelegate;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;

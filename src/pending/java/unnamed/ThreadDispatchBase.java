@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.EventLoop;
+
 public abstract class ThreadDispatchBase extends EventLoop {
     public abstract Thread workerThread();
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.jvm.internal.Ref;
+import kotlin.Unit;
+
 /**
  * Keeps the first value emitted, then aborts the flow by throwing.
  */

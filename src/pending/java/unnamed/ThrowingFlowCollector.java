@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class ThrowingFlowCollector implements FlowCollector<Object> {
    public final Throwable error;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Forwards the cancellation cause to onError unchanged, and reports itself as not cancellable.
  */

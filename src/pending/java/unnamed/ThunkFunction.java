@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.LongPressTextDragObserverKt;
 import androidx.compose.foundation.text.TextDragObserver;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+
 import androidx.compose.runtime.MutableState;
 
 public final class ToggleSheetAction implements Producer {

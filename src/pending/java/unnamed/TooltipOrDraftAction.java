@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.TooltipState;
 import androidx.compose.material3.internal.BasicTooltipKt;
 import androidx.compose.runtime.MutableState;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
 import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
 

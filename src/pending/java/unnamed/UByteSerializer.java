@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 public final class UByteSerializer implements CombinedTypedSource {
     public static final UByteSerializer INSTANCE = new UByteSerializer();
     /**

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.internal.CollectionToArray;
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlin.UInt;
+
 import java.util.Arrays;
 import java.util.Collection;
 import java.util.Iterator;

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.serialization.internal.ObjectSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlin.Unit;
+
 public final class UnitSerializer implements CombinedTypedSource {
     public static final UnitSerializer INSTANCE = new UnitSerializer();
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 /**
  * Every operation throws except the two that report serializers. The element serializer is exposed
  * as the single child.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 @DebugMetadata(c = "top.brilazo.community.api.ImageBedRepository", f = "ImageBedRepository.kt", l = 39, m = "uploadImages", v = 2)
 public final class UploadImagesContinuation extends ContinuationImpl {
     public int label;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+
 import android.content.Context;
 import android.net.Uri;
 

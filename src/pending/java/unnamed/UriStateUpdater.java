@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.Unit;
+
 import android.net.Uri;
 
 public final class UriStateUpdater extends FunctionReferenceImpl implements OneArgFunction {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
+
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;

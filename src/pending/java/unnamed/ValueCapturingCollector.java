@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.flow.internal.AbortFlowException;
+import kotlinx.coroutines.flow.FlowCollector;
+import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.ObjectRef;
+import kotlin.Unit;
+
 /**
  * Keeps only the first value: emit stores it and then throws, which ends collection.
  */

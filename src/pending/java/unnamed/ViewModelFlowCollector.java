@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+import kotlin.Unit;
+
 public final class ViewModelFlowCollector implements Flow {
     public final DebounceFlowLambda $this_unsafeFlow;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class ViewModelLauncher implements Function1 {
     public final PostDetailViewModel viewModel;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineContextKt;
+import kotlinx.coroutines.internal.DispatchedContinuation;
+import kotlin.NotImplementedError;
+import kotlinx.coroutines.internal.ThreadContextKt;
+
 public final class ViewModelScopeKt {
 
     public static final ScopeLock lock = new ScopeLock();

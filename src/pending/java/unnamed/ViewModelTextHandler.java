@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlin.Unit;
+
 public final class ViewModelTextHandler implements Function1 {
     public final UserViewModel $viewModel;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import coil.request.ImageRequest;
+import coil.target.ImageViewTarget;
+import kotlinx.coroutines.JobSupport;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleObserver;
+
 import java.util.concurrent.CancellationException;
 
 /**

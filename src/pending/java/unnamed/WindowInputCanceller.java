@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.lifecycle.LifecycleEventObserver;
+
 import android.view.View;
 import android.view.Window;
 

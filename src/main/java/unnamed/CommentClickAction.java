@@ -1,0 +1,24 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import top.brilazo.community.model.Comment;
+
+/**
+ * A zero-argument click handler that passes the captured comment to onClick and returns Unit.
+ */
+public final class CommentClickAction implements Producer {
+    public final Comment $comment;
+    public final OneArgFunction $onClick;
+
+    public CommentClickAction(OneArgFunction function1, Comment comment) {
+        this.$onClick = function1;
+        this.$comment = comment;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.$onClick.invoke(this.$comment);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import androidx.compose.runtime.MutableState;
+import androidx.navigation.NavController;
+
+/**
+ * switchId 0 expects a NavController and pops it. Any other id expects a MutableState and sets it
+ * to null, and a wrong type throws ClassCastException.
+ */
+public final class NavPopOrClearAction implements Producer {
+    public final int switchId;
+    public final Object target;
+
+    public NavPopOrClearAction(Object obj, int i) {
+        this.switchId = i;
+        this.target = obj;
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.switchId;
+        Object obj = this.target;
+        switch (i) {
+            case 0:
+                ((NavController) obj).popBackStack();
+                return Unit.INSTANCE;
+            default:
+                ((MutableState) obj).setValue(null);
+                return Unit.INSTANCE;
+        }
+    }
+}

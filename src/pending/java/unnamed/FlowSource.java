@@ -1,8 +1,0 @@
-package unnamed;
-
-public interface FlowSource<T> {
-	/**
-	 * Kotlin suspend convention: returns Unit when done, or a suspension marker.
-	 */
-	Object collect(FlowCollector<? super T> collector, Continuation<? super Unit> continuation);
-}

@@ -1,8 +1,0 @@
-package unnamed;
-
-/**
- * Exposes a Lifecycle. ResumeOnStartObserver receives one in its onStart callback.
- */
-public interface LifecycleOwner {
-    Lifecycle getLifecycle();
-}

@@ -1,9 +1,0 @@
-package unnamed;
-
-public final class UnitSupplier implements Producer {
-    @Override
-    public final Object invoke() {
-        // Does nothing; always returns the shared Unit instance.
-        return Unit.INSTANCE;
-    }
-}
