@@ -2,7 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringPreferencesKey
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.Flow
@@ -12,11 +12,11 @@ import top.brilazo.community.model.Post
 
 class BrowsingHistoryStore(private val context: Context) {
     private val gson = Gson()
-    private val browsingHistoryKey = PreferencesKeys.stringKey("browsing_history")
+    private val browsingHistoryKey = stringPreferencesKey("browsing_history")
     /**
      * Separate keys keep post and app histories independent in the same preferences store.
      */
-    private val appHistoryKey = PreferencesKeys.stringKey("app_browsing_history")
+    private val appHistoryKey = stringPreferencesKey("app_browsing_history")
     private val maxEntries = 50
 
     /**

@@ -1,7 +1,7 @@
 package unnamed
 
 import android.content.Context
-import androidx.datastore.preferences.core.PreferencesKeys
+import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.map
 
 class SearchHistoryDataStore(val context: Context) {
@@ -13,6 +13,6 @@ class SearchHistoryDataStore(val context: Context) {
     }
 
     companion object {
-        val HISTORY_KEY = PreferencesKeys.stringSetKey("history_set")
+        val HISTORY_KEY = stringSetPreferencesKey("history_set")
     }
 }
