@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.map
 import top.brilazo.community.model.PostDraft
 import top.brilazo.community.model.ResourceDraft
 
-class DraftManager(private val context: Context) {
-    private val gson = Gson()
+class DraftManager(internal val context: Context) {
+    internal val gson = Gson()
 
     // DataStore 相关键
-    private val POST_DRAFTS_KEY = stringPreferencesKey("post_drafts")
+    internal val POST_DRAFTS_KEY = stringPreferencesKey("post_drafts")
     private val RESOURCE_DRAFTS_KEY = stringPreferencesKey("resource_drafts")
     
     // 获取草稿列表（按更新时间倒序）
@@ -96,7 +96,7 @@ class DraftManager(private val context: Context) {
     }
 
     // 解析JSON为帖子草稿列表
-    private fun parsePostDrafts(json: String?): List<PostDraft> {
+    internal fun parsePostDrafts(json: String?): List<PostDraft> {
         if (json.isNullOrEmpty()) return emptyList()
         // Any parse failure is caught and read as no drafts.
         return try {

@@ -8,7 +8,7 @@ class DraftRouteLambda(val navController: NavController) : (PostDraft) -> Unit {
     override fun invoke(draft: PostDraft) {
         // A blank board id sends the draft to the all-boards publish route. The draft id is
         // appended only if it exists.
-        if (StringUtils.isBlank(draft.boardId)) {
+        if (draft.boardId.isBlank()) {
             val draftIdParam = draft.id
             val suffix = if (draftIdParam == null) {
                 "publish_post_all"

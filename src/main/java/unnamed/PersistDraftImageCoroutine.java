@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.net.Uri;
@@ -22,7 +23,7 @@ import java.util.Iterator;
  * the icon is cleared.
  */
 @DebugMetadata(c = "top.brilazo.community.utils.DraftImageStore$persistSingle$2", f = "DraftImageStore.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PersistDraftImageCoroutine extends SuspendLambda implements Function2 {
+public final class PersistDraftImageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DraftFileStore store;
     public final String draftId;
     public final Uri imageUri;
@@ -45,7 +46,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((PersistDraftImageCoroutine) create((CoroutineScopeOwner) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistDraftImageCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -60,10 +61,10 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
             file.mkdirs();
             Uri uri = this.imageUri;
             if (uri != null) {
-                File copyIntoDirectory = DraftFileStore.copyIntoDirectory(draftFileStore, uri, file);
+                File copyIntoDirectory = DraftFileStore.findExistingFile(draftFileStore, uri, file);
                 // A copy whose name already starts with icon_ is reused as is, so nothing is
                 // deleted or rewritten.
-                if (copyIntoDirectory != null && StringContainsHelper.startsWith(copyIntoDirectory.getName(), "icon_", false)) {
+                if (copyIntoDirectory != null && kotlin.text.StringsKt.startsWith(copyIntoDirectory.getName(), "icon_", false)) {
                     return copyIntoDirectory.getAbsolutePath();
                 }
                 // Older icon_ files are removed before writing the new one so they do not pile up.
@@ -71,7 +72,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
                 if (listFiles != null) {
                     ArrayList arrayList = new ArrayList();
                     for (File candidate : listFiles) {
-                        if (StringContainsHelper.startsWith(candidate.getName(), "icon_", false)) {
+                        if (kotlin.text.StringsKt.startsWith(candidate.getName(), "icon_", false)) {
                             arrayList.add(candidate);
                         }
                     }
@@ -96,7 +97,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(iconFile);
                         try {
-                            new Long(StreamCopier.copyTo(openInputStream, fileOutputStream));
+                            new Long(kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192));
                         } catch (Throwable th) {
                             CloseableKt.closeFinally(fileOutputStream, th);
                             throw th;
@@ -116,7 +117,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
             if (existingFiles != null) {
                 ArrayList icons = new ArrayList();
                 for (File candidate : existingFiles) {
-                    if (StringContainsHelper.startsWith(candidate.getName(), "icon_", false)) {
+                    if (kotlin.text.StringsKt.startsWith(candidate.getName(), "icon_", false)) {
                         icons.add(candidate);
                     }
                 }

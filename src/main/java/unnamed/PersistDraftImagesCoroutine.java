@@ -5,6 +5,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.content.Context;
 import android.net.Uri;
@@ -16,8 +17,8 @@ import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-@CoroutineMetadata(c = "top.brilazo.community.utils.DraftImageStore$persist$2", f = "DraftImageStore.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PersistDraftImagesCoroutine extends SuspendLambda implements Function2 {
+@kotlin.coroutines.jvm.internal.DebugMetadata(c = "top.brilazo.community.utils.DraftImageStore$persist$2", f = "DraftImageStore.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PersistDraftImagesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final DraftFileStore store;
     public final String draftId;
     public final List<Uri> uris;
@@ -39,7 +40,7 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PersistDraftImagesCoroutine) (Object) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PersistDraftImagesCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,7 +62,7 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                 // The index turns negative only after overflow, which happens after
                 // Integer.MAX_VALUE URIs.
                 if (index < 0) {
-                    CollectionsUtil.throwIndexOverflow();
+                    kotlin.collections.CollectionsKt.throwIndexOverflow();
                     throw null;
                 }
                 // A file already stored for this URI is reused, and its path is recorded as both
@@ -82,7 +83,7 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                     long currentTimeMillis = System.currentTimeMillis();
                     // Names follow img_<index>_<millis>.<ext>; the third URI, at index 2, as PNG
                     // gives img_2_<millis>.png. The cleanup below relies on the "img_" prefix.
-                    String fileName = TextBuilders.appendAndBuild(new StringBuilder("img_").append(index).append("_").append(currentTimeMillis), ".", extension);
+                    String fileName = new StringBuilder("img_").append(index).append("_").append(currentTimeMillis).append(".").append(extension).toString();
                     File targetFile = new File(directory, fileName);
                     InputStream uriStream = context.getContentResolver().openInputStream(uri);
                     if (uriStream != null) {
@@ -91,7 +92,7 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                             // to closeFinally together with the error, which then propagates.
                             FileOutputStream targetStream = new FileOutputStream(targetFile);
                             try {
-                                StreamCopier.copy(uriStream, targetStream);
+                                kotlin.io.ByteStreamsKt.copyTo(uriStream, targetStream, 8192);
                             } catch (Throwable copyError) {
                                 try {
                                     throw copyError;
@@ -124,7 +125,7 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                     String name = candidate.getName();
                     // Only files with the "img_" prefix are considered, so other files in the
                     // directory are never deleted.
-                    if (StringContainsHelper.startsWith(name, "img_", false)) {
+                    if (kotlin.text.StringsKt.startsWith(name, "img_", false)) {
                         filteredFiles.add(candidate);
                     }
                 }

@@ -10,11 +10,11 @@ internal class DraftUpsertAction(
 ) : suspend (MutablePreferences) -> Unit {
     override suspend fun invoke(prefs: MutablePreferences) {
         // A missing key reaches parsePostDrafts as null.
-        val drafts = owner.parsePostDrafts(prefs[owner.postDraftsKey]).toMutableList()
+        val drafts = owner.parsePostDrafts(prefs[owner.POST_DRAFTS_KEY]).toMutableList()
         // Dropping the matching entry first keeps a single copy, and the stamped draft always ends
         // up last in the list.
         drafts.removeAll(ImageLoadingStateLambda(draft, kind = 1))
         drafts.add(draft.copy(updatedAt = System.currentTimeMillis()))
-        prefs[owner.postDraftsKey] = owner.gson.toJson(drafts)
+        prefs[owner.POST_DRAFTS_KEY] = owner.gson.toJson(drafts)
     }
 }
