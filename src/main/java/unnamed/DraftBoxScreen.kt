@@ -43,9 +43,9 @@ fun DraftBoxScreen(navController: NavController) {
     val context = LocalContext.current
     // Created with remember rather than a lifecycle-scoped ViewModel, so a new instance is built
     // whenever this screen leaves and re-enters composition.
-    val viewModel = remember { DraftBoxViewModel(context) }
-    val postDrafts by viewModel.postDraftsFlow.collectAsState(initial = emptyList())
-    val resourceDrafts by viewModel.resourceDraftsFlow.collectAsState(initial = emptyList())
+    val viewModel = remember { DraftManager(context) }
+    val postDrafts by viewModel.postDrafts.collectAsState(initial = emptyList())
+    val resourceDrafts by viewModel.resourceDrafts.collectAsState(initial = emptyList())
     val scope = rememberCoroutineScope()
 
     // Only the tab index survives recreation; the pending selections and the clear-all flag below
@@ -135,7 +135,7 @@ fun DraftBoxScreen(navController: NavController) {
                             // Launched in the composition's scope, so leaving the screen can
                             // cancel a clear that has not finished. The dialog closes immediately
                             // either way.
-                            viewModel.clearAll()
+                            viewModel.clearAllDrafts()
                         }
                         showClearAllDialog = false
                     },
@@ -191,8 +191,8 @@ fun PostDraftCard(
         DraftCardContent(
             typeTag = "帖子",
             title = draft.title,
-            previewText = draft.contentText,
-            timestamp = draft.savedAt,
+            previewText = draft.content,
+            timestamp = draft.updatedAt,
             onMoreClick = onMoreClick
         )
     }
@@ -253,7 +253,7 @@ fun ResourceDraftCard(
             typeTag = "资源",
             title = draft.title,
             previewText = draft.description,
-            timestamp = draft.savedAt,
+            timestamp = draft.updatedAt,
             onMoreClick = onMoreClick
         )
     }
