@@ -10,14 +10,14 @@ import kotlinx.coroutines.flow.FlowCollector
 import top.brilazo.community.model.App
 import top.brilazo.community.model.Post
 
-class BrowsingHistoryStore(private val context: Context) {
-    private val gson = Gson()
-    private val browsingHistoryKey = stringPreferencesKey("browsing_history")
+class HistoryManager(val context: Context) {
+    val gson = Gson()
+    @JvmField val browsingHistoryKey = stringPreferencesKey("browsing_history")
     /**
      * Separate keys keep post and app histories independent in the same preferences store.
      */
-    private val appHistoryKey = stringPreferencesKey("app_browsing_history")
-    private val maxEntries = 50
+    @JvmField val appHistoryKey = stringPreferencesKey("app_browsing_history")
+    val maxEntries = 50
 
     /**
      * Subclassing TypeToken keeps the List<Post> element type at runtime, so Gson builds Post

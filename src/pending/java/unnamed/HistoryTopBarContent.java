@@ -20,14 +20,14 @@ import androidx.navigation.NavController;
  * action area receives the scope, history store, page index, title and subtitle states.
  */
 public final class HistoryTopBarContent implements Function2 {
-    public final BrowsingHistoryStore $listState;
+    public final HistoryManager $listState;
     public final MutableIntState $pageIndex;
     public final NavController $navController;
     public final CoroutineScopeOwner $scope;
     public final State $subtitleState;
     public final State $titleState;
 
-    public HistoryTopBarContent(NavController navController, CoroutineScopeOwner coroutineScopeOwner, BrowsingHistoryStore browsingHistoryStore, MutableIntState mutableIntState, State state, State state2) {
+    public HistoryTopBarContent(NavController navController, CoroutineScopeOwner coroutineScopeOwner, HistoryManager browsingHistoryStore, MutableIntState mutableIntState, State state, State state2) {
         this.$navController = navController;
         this.$scope = coroutineScopeOwner;
         this.$listState = browsingHistoryStore;

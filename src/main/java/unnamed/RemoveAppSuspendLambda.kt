@@ -17,14 +17,14 @@ internal class RemoveAppSuspendLambda(private val manager: HistoryManager, priva
         val list = if (!json.isNullOrEmpty()) {
             try {
                 val type = object : TypeToken<List<App>>() {}.type
-                ArrayList<App>(gson.fromJson(json, type))
+                ArrayList<App>(gson.fromJson<List<App>>(json, type))
             } catch (e: Exception) {
                 mutableListOf<App>()
             }
         } else {
             mutableListOf<App>()
         }
-        list.removeAll { it.packageName == packageName }
+        list.removeAll { it.id == packageName }
         // When the list ends up empty, the key is deleted rather than storing "[]".
         if (list.isEmpty()) {
             prefs.remove(jsonKey)

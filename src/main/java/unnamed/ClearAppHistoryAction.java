@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -9,11 +10,11 @@ import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 @DebugMetadata(c = "top.brilazo.community.utils.HistoryManager$clearAppHistory$2", f = "HistoryManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearAppHistoryAction extends SuspendLambda implements Function2 {
+public final class ClearAppHistoryAction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
-    public final BrowsingHistoryStore owner;
+    public final HistoryManager owner;
 
-    public ClearAppHistoryAction(BrowsingHistoryStore browsingHistoryStore, Continuation<? super ClearAppHistoryAction> continuation) {
+    public ClearAppHistoryAction(HistoryManager browsingHistoryStore, Continuation<? super ClearAppHistoryAction> continuation) {
         super(2, (Continuation) continuation);
         this.owner = browsingHistoryStore;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -11,7 +12,7 @@ import androidx.datastore.preferences.core.Preferences;
 
 // Clear history
 @DebugMetadata(c = "top.brilazo.community.utils.HistoryManager$clearHistory$2", f = "HistoryManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearHistorySuspendFunction extends SuspendLambda implements Function2 {
+public final class ClearHistorySuspendFunction extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object prefs;
     public final HistoryManager $historyManager;
 

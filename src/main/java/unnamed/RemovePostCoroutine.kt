@@ -20,7 +20,7 @@ suspend fun HistoryManager.removePost(postId: String) {
         } else {
             mutableListOf<Post>()
         }
-        currentList.removeAll { it.post_id == postId }
+        currentList.removeAll { it.id == postId }
         // Every entry with this id is dropped. An emptied history removes the key instead of
         // storing an empty array.
         if (currentList.isEmpty()) {

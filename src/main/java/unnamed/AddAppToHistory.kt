@@ -7,7 +7,7 @@ import com.google.gson.reflect.TypeToken
 import top.brilazo.community.model.App
 
 class AddAppToHistory (
-    private val manager: BrowsingHistoryStore,
+    private val manager: HistoryManager,
     private val app: App
 ) {
     fun addTo(histories: MutablePreferences) {
