@@ -1,3 +1,5 @@
+@file:JvmName("WebViewScreenKt")
+
 package unnamed
 
 import android.content.Intent
@@ -17,6 +19,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.activity.compose.BackHandler
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
@@ -50,7 +53,7 @@ fun WebViewScreen(
     val downloadInfoState = remember { mutableStateOf<DownloadInfo?>(null) }
 
     // 硬件返回键处理（从WebView.goBack()到NavController.popBackStack()）
-    BackHandlerEffect {
+    BackHandler {
         // Before the WebView instance is set, a back press does nothing: it neither goes back nor
         // pops the screen.
         webViewInstanceState.value?.let { webView ->

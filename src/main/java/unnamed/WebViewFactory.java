@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.content.Context;
+import kotlin.text.StringsKt;
 import android.webkit.CookieManager;
 import android.webkit.WebSettings;
 import android.webkit.WebView;
@@ -52,7 +53,7 @@ public final class WebViewFactory implements OneArgFunction {
         // case sensitive, because the last argument is false.
         String userAgentString = webView.getSettings().getUserAgentString();
         userAgentString.getClass();
-        settings.setUserAgentString(StringContainsHelper.replace(StringContainsHelper.replace(userAgentString, "; wv", "", false), " Version/4.0", "", false));
+        settings.setUserAgentString(StringsKt.replace(StringsKt.replace(userAgentString, "; wv", "", false), " Version/4.0", "", false));
         webView.getSettings().setAllowFileAccess(false);
         webView.getSettings().setAllowContentAccess(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);

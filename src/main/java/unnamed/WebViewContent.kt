@@ -58,15 +58,15 @@ class WebViewContent(
                 )
             }
             AndroidView(
-                factory = factory,
+                factory = factory as (android.content.Context) -> android.webkit.WebView,
                 modifier = Modifier.fillMaxSize(),
-                onRelease = remember { ReturnFunction(pageState, 5) }
+                onRelease = remember { { view: android.webkit.WebView -> pageState.value = null; view.destroy() } }
             )
             // loading must hold a non-null Boolean here; a null or other type makes the cast
             // throw.
             if (loading.value as Boolean) {
                 LinearProgressIndicator(
-                    progress = remember { DispatchLambda(progress, 7) },
+                    progress = { progress.intValue / 100f },
                     modifier = Modifier
                         .fillMaxWidth()
                         .align(Alignment.TopCenter)
@@ -85,9 +85,48 @@ class WebViewContent(
         }
     }
 
+    // Source-form call of the content, for the WebViewContent function below.
+    @Composable
+    fun Body(paddingValues: PaddingValues) = content(paddingValues)
+
     // Runs the composable content with the composer handed in by the caller.
     @Suppress("UNCHECKED_CAST")
     override fun invoke(paddingValues: PaddingValues, composer: Composer, changed: Int) {
         (content as Function3<PaddingValues, Composer, Int, Unit>).invoke(paddingValues, composer, changed)
     }
+}
+
+/**
+ * Source-form entry for the class above, as WebViewScreen calls it: the screen's states go into the
+ * slots that WebViewFactory hands to its clients (loading -> WebNavigationClient's loading state,
+ * webView -> its title state, webViewHolder -> the download state, pageState -> the WebView).
+ */
+@Suppress("UNCHECKED_CAST")
+@Composable
+fun WebViewContent(
+    navController: NavController,
+    url: String,
+    pageUrlState: MutableState<String>,
+    pageTitleState: MutableState<String>,
+    progressState: MutableIntState,
+    isLoadingState: MutableState<Boolean>,
+    webViewErrorState: MutableState<String?>,
+    webViewInstanceState: MutableState<android.webkit.WebView?>,
+    downloadInfoState: MutableState<DownloadInfo?>,
+    innerPadding: PaddingValues,
+) {
+    val content = remember(navController, url) {
+        WebViewContent(
+            progressState,
+            pageTitleState as MutableState<Any?>,
+            pageUrlState as MutableState<Any?>,
+            isLoadingState as MutableState<Any?>,
+            webViewErrorState as MutableState<Any?>,
+            downloadInfoState as MutableState<Any?>,
+            webViewInstanceState as MutableState<Any?>,
+            navController,
+            url,
+        )
+    }
+    content.Body(innerPadding)
 }
