@@ -34,7 +34,7 @@ suspend fun editPostSubmit(
         // 上传新图片
         val newly = if (selectedImages.isEmpty()) emptyList() else
             ImageBedRepository.upload(
-                context, selectedImages.toList(), ApiConstants.SIGN_KEY, uploadReason = "帖子图片"
+                context, selectedImages.toList(), ApiConstants.SIGN_KEY, tip = "帖子图片"
             )
 
         // 合并URL字符串

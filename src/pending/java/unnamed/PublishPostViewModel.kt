@@ -24,17 +24,17 @@ class PublishPostViewModel(application: Application) : ApplicationViewModel(appl
     private val imageUploader = ImageBedRepository
     var draftId: String? = null
     // 标题
-    private val title = mutableStateOf("")
+    @JvmField val title = mutableStateOf("")
 
     // 正文
-    private val content = mutableStateOf("")
+    @JvmField val content = mutableStateOf("")
 
     // 是否有隐藏内容
-    private val hasHiddenContent = mutableStateOf(false)
+    @JvmField val hasHiddenContent = mutableStateOf(false)
 
     // 隐藏内容（如果有）
-    private val hiddenContent = mutableStateOf("")
-    private val draftRepository = DraftBoxViewModel(application)
+    @JvmField val hiddenContent = mutableStateOf("")
+    private val draftRepository = DraftManager(application)
 
 
     // 已选择的图片 URI
@@ -50,13 +50,13 @@ class PublishPostViewModel(application: Application) : ApplicationViewModel(appl
     private val errorMessage = mutableStateOf<String?>(null)
 
     // 发帖板块 ID
-    private val boardId = mutableStateOf<String?>(null)
+    @JvmField val boardId = mutableStateOf<String?>(null)
 
     // 当前选中的板块标签
-    private val selectedSectionLabel = mutableStateOf("")
+    @JvmField val selectedSectionLabel = mutableStateOf("")
 
     // 是否正在加载数据
-    private val isLoading = mutableStateOf(false)
+    @JvmField val isLoading = mutableStateOf(false)
     private val postRepository = DraftFileStore(application)
 
     // 标题或内容为空时的提示
@@ -98,7 +98,7 @@ class PublishPostViewModel(application: Application) : ApplicationViewModel(appl
         // reach the copy job.
         val imageList = selectedImages.toList()
         val persistedPaths = withContext(Dispatchers.IO) {
-            PersistDraftImagesCoroutine(postRepository, currentDraftId, imageList)
+            postRepository.persist(currentDraftId, imageList)
         }
         val persistedUris = persistedPaths.map { Uri.fromFile(File(it)) }
         // The list is replaced only when the paths changed, so an unchanged list is not rebuilt.
@@ -121,7 +121,7 @@ class PublishPostViewModel(application: Application) : ApplicationViewModel(appl
 
         // The upsert runs inside a single DataStore edit, so the draft write is applied
         // atomically.
-        draftRepository.context.draftDataStore.edit { prefs -> DraftUpsertAction(prefs, draftRepository, draft) }
+        draftRepository.context.draftDataStore.edit(DraftUpsertAction(draftRepository, draft))
         return currentDraftId
     }
 
@@ -168,15 +168,15 @@ class PublishPostViewModel(application: Application) : ApplicationViewModel(appl
                 val currentDraftId = draftId
                 // Newlines become "<br>", e.g. "a\nb" is sent as "a<br>b".
                 viewModel.submitReview(
-                    title = title.value.replace("\n","<br>"),
-                    detail = content.value.replace("\n","<br>"),
-                    imageUrls = imageUrlsString,
-                    hasHiddenContent = hasHiddenContent.value,
-                    hiddenContent = hiddenContent.value.replace("\n","<br>"),
-                    typeCode = boardCode,
-                    navController = navController,
+                    title.value.replace("\n","<br>"),
+                    content.value.replace("\n","<br>"),
+                    imageUrlsString,
+                    hasHiddenContent.value,
+                    hiddenContent.value.replace("\n","<br>"),
+                    boardCode,
+                    navController,
                     // 提交审核后删除对应草稿
-                    onReviewSubmitted = {
+                    {
                         if (currentDraftId != null) {
                             viewModelScope.launch { draftRepository.deletePostDraft(currentDraftId) }
                         }
