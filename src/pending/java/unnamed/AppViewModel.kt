@@ -18,15 +18,15 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     val repository = UserRepository(application)
     private val _comments = MutableStateFlow<List<Comment>>(emptyList())
     val comments: StateFlow<List<Comment>> = _comments.asStateFlow()
-    private val _isFollowing = MutableStateFlow(false)
-    val following: StateFlow<Boolean> = _isFollowing.asStateFlow()
-    private val _isFavoriteBusy = MutableStateFlow(false)
-    val favoriteBusy: StateFlow<Boolean> = _isFavoriteBusy.asStateFlow()
-    private val _currentPageType: StateFlow<PageType?> = MutableStateFlow(AppConstants.loadingState)
-    private val _isSubmitting = MutableStateFlow(false)
-    val submitting: StateFlow<Boolean> = _isSubmitting.asStateFlow()
-    private val _isLoadingMore = MutableStateFlow(false)
-    val loading: StateFlow<Boolean> = _isLoadingMore.asStateFlow()
+    val _loadingRelated = MutableStateFlow(false)
+    val following: StateFlow<Boolean> = _loadingRelated.asStateFlow()
+    val mutableFavoriteBusy = MutableStateFlow(false)
+    val favoriteBusy: StateFlow<Boolean> = mutableFavoriteBusy.asStateFlow()
+    private val _currentPageType: StateFlow<String> = AppConstants.loadingState
+    val mutableSubmitting = MutableStateFlow(false)
+    val submitting: StateFlow<Boolean> = mutableSubmitting.asStateFlow()
+    val isLoading = MutableStateFlow(false)
+    val loading: StateFlow<Boolean> = isLoading.asStateFlow()
     /**
      * Next comment page to request. Reset to 1 on refresh and advanced only after a full page
      * arrives.
@@ -34,12 +34,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     var page = 1
     val pageSize = 20
 
-    private val _related = MutableStateFlow<List<Post>>(emptyList())
-    val related: StateFlow<List<Post>> = _related.asStateFlow()
-    private val _likedPosts = MutableStateFlow<List<Post>>(emptyList())
-    val likedPosts: StateFlow<List<Post>> = _likedPosts.asStateFlow()
-    private val _history = MutableStateFlow<List<Post>>(emptyList())
-    val history: StateFlow<List<Post>> = _history.asStateFlow()
+    val _relatedApp = MutableStateFlow<List<App>>(emptyList())
+    val related: StateFlow<List<App>> = _relatedApp.asStateFlow()
+    val mutableLikedPosts = MutableStateFlow<List<App>>(emptyList())
+    val likedPosts: StateFlow<List<App>> = mutableLikedPosts.asStateFlow()
+    val mutableHistory = MutableStateFlow<List<App>>(emptyList())
+    val history: StateFlow<List<App>> = mutableHistory.asStateFlow()
     private val _favorited = MutableStateFlow(false)
     val favorited: StateFlow<Boolean> = _favorited.asStateFlow()
     private val _itemList = MutableStateFlow<List<Any>>(emptyList())
@@ -51,12 +51,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
      * A null versionCode skips the request and only clears the loading flag. That flag is shared
      * with loadComments, so either call can clear it.
      */
-    fun checkAppStatus(packageName: String?, versionCode: String?) {
+    fun checkAppStatus(packageName: String, versionCode: String?) {
         if (versionCode == null) {
-            _isLoadingMore.value = false
+            isLoading.value = false
         } else {
             viewModelScope.launch {
-                _isLoadingMore.value = true
+                isLoading.value = true
                 try {
                     val response = ApiClient.apiService.appchecks(packageName, versionCode)
                     // A non-200 code or missing data leaves the previous app detail in place.
@@ -67,7 +67,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 } catch (e: Exception) {
                     Log.e("AppViewModel", "loadAppDetail error", e)
                 } finally {
-                    _isLoadingMore.value = false
+                    isLoading.value = false
                 }
             }
         }
@@ -81,7 +81,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 _endReached.value = false
             }
             if (endReached.value) return@launch
-            _isLoadingMore.value = true
+            isLoading.value = true
             try {
                 val response = ApiClient.apiService.appcomlist(appId, page, pageSize)
                 if (response.code == 200 && response.data != null) {
@@ -111,8 +111,19 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             } catch (e: Exception) {
                 Log.e("PostDetailVM", "加载评论异常", e)
             } finally {
-                _isLoadingMore.value = false
+                isLoading.value = false
             }
         }
+    }
+
+    /**
+     * Drops a deleted app from the recommended, favourite and random lists, each rebuilt as a new
+     * list. A null or empty id changes nothing.
+     */
+    fun removeApp(id: String?) {
+        if (id.isNullOrEmpty()) return
+        _relatedApp.value = _relatedApp.value.filter { it.id != id }
+        mutableLikedPosts.value = mutableLikedPosts.value.filter { it.id != id }
+        mutableHistory.value = mutableHistory.value.filter { it.id != id }
     }
 }

@@ -11,19 +11,19 @@ object UserResourcesLoader {
      * 20, a page of 7 sets noMore, while a full page advances to the next page.
      */
     suspend fun load(refresh: Boolean, vm: UserResourcesViewModel, username: String) {
-        val resources = vm.getResources()
-        val loading = vm.getLoading()
+        val resources = vm.resources
+        val loading = vm.mutableLoading
         
         if (refresh) {
-            vm.setPage(1)
-            vm.setNoMore(false)
+            vm.page = 1
+            vm.noMore = false
         }
         loading.value = true
         try {
             val resp = ApiClient.apiService.appuserlist(
-                page = vm.getPage(),
-                limit = vm.getPageSize(),
-                username = username
+                page = vm.page,
+                limit = vm.pageSize,
+                user = username
             )
             if (resp.code == 200 && resp.data != null) {
                 val raw = resp.data
@@ -32,17 +32,17 @@ object UserResourcesLoader {
                 val list: List<App> = GsonHolder.GSON.fromJson(raw, AppListTypeToken.type)
                 // An empty page only sets noMore and leaves the shown list alone, even on refresh.
                 if (list.isEmpty()) {
-                    vm.setNoMore(true)
+                    vm.noMore = true
                 } else {
                     if (refresh) {
                         resources.value = list
                     } else {
                         resources.value = resources.value + list
                     }
-                    if (list.size < vm.getPageSize()) {
-                        vm.setNoMore(true)
+                    if (list.size < vm.pageSize) {
+                        vm.noMore = true
                     } else {
-                        vm.setPage(vm.getPage() + 1)
+                        vm.page++
                     }
                 }
             } else {
