@@ -29,7 +29,7 @@ import top.brilazo.community.model.brToNewLine
  * 推荐卡片内容
  */
 @Composable
-private fun ColumnScope.RecommendedCardContent(
+internal fun ColumnScope.RecommendedCardContent(
     app: App
 ) {
     val gold = app.gold

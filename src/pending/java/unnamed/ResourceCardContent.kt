@@ -20,12 +20,13 @@ import androidx.compose.ui.unit.dp
 /**
  * 资源卡片内容：左侧图标，右侧标题与单行描述
  */
-class ResourceCardContent(val tag: TagInfo) : @Composable ColumnScope.() -> Unit {
+@Suppress("UnusedReceiverParameter")
+@Composable
+fun ColumnScope.ResourceCardContent(tag: ResourceSection) {
     /**
      * The ColumnScope receiver is not used, so the row lays out the same in any column.
      */
-    @Composable
-    override fun invoke(p1: ColumnScope) {
+    run {
         Row(
             modifier = Modifier.padding(14.dp),
             verticalAlignment = Alignment.CenterVertically,

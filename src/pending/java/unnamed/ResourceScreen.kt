@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -21,8 +22,10 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
 
 @Composable
@@ -56,19 +59,11 @@ fun ResourceScreen(navController: NavController, viewModel: AppViewModel = viewM
     val deletedId = deletedIdState.value
 
     LaunchedEffect(Unit) {
-        val sections = listOf(
-            ResourceSection.HOT_GAMES,
-            ResourceSection.HOT_SOFTWARE,
-            ResourceSection.TAG_STREAMING,
-            ResourceSection.TAG_SOCIAL
-        )
-        // Collected into a set, so sections sharing a tag id are requested only once.
-        val data = sections.map { it.tagId }.toSet()
-        viewModel.getRelated(
-            data = data,
-            update = { update ->
-                viewModel.setRelated(update)
-            })
+        // All loads run in the view model's scope, so they outlive this effect.
+        viewModel.viewModelScope.launch { FavouriteAppsLoader(viewModel).load() }
+        viewModel.viewModelScope.launch { RecommendAppsLoader(viewModel) }
+        // Only load a random list when nothing is shown yet
+        if (history.isEmpty()) viewModel.viewModelScope.launch { RandomAppListSuspendLambda(viewModel)() }
     }
     LaunchedEffect(deletedId) {
         deletedId?.let { id ->
@@ -95,28 +90,18 @@ fun ResourceScreen(navController: NavController, viewModel: AppViewModel = viewM
             )
         }
         // Compose requires unique item keys, so two entries with the same id would throw.
-        items(resourceItems, key = { it.id }) { x ->
+        items(resourceItems, key = { it.title }) { x ->
             ResourceSectionCard(x) {
-                navController.currentBackStackEntry?.savedStateHandle?.set("community_app", App(
-                    id = x.key,
-                    name = x.id,
-                    label = x.key.toLongOrNull() ?: 0L,
-                    icon = x.name,
-                    folder = if (x.isFolder) 1 else 0
-                ))
-                // These are written before navigate because the current back stack entry changes
-                // once navigate runs.
-                navController.currentBackStackEntry?.savedStateHandle?.set("community_related", related)
-                navController.currentBackStackEntry?.savedStateHandle?.set("community_liked", likedPosts)
-                navController.currentBackStackEntry?.savedStateHandle?.set("community_history", history)
-                navController.navigate("app_detail")
+                // Each part is encoded so titles and tags with slashes or spaces keep the route
+                // intact.
+                navController.navigate("re_detail/${Uri.encode(x.title)}/${Uri.encode(x.tag)}/${Uri.encode(x.desc)}/${x.needPlatform}")
             }
         }
     }
 }
 
 @Composable
-fun ResourceSectionCard(x: TagInfo, onClick: () -> Unit) {
+fun ResourceSectionCard(x: ResourceSection, onClick: () -> Unit) {
     Card(
         modifier = Modifier
             .fillMaxWidth()
@@ -137,7 +122,7 @@ fun proxyImageUrl(url: String): String {
 }
 
 // Entries are separated by ';', each shaped like "id.name,imageUrl:key|flag"; flag "1" marks a folder.
-fun parseResourceItems(raw: String): List<TagInfo> {
+fun parseResourceItems(raw: String): List<ResourceSection> {
     // Blank entries are dropped, so an empty string or a trailing ';' yields no items. If a
     // separator is missing, substringAfter returns the whole entry, so that field holds the rest
     // of the entry.
@@ -147,7 +132,7 @@ fun parseResourceItems(raw: String): List<TagInfo> {
         val imageUrl = entry.substringAfter(",").substringBefore(":")
         val key = entry.substringAfter(":").substringBefore("|")
         val isFolder = entry.substringAfter("|").trim() == "1"
-        TagInfo(id, name, imageUrl, key, isFolder)
+        ResourceSection(id, name, imageUrl, key, isFolder)
 
     }
 }
