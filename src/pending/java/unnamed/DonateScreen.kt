@@ -68,5 +68,5 @@ fun DonateScreen(navController: NavController, viewModel: UserViewModel) {
     Scaffold(
         topBar = { ScreenAppBarLambda(navController) },
         containerColor = MaterialTheme.colorScheme.background
-    ) { paddingValues -> DonateListContent(viewModel, context, inputText, keyboardController) }
+    ) { paddingValues -> DonateListContent(viewModel, context, inputText, keyboardController)(paddingValues) }
 }

@@ -4,21 +4,21 @@ package unnamed
  * 拉取当前用户的任务列表
  */
 suspend fun UserViewModel.getUserTasks() {
-    val user = _currentUser.value ?: return
+    val user = currentUser.value ?: return
     val username = user.username ?: return
-    val password = userRepository.getPassword() ?: return
+    val password = userRepository.getToken() ?: return
 
-    _loading.value = true
+    loading.value = true
     try {
         val response = ApiClient.getApiService().getUserTasks(username, password)
         when (response.code) {
             // Codes 200 and 405 both replace the badge list, and a null payload clears it.
-            200, 405 -> _badges.value = response.data ?: emptyList()
+            200, 405 -> badges.value = response.data ?: emptyList()
             else -> setKeyword(response.data.toString())
         }
     } catch (e: Exception) {
         setKeyword("任务获取异常: ${e.message}")
     } finally {
-        _loading.value = false
+        loading.value = false
     }
 }

@@ -137,19 +137,19 @@ fun TaskCard(task: Tasks, onClaim: (Tasks) -> Unit) {
                 modifier = Modifier.weight(1f)
             ) {
                 Text(
-                    text = task.name,
+                    text = task.title ?: "",
                     color = Color.Unspecified,
                     fontWeight = FontWeight.Bold,
                     style = MaterialTheme.typography.bodyMedium
                 )
                 Spacer(modifier = Modifier.height(6.dp))
                 Text(
-                    text = "积分奖励：${task.reward_points}",
+                    text = "积分奖励：${task.reward}",
                     color = Color.Unspecified.copy(0.95f),
                     style = MaterialTheme.typography.bodySmall
                 )
                 Text(
-                    text = "任务说明：${task.task_desc}",
+                    text = "任务说明：${task.description}",
                     color = Color.Unspecified.copy(0.95f),
                     style = MaterialTheme.typography.bodySmall
                 )

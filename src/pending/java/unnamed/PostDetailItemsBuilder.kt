@@ -10,12 +10,12 @@ class PostDetailItemsBuilder(
     private val context: Context,
     private val inputState: MutableState<String>,
     private val keyboardController: SoftwareKeyboardController?
-) : Function1<LazyListScope, Unit> {
+) : (LazyListScope) -> Unit {
     /**
      * Item order is fixed: the donate input section first, then the footer.
      */
     override fun invoke(scope: LazyListScope) {
-        scope.item(content = DonateScreenLambda(inputState, keyboardController, viewModel))
-        scope.item(content = PostDetailFooter(context))
+        scope.item { DonateCard { RedeemCodeColumnContent(inputState, keyboardController, viewModel) } }
+        scope.item { DonateCard { DonateCardContent { DonateBenefitsContent(context) } } }
     }
 }

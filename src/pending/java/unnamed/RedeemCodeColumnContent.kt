@@ -20,6 +20,8 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.SoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Lays out a title, a single-line code field and one button inside the caller's Column.
@@ -41,7 +43,7 @@ fun ColumnScope.RedeemCodeColumnContent(textState: MutableState<String>, keyboar
 		value = textState.value,
 		onValueChange = { textState.value = it },
 		modifier = Modifier.fillMaxWidth(),
-		placeholder = placeholderLambda,
+		placeholder = { Text("请输入卡密") },
 		singleLine = true,
 		shape = RoundedCornerShape(10.dp)
 	)
@@ -58,11 +60,11 @@ fun ColumnScope.RedeemCodeColumnContent(textState: MutableState<String>, keyboar
 		Button(
 			onClick = {
 				keyboardController?.hide()
+				submitter.viewModelScope.launch { KalmanUseCoroutine(textState.value, submitter)(this) }
 			},
 			modifier = Modifier.weight(1f),
 			shape = RoundedCornerShape(12.dp),
 			colors = ButtonDefaults.buttonColors(containerColor = Color(0xFFF9E3E6)),
-			content = settingsLambda
-		)
+		) { Text("立即兑换") }
 	}
 }

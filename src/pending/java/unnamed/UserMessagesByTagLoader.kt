@@ -29,12 +29,12 @@ internal class UserMessagesByTagLoader(
             val token = vm.userRepository.getToken() ?: run {
                 return
             }
-            val response = ApiClient.apiService.getMessagesByTag(username, token, vm.page, vm.pageSize, "desk", tagFilter)
+            val response = ApiClient.getApiService().getMessagesByTag(username, token, vm.page, vm.pageSize, "desk", tagFilter)
             if (response.code != 200 || response.data == null) {
                 if (refresh) selectedBadge.value = emptyList()
                 return
             }
-            if (refresh) ApiClient.apiService.readletter(username, token, tagFilter)
+            if (refresh) ApiClient.getApiService().readletter(username, token, tagFilter)
             val newItems: List<MailItem> = GsonHolder.GSON.fromJson(response.data as JsonElement, MailItemListType().type)
             if (newItems.isEmpty()) {
                 vm.initialized = true

@@ -26,7 +26,7 @@ fun VipNicknameText(
     if (color == null || color.colors.isEmpty()) {
       return@let currentStyle
     }
-    if (color.isGradient) {
+    if (color.isGradient()) {
       // Unparseable entries fall back to an unspecified color
       val parsedColors = color.colors.map { hex ->
         try {
