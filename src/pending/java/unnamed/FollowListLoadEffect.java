@@ -9,10 +9,10 @@ import kotlin.Unit;
 
 @DebugMetadata(c = "top.brilazo.community.ui.FollowListScreenKt$FollowListScreen$2$3$1$2$1$1", f = "FollowListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FollowListLoadEffect extends SuspendLambda implements Function2 {
-    public final FollowViewModel viewModel;
+    public final ListViewModel viewModel;
     public final String userId;
 
-    public FollowListLoadEffect(FollowViewModel followViewModel, String userId, Continuation continuation) {
+    public FollowListLoadEffect(ListViewModel followViewModel, String userId, Continuation continuation) {
         super(2, continuation);
         this.viewModel = followViewModel;
         this.userId = userId;
@@ -32,7 +32,7 @@ public final class FollowListLoadEffect extends SuspendLambda implements Functio
     public final Object invokeSuspend(Object obj) {
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
-        FollowViewModel followViewModel = viewModel;
+        ListViewModel followViewModel = viewModel;
         if (!followViewModel.isLoading && !((Boolean) followViewModel.hasMoreState.getValue()).booleanValue()) {
             // The load runs in viewModelScope, so leaving the composition does not cancel a load
             // that has started.

@@ -5,7 +5,7 @@ import top.brilazo.community.model.User
 
 internal suspend fun loadUserInfoCoroutine(viewModel: UserProfileViewModel, userId: String) {
     try {
-        val service = ApiClientHolder2.getApiService()
+        val service = ApiClient.getApiService()
         val response = service.loadUserInfo(userId)
         // The user state changes only on code 200 with non-null data. Any other response keeps the
         // previous value.

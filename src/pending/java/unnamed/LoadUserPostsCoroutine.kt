@@ -19,7 +19,7 @@ class LoadUserPostsCoroutine(
         // True for the whole request; the finally block resets it even when the call throws.
         state.hasMoreState.value = true
         try {
-            val response = ApiClientHolder2.getApiService().userfollist(
+            val response = ApiClient.getApiService().userfollist(
                 userId,
                 state.currentPage,
                 state.pageSize,

@@ -9,7 +9,7 @@ import top.brilazo.community.model.Post
  */
 suspend fun loadUserPosts(
     refresh: Boolean,
-    viewModelState: PagedListViewModel,
+    viewModelState: UserProfileViewModel,
     keyword: String
 ) {
     val itemsState = viewModelState.itemsState
@@ -22,7 +22,7 @@ suspend fun loadUserPosts(
     // false.
     loadingState.value = true
     try {
-        val apiService = ApiClientHolder2.getApiService()
+        val apiService = ApiClient.getApiService()
         val response = apiService.userPosts(
             keyword,
             viewModelState.currentPage,
@@ -37,7 +37,7 @@ suspend fun loadUserPosts(
             return
         }
         val data = response.data as JsonElement
-        val listType = PostListTypeToken().type
+        val listType = UserPostsTypeToken().type
         val posts: List<Post> = GsonHolder.GSON.fromJson(data, listType)
 
         if (posts.isEmpty()) {

@@ -16,7 +16,7 @@ suspend fun loadUserPostsJob(viewModel: UserProfileViewModel2, isRefresh: Boolea
 		// Only code 200 with data is parsed; otherwise a refresh empties the list.
 		if (response.code == 200 && response.data != null) {
 			val jsonElement = response.data as JsonElement
-			val newPosts: List<Post> = GsonHolder.GSON.fromJson(jsonElement, PostListType().type)
+			val newPosts: List<Post> = GsonHolder.GSON.fromJson(jsonElement, UserPostsTypeToken().type)
 			if (newPosts.isEmpty()) {
 				viewModel.hasMore = true
 			} else {

@@ -382,8 +382,8 @@ fun UserProfileScreen(
             Box(modifier = Modifier.align(Alignment.BottomStart).offset(x = 16.dp, y = 48.dp)) {
                 AvatarWithBadge(
                     avatarUrl = user?.avatar,
-                    avatarSize = 96.dp,
-                    badgeUrl = if (isOwner) vipBadge?.url else null,
+                    size = 96.dp,
+                    vipUrl = if (isOwner) vipBadge?.url else null,
                     border = BorderStroke(2.dp, Color.White)
                 )
             }
@@ -394,8 +394,8 @@ fun UserProfileScreen(
             Row(modifier = Modifier.fillMaxWidth(), horizontalArrangement = Arrangement.SpaceBetween, verticalAlignment = Alignment.CenterVertically) {
                 Column {
                     VipNicknameText(
-                        nickname = user?.nickname.toString(),
-                        vipColor = if (isOwner) vipColor else null,
+                        text = user?.nickname.toString(),
+                        color = if (isOwner) vipColor else null,
                         fontSize = 22.sp
                     )
 
@@ -449,14 +449,14 @@ fun UserProfileScreen(
                     ProfileStat(
                         label = "关注",
                         count = follows,
-                        onClick = { navController.navigate("follow_screen/${userId}/0") }
+                        onClick = { navController.navigate("FollowList/${userId}") }
                     )
                 }
                 user?.fans?.let { fans ->
                     ProfileStat(
                         label = "粉丝",
                         count = fans,
-                        onClick = { navController.navigate("follow_screen/${userId}/2") }
+                        onClick = { navController.navigate("FansList/${userId}") }
                     )
                 }
             }
