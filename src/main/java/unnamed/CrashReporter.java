@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Result;
+
 import kotlin.text.Charsets;
 import kotlin.collections.EmptyList;
 import kotlin.Unit;
@@ -101,7 +103,7 @@ public final class CrashReporter {
         } catch (Throwable t) {
             result = new Result.Failure(t);
         }
-        Throwable allThreadError = Result.exceptionOrNull(result);
+        Throwable allThreadError = ResultJoins.exceptionOrNull(result);
         if (allThreadError != null) {
             writer.println("collect all-thread stack failed: " + allThreadError.getMessage());
         }
@@ -112,7 +114,7 @@ public final class CrashReporter {
     /** 崩溃日志目录下符合过滤条件的文件，按修改时间从新到旧 */
     public static List<File> listCrashLogs(Context context) {
         File dir = resolveCrashLogDir(context);
-        File[] files = dir.listFiles(new CrashFileFilter());
+        File[] files = dir.listFiles(new CrashLogFilter());
         return files != null
                 ? ArrayUtils2.sortedWith(files, (first, second) -> Comparisons.compareValues(second.lastModified(), first.lastModified()))
                 : EmptyList.INSTANCE;
@@ -162,7 +164,7 @@ public final class CrashReporter {
         } catch (Throwable t2) {
             result = new Result.Failure(t2);
         }
-        Throwable th3 = Result.exceptionOrNull(result);
+        Throwable th3 = ResultJoins.exceptionOrNull(result);
         if (th3 != null) {
             Log.w("CrashHandler", "write public crash log failed", th3);
         }

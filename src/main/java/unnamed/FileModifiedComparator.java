@@ -8,6 +8,6 @@ public final class FileModifiedComparator<T> implements Comparator {
     public final int compare(Object param1, Object param2) {
         // The arguments are passed in swapped order, so this reverses the lastModified comparison
         // of param1 against param2.
-        return o60.a(((File) param2).lastModified(), ((File) param1).lastModified());
+        return Long.compare(((File) param2).lastModified(), ((File) param1).lastModified());
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.io.FilesKt;
+import kotlin.text.Charsets;
+
 import android.content.Context;
 import android.util.Log;
 
@@ -31,7 +34,7 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
             // A millisecond timestamp keeps names distinct for crashes in the same second.
             // Locale.US keeps the digits ASCII.
             String str = "crash_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".txt";
-            FileUtils.writeText(new File(CrashReporter.resolveCrashLogDir(context), str), buildCrashReport);
+            FilesKt.writeText(new File(CrashReporter.resolveCrashLogDir(context), str), buildCrashReport, Charsets.UTF_8);
             CrashReporter.writePublicCrashLog(context, str, buildCrashReport);
             File[] listFiles = CrashReporter.resolveCrashLogDir(context).listFiles(new CrashLogFilter());
             if (listFiles != null) {
