@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.Pair;
-import kotlin.text.StringsKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -16,14 +15,6 @@ import top.brilazo.community.model.CommunitySection;
  * empty list, never an exception from the parser itself.
  */
 public final class CommunityConfigParser {
-
-    public static final BracketedText completingAlready = new BracketedText("COMPLETING_ALREADY");
-    public static final BracketedText completingWaitingChildren = new BracketedText("COMPLETING_WAITING_CHILDREN");
-    public static final BracketedText completingRetry = new BracketedText("COMPLETING_RETRY");
-    public static final BracketedText tooLateToCancel = new BracketedText("TOO_LATE_TO_CANCEL");
-    public static final BracketedText sealed = new BracketedText("SEALED");
-    public static final EmptyJob falseValue = new EmptyJob(false);
-    public static final EmptyJob trueValue = new EmptyJob(true);
 
     /**
      * Sections are parsed before categories because each category only picks up sections from
@@ -176,8 +167,8 @@ public final class CommunityConfigParser {
         Iterator it11 = bannerKeys.iterator();
         while (it11.hasNext()) {
             Pair keys = (Pair) it11.next();
-            String imageField = (String) keys.first;
-            String linkField = (String) keys.second;
+            String imageField = (String) keys.getFirst();
+            String linkField = (String) keys.getSecond();
             String rawImage = extractField(config, imageField);
             String image;
             if (rawImage != null) {
@@ -282,26 +273,6 @@ public final class CommunityConfigParser {
         }
 
         return banners;
-    }
-
-    /**
-     * Returns the state inside a StateHolder when that state is not null. Any other value, or a
-     * holder with a null state, is returned as is.
-     */
-    public static final Object unwrapValue(Object value) {
-        StateHolder holder;
-        if (value instanceof StateHolder) {
-            holder = (StateHolder) value;
-        } else {
-            holder = null;
-        }
-        if (holder != null) {
-            IncompleteState state = holder.state;
-            if (state != null) {
-                return state;
-            }
-        }
-        return value;
     }
 
     /**

@@ -116,7 +116,7 @@ public final class CoroutineBuilders {
 
             // A failed coroutine leaves an ErrorWrapper as its state, and that exception is thrown
             // instead of returned.
-            Object takeState = CommunityConfigParser.unwrapValue(coroutine.takeState());
+            Object takeState = JobCompletionSymbols.unwrapValue(coroutine.takeState());
             ErrorWrapper error;
             if (takeState instanceof ErrorWrapper) {
                 error = (ErrorWrapper) takeState;
@@ -177,7 +177,7 @@ public final class CoroutineBuilders {
                         int decision = decisionUpdater.get(dispatchedCoroutine);
                         if (decision != 0) {
                             if (decision == 2) {
-                                result = CommunityConfigParser.unwrapValue(dispatchedCoroutine.takeState());
+                                result = JobCompletionSymbols.unwrapValue(dispatchedCoroutine.takeState());
                                 if (result instanceof ErrorWrapper) {
                                     throw ((ErrorWrapper) result).exception;
                                 }

@@ -26,11 +26,11 @@ public final class CoroutineUtils {
                 return coroutine_suspended;
             }
             Object obj = dispatchedContinuation.makeCompletingOnce(invoke);
-            if (obj != CommunityConfigParser.completingWaitingChildren) {
+            if (obj != JobCompletionSymbols.completingWaitingChildren) {
                 if (obj instanceof ErrorWrapper) {
                     throw ((ErrorWrapper) obj).cause;
                 }
-                return CommunityConfigParser.unwrapValue(obj);
+                return JobCompletionSymbols.unwrapValue(obj);
             }
             return coroutine_suspended;
         } catch (Throwable throwable) {

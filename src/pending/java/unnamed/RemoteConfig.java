@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type made of thirteen nullable strings and four lists. equals, hashCode and toString each
  * cover every field, so a new field must be added to all three.
@@ -24,10 +26,10 @@ public final class RemoteConfig {
      * The lists are stored as passed and not copied. equals and hashCode call methods on them, so
      * none may be null.
      */
-    public final ArrayList banners;
-    public final ArrayList postBanners;
-    public final ArrayList appBanners;
-    public final ArrayList categories;
+    public final ArrayList<top.brilazo.community.model.Banner> banners;
+    public final ArrayList<top.brilazo.community.model.Banner> postBanners;
+    public final ArrayList<top.brilazo.community.model.Banner> appBanners;
+    public final ArrayList<top.brilazo.community.model.CommunityCategory> categories;
 
     public RemoteConfig(String imageKey, String customerService, String group, String boardIdsText, String admins,
             String moderator, String message, String resources, String loginState, String tasks, String golds,
