@@ -4,9 +4,9 @@ package unnamed
 
 /*
  * Bridge: Kotlin's own string functions under the short names that the decompiled Java calls them
- * by (StringsKt.H, O, u, x, w, n). The trailing int of H and u is the call's default mask: a mask
- * without the limit bit (4) is the one call that splits into at most two parts, and a mask without
- * the ignore-case bit (4) of u passes a start index.
+ * by (StringsKt.H, O, u, x, w, n). The int of H is the call's default mask: a mask without the
+ * limit bit (4) marks the one call that passes a limit, and that limit is 2. The mask of u and x
+ * only marks defaults; u's start index is always passed.
  */
 
 fun H(text: CharSequence, delimiters: Array<String>, mask: Int): List<String> =
