@@ -7,7 +7,7 @@ import androidx.compose.runtime.snapshots.SnapshotStateList
 import top.brilazo.community.model.Comment
 
 data class CommentNode(
-    val main: Comment,
+    val comment: Comment,
     val replies: SnapshotStateList<Comment> = mutableStateListOf(),
 ) {
     /**

@@ -191,8 +191,8 @@ fun PostDetailScreen(
     val message by viewModel.messageFlow.collectAsState()
     val currentUser by userViewModel.currentUserFlow.collectAsState()
     val highlightCommentId by viewModel.highlightCommentIdFlow.collectAsState()
-    val currentPost by viewModel.postFlow.collectAsState()
-    val loadError by viewModel.loadErrorFlow.collectAsState()
+    val currentPost by viewModel.postStateFlow.collectAsState()
+    val loadError by viewModel.postErrorFlow.collectAsState()
     val refreshing by viewModel.refreshingFlow.collectAsState()
     val deleting by viewModel.deletingFlow.collectAsState()
     val favoriting by viewModel.favoritingFlow.collectAsState()
@@ -208,7 +208,7 @@ fun PostDetailScreen(
     var inputText by remember { mutableStateOf(TextFieldValue("")) }
     var replyingToComment by remember { mutableStateOf<Comment?>(null) }
     var previewImageUrl by remember { mutableStateOf<String?>(null) }
-    val mentionViewModel = androidx.lifecycle.viewmodel.compose.viewModel<MentionViewModel>()
+    val mentionViewModel = androidx.lifecycle.viewmodel.compose.viewModel<MentionPickerViewModel>()
     val mentionSuggestions by mentionViewModel.suggestionsFlow.collectAsState()
 
     // Candidates are reloaded only when the saved username changes, not on every user object
@@ -270,8 +270,8 @@ fun PostDetailScreen(
                 // A Failed error with a null or blank message falls back to the generic text. A
                 // null error means loading ended without post data.
                 val errorText = when (val error = loadError) {
-                    PostLoadError.ProxyDetected -> "检测到系统 HTTP 代理，请关闭代理后重试"
-                    is PostLoadError.Failed -> error.message?.takeUnless { it.isBlank() } ?: "帖子加载失败，请稍后重试"
+                    LoadResult.ProxyDetected -> "检测到系统 HTTP 代理，请关闭代理后重试"
+                    is LoadResult.LoadFailed -> error.message?.takeUnless { it.isBlank() } ?: "帖子加载失败，请稍后重试"
                     null -> "未找到帖子数据"
                 }
                 Text(errorText, color = MaterialTheme.colorScheme.error)
@@ -288,9 +288,7 @@ fun PostDetailScreen(
             confirmButton = {
                 TextButton(onClick = {
                     showDeleteDialog = false
-                    viewModel.deletePost(post, savedUser, postUrl) {
-                        navController.popBackStack()
-                    }
+                    viewModel.deletePost(post, savedUser, postUrl, navController)
                 }) {
                     Text("删除")
                 }
@@ -459,7 +457,7 @@ fun PostDetailScreen(
                             navController = navController,
                             post = post,
                             liked = liked,
-                            onLikeClick = { viewModel.toggleLike(post, savedUser, postUrl) },
+                            onLikeClick = { viewModel.toggleLike(post, savedUser, postUrl, navController) },
                             onImageClick = { url -> previewImageUrl = url },
                             requester = inputFocusRequester,
                             postItem = currentPost,
@@ -490,7 +488,7 @@ fun PostDetailScreen(
                                 viewModel.deleteComment(comment, savedUser, postUrl)
                             },
                             onItemClick = { comment ->
-                                navController.navigate(comment)
+                                navController.navigate("user/${comment.uid}")
                             },
                             onExpandMore = { targetNode ->
                                 viewModel.loadMoreReplies(targetNode, savedUser)
@@ -520,7 +518,7 @@ fun PostDetailScreen(
                             recommended.title.brToNewLine(),
                             modifier = Modifier
                                 .fillMaxWidth()
-                                .clickable { navController.navigate(recommended) }
+                                .clickable { navController.navigate("post_detail/${recommended.id}/${recommended.boardId}") }
                                 .padding(vertical = 8.dp),
                             style = MaterialTheme.typography.bodyMedium
                         )
@@ -570,7 +568,7 @@ fun PostContentHeader(
         Row(
             verticalAlignment = Alignment.CenterVertically,
             modifier = Modifier.clickable {
-                navController.navigate(post)
+                navController.navigate("user/${post.authorId}")
             }
         ) {
             AvatarWithBadge(
@@ -643,7 +641,7 @@ fun PostContentHeader(
                     requester.requestFocus()
                     keyboardController?.show()
                 },
-                onLinkClick = { url -> navController.navigate(url) },
+                onLinkClick = { url -> DeepLinkRouter.navigateToDeepLink(url, navController) },
                 viewModel = viewModel,
                 post = post
             )
@@ -658,7 +656,7 @@ fun PostContentHeader(
                 color = colors.onSurface,
                 lineHeight = MaterialTheme.typography.bodyLarge.lineHeight,
                 textStyle = MaterialTheme.typography.bodyLarge,
-                onLinkClick = { url -> navController.navigate(url) }
+                onLinkClick = { url -> DeepLinkRouter.navigateToDeepLink(url, navController) }
             )
         }
 
@@ -1028,7 +1026,7 @@ fun CommentNodeItem(
                     node.replies.forEach { sub ->
                         SubCommentItem(
                             sub, currentUserName, onReply, onLike, onDelete,
-                            { reply -> navController.navigate(reply) },
+                            { reply -> navController.navigate("user/${reply.uid}") },
                             { onMentionClick(it) },
                             vipBadgeUrl, vipNicknameColor
                         )
@@ -1040,7 +1038,7 @@ fun CommentNodeItem(
             // turns into a small spinner while they load.
             if (node.isExpanded.value) {
                 Spacer(Modifier.height(8.dp))
-                if (node.isLoadingReplies.value) {
+                if (node.isLoading.value) {
                     Row(
                         modifier = Modifier.fillMaxWidth(),
                         horizontalArrangement = Arrangement.Center

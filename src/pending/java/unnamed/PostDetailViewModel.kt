@@ -7,7 +7,11 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
+import androidx.navigation.NavController
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.Comment
 import top.brilazo.community.model.Post
@@ -15,7 +19,7 @@ import top.brilazo.community.model.User
 import java.io.IOException
 
 class PostDetailViewModel(application: Application) : ApplicationViewModel(application) {
-    private val repository = UserManager(application)
+    val repository = UserManager(application)
 
     private val _comments = MutableStateFlow<List<Comment>>(emptyList())
     val comments: StateFlow<List<Comment>> = _comments.asStateFlow()
@@ -246,5 +250,88 @@ class PostDetailViewModel(application: Application) : ApplicationViewModel(appli
                 _postLoading.value = false
             }
         }
+    }
+
+    // Names under which the pieces (LikePostAction, DeletePostCoroutine, SubmitCommentCoroutine,
+    // CommentLikeToggle, DeleteCommentAction, CommentSubmitAction2) reach this view model's state.
+    val commentsState: MutableStateFlow<List<Comment>> get() = _comments
+    val postLoading: MutableStateFlow<Boolean> get() = _postLoading
+    val likeLoading: MutableStateFlow<Boolean> get() = _likeLoading
+    val liked: MutableStateFlow<Boolean> get() = _liked
+
+    // Ids of the posts liked in this session; LikePostAction toggles the post's id here.
+    val sortOrder = MutableStateFlow<Set<String>>(emptySet())
+
+    // The message shown in the snackbar: results of like and delete actions.
+    val authorError = MutableStateFlow<String?>(null)
+    val messageFlow: StateFlow<String?> = authorError.asStateFlow()
+
+    // Submit status of a comment: null, "sending", "success" or the message to show.
+    val author = MutableStateFlow<String?>(null)
+    val submitCommentStatus: MutableStateFlow<String?> get() = author
+
+    // The screen's view of the submit status: the finished result only, "success" as "发送成功"
+    // (postDetailSubmitContinuation's wording).
+    val replyResultFlow: StateFlow<String?> = author
+        .map { status -> if (status == null || status == "sending") null else if (status == "success") "发送成功" else status }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    private val _highlightCommentId = MutableStateFlow<String?>(null)
+    val highlightCommentIdFlow: StateFlow<String?> = _highlightCommentId.asStateFlow()
+
+    val refreshingFlow: StateFlow<Boolean> get() = commentsLoadingFlow
+    // DeletePostCoroutine raises likeLoading for the time of a delete.
+    val deletingFlow: StateFlow<Boolean> get() = likeLoadingFlow
+    val favoritingFlow: StateFlow<Boolean> = MutableStateFlow(false).asStateFlow()
+
+    fun clearMessage() {
+        authorError.value = null
+    }
+
+    fun clearReplyResult() {
+        author.value = null
+    }
+
+    /** Loads the post (postSee) and the first page of its comments. */
+    fun loadPost(boardId: String, postId: String, user: User?) {
+        postSee(user, boardId, postId)
+        loadComments(postId, boardId, true)
+    }
+
+    fun toggleLike(post: Post, user: User?, boardId: String, navController: NavController) {
+        LikePostAction(this, post, boardId, navController, androidx.compose.runtime.mutableStateOf(user)).invoke()
+    }
+
+    fun deletePost(post: Post, user: User?, boardId: String, navController: NavController) {
+        viewModelScope.launch { DeletePostCoroutine(user, boardId, this@PostDetailViewModel, post.id, navController).invoke(this) }
+    }
+
+    fun likeComment(comment: Comment, user: User?) {
+        CommentLikeToggle(this).invoke(comment)
+    }
+
+    fun deleteComment(comment: Comment, user: User?, boardId: String) {
+        // deleteCommentAction takes the board before the post (the order deleteComment sends).
+        viewModelScope.launch { deleteCommentAction(comment.id, boardId, comment.sid) }
+    }
+
+    fun loadMoreReplies(node: CommentNode, user: User?) {
+        viewModelScope.launch { unnamed.loadMoreReplies(node) }
+    }
+
+    /**
+     * Sends a comment, or a reply to [comment]; the body of SubmitCommentCoroutine. The second
+     * argument is the board, the third the post id, as CommentSubmitAction2 passes them.
+     */
+    suspend fun submitComment(
+        comment: Comment?,
+        forumId: String,
+        postId: String,
+        content: String,
+        mentionedUsers: String?,
+        post: Post,
+        onSuccess: () -> Unit,
+    ) {
+        SubmitCommentCoroutine(this, comment, forumId, postId, content, mentionedUsers, post, onSuccess).invoke()
     }
 }

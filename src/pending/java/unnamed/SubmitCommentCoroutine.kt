@@ -7,7 +7,7 @@ import top.brilazo.community.model.BaseResponse
 import top.brilazo.community.model.Comment
 import top.brilazo.community.model.Post
 
-private class SubmitCommentCoroutine(
+internal class SubmitCommentCoroutine(
     private val viewModel: PostDetailViewModel,
     private val comment: Comment?,
     private val postId: String,
