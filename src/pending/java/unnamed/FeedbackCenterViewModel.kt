@@ -14,7 +14,7 @@ import top.brilazo.community.model.Post
  * ViewModel for the feedback center screen, paging posts of type 3 (user feedback) and type 4 (post state).
  */
 class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(application) {
-    private val repository = UserManager(application)
+    private val repository = UserRepository(application)
     
     // Primary tab (ID 3) data state and loading tracking
     private val _postsPrimary = MutableStateFlow<List<Post>>(emptyList())
@@ -65,19 +65,19 @@ class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(a
             try {
                 val response = if (type == 3) {
                     ApiClient.getApiService().userFeedback(
-                        type = content,
-                        userId = repository.currentUser().toString(),
+                        username = content,
+                        pass = repository.getToken().toString(),
                         page = pagePrimary,
-                        pageSize = pageSize
+                        limit = pageSize
                     )
                 } else {
                     ApiClient.getApiService().post_state(
-                        type = content,
-                        userId = repository.currentUser().toString(),
-                        tag = AppConstants.tagIds,
+                        user = content,
+                        pass = repository.getToken().toString(),
+                        uid = AppConstants.tagIds,
                         page = pageSecondary,
-                        pageSize = pageSize,
-                        order = "desk",
+                        limit = pageSize,
+                        outtype = "desk",
                         state = 5
                     )
                 }

@@ -27,7 +27,7 @@ class FeedbackListScrollCollector(
             // The load is launched in viewModelScope, so collection is not blocked and the request
             // outlives this collector.
             viewModel.viewModelScope.launch {
-                viewModel.loadNextPage(refresh = false, username = username)
+                viewModel.loadPage(reset = false, bearer = username)
             }
         }
     }

@@ -15,14 +15,14 @@ import top.brilazo.community.model.User
 
 // 反馈审核相关的网络请求与导航
 class FeedbackViewModel(application: Application) : ApplicationViewModel(application) {
-    private val repository = UserManager(application)
+    val repository = UserRepository(application)
 
     // 错误/提示消息
     private val _message = MutableStateFlow<String?>(null)
-    val message = _message.asStateFlow()
+    val message = _message
     // 加载状态
     private val _loading = MutableStateFlow(false)
-    val loading = _loading.asStateFlow()
+    val loading = _loading
 
     // action: 1=通知作者整改, 2=返回上一页, 3=返回并跳转到帖子编辑页
     fun reviewFeedback(
@@ -37,18 +37,18 @@ class FeedbackViewModel(application: Application) : ApplicationViewModel(applica
         viewModelScope.launch {
             // 读取当前用户与密钥
             val user = repository.userFlow.first()
-            val key = repository.getSavedKey()
+            val key = repository.getToken()
             try {
                 _loading.value = true
                 val api = ApiClientHolder.getApiService()
                 // 提交审核结果
                 val response = api.reviewFeedback(
-                    postId = postId,
-                    reason = reason,
-                    review = user?.username.toString(),
-                    key = key.toString(),
-                    action = action,
-                    content = content
+                    boardId = postId,
+                    postId = reason,
+                    username = user?.username.toString(),
+                    pass = key.toString(),
+                    exam = action,
+                    contents = content
                 )
                 Log.d("test", response.data.toString())
 
@@ -70,7 +70,7 @@ class FeedbackViewModel(application: Application) : ApplicationViewModel(applica
                         else ""
                         ApiClientHolder.getApiService().sendletter(
                             user?.username.toString(),
-                            repository.getSavedKey().toString(),
+                            repository.getToken().toString(),
                             "系统消息",
                             post.authorId.toString(),
                             "帖子整改通知",

@@ -16,7 +16,7 @@ fun PostFeedbackListViewModel.loadPage(reset: Boolean, bearer: String) {
         try {
             val api = ApiClient.getApiService()
             val type = ApiConstants.tagIds
-            val adminIdHeader = userPreferences.getAdminId().toString()
+            val adminIdHeader = userPreferences.getToken().toString()
             val resp = api.adminFeedback(type, bearer, adminIdHeader, page, pageSize)
             if (resp.code == 200 && resp.data != null) {
                 val jsonElement = resp.data as JsonElement
