@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -64,7 +65,7 @@ public final class ActionThunk2 implements Producer {
                 }
                 return Unit.INSTANCE;
             default:
-                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) obj2;
+                CoroutineScope coroutineScopeOwner = (CoroutineScope) obj2;
                 // The scroll runs in a coroutine so the caller returns at once.
                 CoroutineBuilders.launchWithStart(coroutineScopeOwner, null, null, new PagerScrollCoroutine((PagerState) obj, null), 3);
                 return Unit.INSTANCE;

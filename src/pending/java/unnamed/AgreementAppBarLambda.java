@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.composer.RememberManager;
@@ -40,7 +40,7 @@ public final class AgreementAppBarLambda implements Function2 {
                         }
                         // Top app bar with the shared title, a navigation-icon lambda remembered
                         // under a fixed key, and colors built from the theme's surface color.
-                        AppBarKt.TopAppBar_GHTll3U((Function2) AgreementScreenSingletons.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-49570868, true, new AgreementAppBarContent(controller, 0), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
+                        AppBarKt.TopAppBar_GHTll3U((Function2) AgreementScreenSingletons.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-49570868, true, new AgreementAppBarContent(controller, 0), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventEnd();
                         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,12 +12,12 @@ import androidx.navigation.NavController;
      */
     public final class AllPublishPostIconButton implements bi1 {
         public final PublishPostViewModel $authState;
-        public final CoroutineScopeOwner $coroutineScope;
+        public final CoroutineScope $coroutineScope;
         public final boolean $isDataSaverEnabled;
         public final UserViewModel $listState;
         public final NavController $navController;
 
-        public AllPublishPostIconButton(CoroutineScopeOwner coroutineScopeOwner, PublishPostViewModel publishPostViewModel, UserViewModel userViewModel, NavController navController, boolean dataSaverEnabled) {
+        public AllPublishPostIconButton(CoroutineScope coroutineScopeOwner, PublishPostViewModel publishPostViewModel, UserViewModel userViewModel, NavController navController, boolean dataSaverEnabled) {
             this.$authState = publishPostViewModel;
             this.$coroutineScope = coroutineScopeOwner;
             this.$isDataSaverEnabled = dataSaverEnabled;
@@ -36,7 +37,7 @@ import androidx.navigation.NavController;
                 }
                 PublishPostViewModel publishPostViewModel = this.$authState;
                 boolean changedInstance = composer.changedInstance(publishPostViewModel);
-                CoroutineScopeOwner coroutineScopeOwner = this.$coroutineScope;
+                CoroutineScope coroutineScopeOwner = this.$coroutineScope;
                 // Non-short-circuit | keeps every changed call running on each pass, because the
                 // composer matches them by position; keep their count and order fixed.
                 boolean changedScope = changedInstance | composer.changedInstance(coroutineScopeOwner);
@@ -49,7 +50,7 @@ import androidx.navigation.NavController;
                 Object rememberedValue = composer.rememberedValue();
                 // The handler is rebuilt only when a captured value changed or nothing is
                 // remembered yet; otherwise the stored instance is reused.
-                if (changedAny || rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (changedAny || rememberedValue == Composer.Companion.getEmpty()) {
                     BackNavigationAction action = new BackNavigationAction(coroutineScopeOwner, publishPostViewModel, userViewModel, navController, dataSaverEnabled);
                     composer.updateRememberedValue(action);
                     rememberedValue = action;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.Animatable;
 import androidx.compose.animation.core.InfiniteRepeatableSpec;
 import androidx.compose.animation.core.InfiniteTransition;
@@ -35,7 +36,7 @@ public final class AnimationTaskAction implements Producer {
     /**
      * Here scope comes before animatable, unlike the other constructor.
      */
-    public AnimationTaskAction(SheetState sheetState, CoroutineScopeOwner scope, Animatable animatable, Producer onDismiss) {
+    public AnimationTaskAction(SheetState sheetState, CoroutineScope scope, Animatable animatable, Producer onDismiss) {
         this.kind = 1;
 
         this.sheetState = sheetState;
@@ -55,7 +56,7 @@ public final class AnimationTaskAction implements Producer {
                 return InfiniteTransitionKt.a(sheetState, transitionState, this.scope, spec);
             default:
                 // These casts hold only for objects built by the kind 1 constructor.
-                return ModalBottomSheetKt.b((SheetState) this.sheetState, (CoroutineScopeOwner) this.scope, (Animatable) this.animatable, (Producer) this.onDismiss);
+                return ModalBottomSheetKt.b((SheetState) this.sheetState, (CoroutineScope) this.scope, (Animatable) this.animatable, (Producer) this.onDismiss);
         }
     }
 }

@@ -30,7 +30,7 @@ public final class AppDetailButtonContent implements BinaryFunction {
             Object rememberedValue = composer.rememberedValue();
             // The click action is remembered, so recompositions reuse one instance instead of
             // handing TextButton a new lambda each time.
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ResetFlagAction(mutableState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -11,13 +11,13 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 import top.brilazo.community.model.App;
@@ -49,12 +49,12 @@ public final class AppDetailItemContent implements Function3 {
             }
             // Children are stacked start-aligned with 20dp between them.
             Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(20.0F));
-            Modifier.Companion modifier = Modifier.Companion_2;
-            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion_2.getStart(), composer, 6);
+            Modifier.Companion modifier = Modifier.Companion;
+            MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Producer<ComposeUiNode> producer = companion.getConstructor();
             // Emitting a layout node needs an applier. Without one, composition fails here.
             if (composer.getApplier() == null) {

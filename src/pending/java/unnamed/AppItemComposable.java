@@ -52,7 +52,7 @@ public final class AppItemComposable implements Function4 {
             boolean z = composer.changedInstance(navController) | composer.changedInstance(app);
             Object objRememberedValue = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet in this slot.
-            if (z || objRememberedValue == Composer.Companion_2.getEmpty()) {
+            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
                 objRememberedValue = new NavigateToAppDetail2(navController, app);
                 composer.updateRememberedValue(objRememberedValue);
             }

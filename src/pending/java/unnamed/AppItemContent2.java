@@ -52,7 +52,7 @@ public final class AppItemContent2 implements FourArgFunction {
             // the card otherwise gets the same remembered lambda.
             boolean changedInstance = composer.changedInstance(navController) | composer.changedInstance(app);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new OpenAppAction(navController, app);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -64,6 +64,6 @@ public final class AppItemContent2 implements FourArgFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

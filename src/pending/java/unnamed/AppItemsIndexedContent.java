@@ -62,7 +62,7 @@ public final class AppItemsIndexedContent implements FourArgFunction {
             // card keeps the remembered callback.
             boolean changed = $composer.changedInstance(navController) | $composer.changedInstance(app);
             Object onClick = $composer.rememberedValue();
-            if (changed || onClick == Composer.Companion_2.getEmpty()) {
+            if (changed || onClick == Composer.Companion.getEmpty()) {
                 onClick = new OpenAppDetailAction(navController, app);
                 $composer.updateRememberedValue(onClick);
             }

@@ -53,7 +53,7 @@ public final class AppReviewItemContent implements ci1 {
         // mix up the stored actions.
         Object onReview = $composer.rememberedValue();
         // Rebuilt when the review state, view model, app or nav controller changes.
-        if (reviewChanged || onReview == Composer.Companion_2.getEmpty()) {
+        if (reviewChanged || onReview == Composer.Companion.getEmpty()) {
             onReview = new ReviewAppAction(this.$viewModel, this.$reviewState, this.$navController, this.$app);
             $composer.updateRememberedValue(onReview);
         }
@@ -61,7 +61,7 @@ public final class AppReviewItemContent implements ci1 {
         // the earlier action.
         boolean dialogChanged = $composer.changed(this.$reviewState);
         Object onOpenDialog = $composer.rememberedValue();
-        if (dialogChanged || onOpenDialog == Composer.Companion_2.getEmpty()) {
+        if (dialogChanged || onOpenDialog == Composer.Companion.getEmpty()) {
             onOpenDialog = new OpenReviewDialogAction(this.$pendingReviewText$delegate, this.$showDialog$delegate, this.$reviewState);
             $composer.updateRememberedValue(onOpenDialog);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.net.Uri;
 import android.webkit.MimeTypeMap;
 
@@ -15,7 +16,7 @@ public final class AssetUriFetcher implements ac1 {
     }
 
     @Override
-    public final Object a(pn0<? super zb1> continuation) {
+    public final Object a(Continuation<? super zb1> continuation) {
         try {
             // This one path string is used to open the asset, as the cache key supplier and for
             // the MIME type lookup.

@@ -32,7 +32,7 @@ public final class BackButtonLambda implements Function2 {
             // stored yet, so the same click handler survives recomposition.
             boolean changedInstance = composer.changedInstance(navController);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavigateBackAction(navController, 1);
                 composer.updateRememberedValue(rememberedValue);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
 public final class BackGestureController {
@@ -11,7 +12,7 @@ public final class BackGestureController {
      * The collector coroutine starts in the constructor. enabled is mutable and can be changed
      * after creation.
      */
-    public BackGestureController(CoroutineScopeOwner scope, boolean enabled, bi1 onBack, BackCallback backCallback) {
+    public BackGestureController(CoroutineScope scope, boolean enabled, bi1 onBack, BackCallback backCallback) {
         this.enabled = enabled;
         this.channel = ChannelFactory.create(-2, 4, OverflowStrategy.SUSPEND);
         this.job = CoroutineLauncher.launch(scope, null, null, new BackGestureCollector(backCallback, onBack, this, null), 3);

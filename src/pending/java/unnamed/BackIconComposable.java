@@ -8,7 +8,7 @@ import androidx.compose.foundation.style.StyleStateKey;
 import androidx.compose.foundation.style.StyleStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -25,7 +25,7 @@ public final class BackIconComposable implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
@@ -7,11 +8,11 @@ import androidx.navigation.NavController;
 public final class BackNavigationAction implements Producer {
     public final PublishPostViewModel viewModel;
     public final NavController navController;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final boolean quickPublish;
     public final UserViewModel userViewModel;
 
-    public BackNavigationAction(CoroutineScopeOwner coroutineScopeOwner, PublishPostViewModel publishPostViewModel, UserViewModel userViewModel, NavController navController, boolean z) {
+    public BackNavigationAction(CoroutineScope coroutineScopeOwner, PublishPostViewModel publishPostViewModel, UserViewModel userViewModel, NavController navController, boolean z) {
         this.viewModel = publishPostViewModel;
         this.navController = navController;
         this.scope = coroutineScopeOwner;

@@ -29,7 +29,7 @@ public final class BackNavigationButton implements Callback2 {
             // acts on a controller that is no longer current.
             boolean changedInstance = composer.changedInstance(navController);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new NavControllerAction(navController, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

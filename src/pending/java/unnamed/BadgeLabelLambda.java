@@ -2,7 +2,7 @@ package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.BadgeKt;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.layout.Measurable;

@@ -18,7 +18,7 @@ import top.brilazo.community.model.Banner;
  * The body never suspends: it runs to completion in a single invokeSuspend call.
  */
 @DebugMetadata(c = "top.brilazo.community.ui.HomeScreenKt$HomeScreen$5$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BannerEffect extends SuspendLambda implements Function2 {
+public final class BannerEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SectionViewModel scope;
     public final State<List<Banner>> banners;
 

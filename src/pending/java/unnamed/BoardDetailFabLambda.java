@@ -36,8 +36,8 @@ public final class BoardDetailFabLambda implements bi1 {
          int stable = MaterialTheme.$stable;
          // The colours are read during composition, so a colour scheme change recomposes this
          // button.
-         long primary = theme.getColorScheme(composer, stable).getPrimary_0d7_KjU();
-         long onPrimary = theme.getColorScheme(composer, stable).getOnPrimary_0d7_KjU();
+         long primary = ColorSchemeColors.getPrimary_0d7_KjU(theme.getColorScheme(composer, stable));
+         long onPrimary = ColorSchemeColors.getOnPrimary_0d7_KjU(theme.getColorScheme(composer, stable));
          ComposableLambda textLambda = SharedComposableLambdasTwo.lambdaC;
          ComposableLambda iconLambda = SharedComposableLambdasTwo.lambdaD;
          State state = this.state;

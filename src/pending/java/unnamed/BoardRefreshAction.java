@@ -1,24 +1,29 @@
 package unnamed;
 
-@cu0(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BoardRefreshAction extends ju3 implements bi1 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+@DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class BoardRefreshAction extends SuspendLambda implements bi1 {
     public final String $boardId;
     public final NewComViewModel $viewModel;
 
-    public BoardRefreshAction(NewComViewModel newComViewModel, pn0 continuation, String str) {
+    public BoardRefreshAction(NewComViewModel newComViewModel, Continuation continuation, String str) {
         super(2, continuation);
         this.$viewModel = newComViewModel;
         this.$boardId = str;
     }
 
     @Override
-    public final pn0<z44> create(Object obj, pn0<?> continuation) {
-        return (pn0<z44>) (pn0) new BoardRefreshAction(this.$viewModel, continuation, this.$boardId);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new BoardRefreshAction(this.$viewModel, continuation, this.$boardId);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardRefreshAction) (Object) create((CoroutineScopeOwner) obj, (pn0) obj2)).invokeSuspend(z44.a);
+        return ((BoardRefreshAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z44.a);
     }
 
     @Override

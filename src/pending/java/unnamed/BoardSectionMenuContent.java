@@ -54,7 +54,7 @@ import top.brilazo.community.model.CommunitySection;
                         Object rememberedValue = composer.rememberedValue();
                         // The click handler is rebuilt only when content, category or section
                         // changed, or when nothing is remembered yet.
-                        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+                        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                             rememberedValue = new n8(content, communityCategory, communitySection, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.material3.IconButtonKt;
@@ -14,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 /**
@@ -50,9 +50,9 @@ public final class BoardTopBar implements Function3 {
             // this order. This action is rebuilt only when navController changes or the slot is
             // empty.
             boolean changedInstance = composer.changedInstance(navController);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DispatchLambda3(navController, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -62,7 +62,7 @@ public final class BoardTopBar implements Function3 {
             // Likewise, the sort action is rebuilt only for a new view model instance.
             boolean changedInstance2 = composer.changedInstance(newComViewModel);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new SortToggleAction(newComViewModel);
                 composer.updateRememberedValue(rememberedValue2);
             }

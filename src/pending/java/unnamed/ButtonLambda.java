@@ -36,7 +36,7 @@ public final class ButtonLambda implements Function2 {
                // The click action is built once, on first composition, and then read back from the
                // slot table. It keeps the state object it captured at that time.
                Object onClick = composer.rememberedValue();
-               if (onClick == Composer.Companion_2.getEmpty()) {
+               if (onClick == Composer.Companion.getEmpty()) {
                   onClick = new DraftBoxAction(this.state, 0);
                   composer.updateRememberedValue(onClick);
                }
@@ -63,7 +63,7 @@ public final class ButtonLambda implements Function2 {
                // As in kind 0, the action is created only while the remembered slot is still
                // empty.
                Object onClick = composer.rememberedValue();
-               if (onClick == Composer.Companion_2.getEmpty()) {
+               if (onClick == Composer.Companion.getEmpty()) {
                   onClick = new FeedbackAction(this.state, 1);
                   composer.updateRememberedValue(onClick);
                }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
 import java.nio.Buffer;
@@ -20,7 +21,7 @@ public final class ByteBufferFetcher implements ac1 {
     }
 
     @Override
-    public final Object a(pn0<? super zb1> continuation) {
+    public final Object a(Continuation<? super zb1> continuation) {
         try {
             ByteBuffer buffer = this.buffer;
             kw source;

@@ -39,7 +39,7 @@ public final class CallbackAdapter implements Function1 {
                 Throwable cause = (Throwable) obj;
                 // The mutex is unlocked with a null owner whatever cause is passed in.
                 mutex.unlock(null);
-                return Unit.a;
+                return Unit.INSTANCE;
             case 1:
                 return TextFieldSelectionManager.b((TextFieldSelectionManager) target, (LayoutCoordinates) obj);
             default:

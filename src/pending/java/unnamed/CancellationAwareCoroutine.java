@@ -1,7 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 public final class CancellationAwareCoroutine<T> extends jf3<T> {
-    public CancellationAwareCoroutine(pn0 continuation, bp0 context) {
+    public CancellationAwareCoroutine(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

@@ -44,7 +44,7 @@ public final class ChangedFlagsComposable implements Function2 {
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).getClass();
                 ReviewCenterScreenKt.ReviewCenterScreen((NavController) obj5, (UserViewModel) obj4, (ReviewCenterScreenViewModel) obj3, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int intValue = ((Integer) obj2).intValue();

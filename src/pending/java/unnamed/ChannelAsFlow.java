@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.channels.BufferOverflow;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -81,7 +82,7 @@ public final class ChannelAsFlow<T> extends BaseFlowBlock<T> {
    }
 
    @Override
-   public final ChannelReceiver<T> produceChannel(CoroutineScopeOwner scope) {
+   public final ChannelReceiver<T> produceChannel(CoroutineScope scope) {
       // This uses the same once-only guard as collect, since producing a channel also drains it.
       if(this.shouldConsume && consumedUpdater.getAndSet(this, 1) != 0) {
          CoroutineErrors.reportError("ReceiveChannel.consumeAsFlow can be collected just once");

@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.datastore.preferences.core.MutablePreferences;
 
 /**
  * Suspend block run against MutablePreferences. It removes the search history entry and leaves all
  * other keys as they are.
  */
-@cu0(c = "top.brilazo.community.data.SearchHistoryDataStore$clearHistory$2", f = "SearchHistoryDataStore.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearHistoryContinuation extends ju3 implements bi1 {
+@DebugMetadata(c = "top.brilazo.community.data.SearchHistoryDataStore$clearHistory$2", f = "SearchHistoryDataStore.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class ClearHistoryContinuation extends SuspendLambda implements bi1 {
     public Object preferences;
 
     @Override
-    public final pn0<z44> create(Object obj, pn0<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // create returns a fresh instance for each call, so every edit gets its own preferences
         // object and no state is shared.
         ClearHistoryContinuation clearHistoryContinuation = new ClearHistoryContinuation(2, continuation);
         clearHistoryContinuation.preferences = obj;
-        return (pn0<z44>) (pn0) clearHistoryContinuation;
+        return (Continuation<Unit>) (Continuation) clearHistoryContinuation;
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) obj, (pn0) obj2)).invokeSuspend(z44.a);
+        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(z44.a);
     }
 
     @Override
@@ -33,7 +37,7 @@ public final class ClearHistoryContinuation extends ju3 implements bi1 {
         return z44.a;
     }
 
-    public ClearHistoryContinuation(int arity, pn0 continuation) {
+    public ClearHistoryContinuation(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 }

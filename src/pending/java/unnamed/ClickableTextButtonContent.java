@@ -36,7 +36,7 @@ public final class ClickableTextButtonContent implements Callback2 {
                     Object rememberedValue = composer.rememberedValue();
                     // This remember has no key, so the click action keeps the MutableState
                     // captured on first composition.
-                    if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new MutableStateAction(state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }

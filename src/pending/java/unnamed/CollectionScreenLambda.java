@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
@@ -21,7 +22,7 @@ public final class CollectionScreenLambda implements Function2 {
      */
     public final NavController navController;
     public final State colorState;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final CollectionManager collectionManager;
 
     @Override
@@ -38,7 +39,7 @@ public final class CollectionScreenLambda implements Function2 {
             TopAppBarDefaults topAppBarDefaults = TopAppBarDefaults.INSTANCE;
             // Only the container colour is set, to surface. Mask 62 leaves the other five colour
             // arguments at their defaults.
-            TopAppBarColors topAppBarColors = topAppBarDefaults.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62);
+            TopAppBarColors topAppBarColors = topAppBarDefaults.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62);
             // Slots are title, navigation icon and actions. The keys given to
             // rememberComposableLambda must stay fixed so the remembered lambdas are reused.
             AppBarKt.TopAppBar_GHTll3U(CollectionScreenSingletons.titleLambda, null, ComposableLambdaKt.rememberComposableLambda(-1145429469, true, new ScreenDispatchFunction(navController, 0), composer, 54), ComposableLambdaKt.rememberComposableLambda(675802444, true, new CollectionActionsLambda(scope, collectionManager, colorState), composer, 54), 0.0f, null, topAppBarColors, null, composer, 3462, 178);
@@ -52,7 +53,7 @@ public final class CollectionScreenLambda implements Function2 {
     }
 
     /* compiled from: CollectionScreen.kt */
-    public CollectionScreenLambda(NavController navController, CoroutineScopeOwner coroutineScopeOwner, CollectionManager collectionManager, State collectionsState) {
+    public CollectionScreenLambda(NavController navController, CoroutineScope coroutineScopeOwner, CollectionManager collectionManager, State collectionsState) {
         this.navController = navController;
         this.scope = coroutineScopeOwner;
         this.collectionManager = collectionManager;

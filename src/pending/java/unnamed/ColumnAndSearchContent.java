@@ -17,7 +17,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -49,15 +49,15 @@ public final class ColumnAndSearchContent implements Function3 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1911165256, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$OfficialGroupScreenKt.lambda$1911165256.<anonymous> (OfficialGroupScreen.kt:179)");
                     }
-                    Modifier.Companion companion = Modifier.Companion_2;
+                    Modifier.Companion companion = Modifier.Companion;
                     // The column's top arrangement and start alignment are resolved before the
                     // node exists.
-                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composerImpl, 0);
+                    MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerImpl, 0);
                     // The composite key hash is captured now and applied to the node further down.
                     int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composerImpl, 0));
                     CompositionLocalMap currentCompositionLocalMap = composerImpl.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composerImpl, companion);
-                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = companion2.getConstructor();
                     // A missing applier is reported through invalidApplier before any node work
                     // starts.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.foundation.BasicTooltipKt;
@@ -42,7 +43,7 @@ public final class CommentUidCallback implements Producer
             }
             case 0: {
                 final BasicTooltipState state = (BasicTooltipState)first;
-                return BasicTooltipKt.i((CoroutineScopeOwner)second, state);
+                return BasicTooltipKt.i((CoroutineScope)second, state);
             }
         }
     }

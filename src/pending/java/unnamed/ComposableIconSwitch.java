@@ -8,7 +8,7 @@ import androidx.compose.foundation.style.StyleStateKey;
 import androidx.compose.foundation.style.StyleStateKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 

@@ -4,23 +4,23 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.PaddingKt;
+import unnamed.PaddingKt;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.CloseKt;
 import androidx.compose.material.icons.filled.LockKt;
 import androidx.compose.material3.BottomAppBarState;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -28,7 +28,7 @@ import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.compose.ui.unit.TextUnitKt;
 
 public final class ComposableLambda3 implements Function2 {
@@ -84,7 +84,7 @@ public final class ComposableLambda3 implements Function2 {
                }
                // A null description marks this 16 dp close icon as decorative.
                IconKt.Icon_ww6aTOc_2(CloseKt.getClose(Icons.INSTANCE.getDefault()), null,
-                     SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F)), 0L, composer,
+                     SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F)), 0L, composer,
                      432, 8);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
@@ -102,11 +102,11 @@ public final class ComposableLambda3 implements Function2 {
                   ComposerKt.traceEventStart(1439330082, changed, -1,
                         "top.brilazo.community.ui.ComposableSingletons$VipDecorationScreenKt.lambda$1439330082.<anonymous> (VipDecorationScreen.kt:135)");
                }
-               Modifier.Companion companion = Modifier.Companion_2;
+               Modifier.Companion companion = Modifier.Companion;
                // This is a Row built by hand: 12 dp padding, start arrangement and vertical
                // centring.
                Modifier modifier = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(12.0F));
-               Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+               Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
                MeasurePolicy policy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically,
                      composer, 48);
                // The key hash, locals and materialized modifier are read before the node starts,
@@ -114,7 +114,7 @@ public final class ComposableLambda3 implements Function2 {
                int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
                CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
                Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
-               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+               ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                Producer<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                // A node cannot be emitted without an applier, so this check comes before
                // startReusableNode.
@@ -142,10 +142,10 @@ public final class ComposableLambda3 implements Function2 {
                // The icon and the text both use onErrorContainer, so they match whatever error
                // container sits behind them.
                IconKt.Icon_ww6aTOc_2(lock, null, null,
-                     theme.getColorScheme(composer, stable).getOnErrorContainer_0d7_KjU(), composer, 48, 4);
+                     ColorSchemeColors.getOnErrorContainer_0d7_KjU(theme.getColorScheme(composer, stable)), composer, 48, 4);
                SpacerHelper.widthSpacer(8.0F, 6, composer, companion);
                TextKt.Text_Nvy7gAk("\u5f00\u901a\u4f1a\u5458\u53ef\u514d\u8d39\u8bd5\u7528\u5168\u90e8\u88c5\u626e\uff0c\u6216\u5728\u79ef\u5206\u5546\u57ce\u5151\u6362\u6c38\u4e45\u4f7f\u7528",
-                     null, theme.getColorScheme(composer, stable).getOnErrorContainer_0d7_KjU(), null,
+                     null, ColorSchemeColors.getOnErrorContainer_0d7_KjU(theme.getColorScheme(composer, stable)), null,
                      TextUnitKt.getSp(13), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
                      composer, 24582, 0, 262122);
                // This closes the node opened by startReusableNode. Every path that starts the node

@@ -6,17 +6,17 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import unnamed.IconKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
@@ -26,7 +26,7 @@ import androidx.compose.ui.graphics.painter.Painter;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.res.PainterResources_androidKt;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 // Dispatches on kind to one of several small composables or the list state saver.
 public final class ComposableLambdaHolder2 implements Function2 {
@@ -102,8 +102,8 @@ public final class ComposableLambdaHolder2 implements Function2 {
                     }
                     // Kind 0 emits a Box node by hand: the content is centered, and false means
                     // minimum constraints are not passed on to the content.
-                    Alignment center = Alignment.Companion_2.getCenter();
-                    Modifier.Companion mod = Modifier.Companion_2;
+                    Alignment center = Alignment.Companion.getCenter();
+                    Modifier.Companion mod = Modifier.Companion;
                     MeasurePolicy cached = BoxKt.maybeCachedBoxMeasurePolicy(
                             center, false);
                     // The key hash, the composition locals and the materialized modifier are read
@@ -111,7 +111,7 @@ public final class ComposableLambdaHolder2 implements Function2 {
                     int hash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(c, 0));
                     CompositionLocalMap localMap = c.getCurrentCompositionLocalMap();
                     Modifier mod2 = ComposedModifierKt.materializeModifier(c, mod);
-                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+                    ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
                     Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
                     // A missing applier fails here, before any node is created.
                     if (c.getApplier() == null)
@@ -140,7 +140,7 @@ public final class ComposableLambdaHolder2 implements Function2 {
                     Modifier sizeMod = SizeKt.size_3ABfNKs(mod,
                             Dp.constructor_impl(64.0f));
                     // An unspecified tint draws the painter in its own colors.
-                    long color = Color.Companion.getUnspecified_0d7_KjU();
+                    long color = Colors.getUnspecified_0d7_KjU();
                     IconKt.Icon_ww6aTOc_3(painter, contentDesc, sizeMod, color, c,
                             Painter.$stable | 0xdb0, 0);
                     // endNode must pair with startReusableNode above, or the node groups fall out

@@ -2,8 +2,8 @@ package unnamed;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import unnamed.IconKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverKt;

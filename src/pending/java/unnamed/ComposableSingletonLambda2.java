@@ -8,7 +8,7 @@ import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.CardGiftcardKt;
 import androidx.compose.material3.ExposedDropdownMenuPositionProvider;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -43,7 +43,7 @@ public final class ComposableSingletonLambda2 implements Function2 {
                     }
                     // 48 marks the constant description as static; default mask 4 leaves only the
                     // modifier at its default.
-                    IconKt.Icon_ww6aTOc_2(CardGiftcardKt.getCardGiftcard(Icons.INSTANCE.getDefault()), "打赏", null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU(), composer, 48, 4);
+                    IconKt.Icon_ww6aTOc_2(CardGiftcardKt.getCardGiftcard(Icons.INSTANCE.getDefault()), "打赏", null, ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.material3.internal.AnchoredDraggableState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.SwipeToDismissBoxState;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverScope;

@@ -41,7 +41,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                     // Remembered so the same click callback is reused across recompositions. A new
                     // one is created only when the slot is empty.
                     Object it = composer.rememberedValue();
-                    if (it == Composer.Companion_2.getEmpty()) {
+                    if (it == Composer.Companion.getEmpty()) {
                         it = new ResetFlagLambda((MutableState) state);
 
                         composer.updateRememberedValue(it);

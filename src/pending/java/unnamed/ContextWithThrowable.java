@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 /**
  * Every operation forwards to delegate. throwable is stored but takes no part in fold, get,
  * minusKey or plus, and plus returns the delegate's result without this wrapper.
  */
-public final class ContextWithThrowable implements bp0 {
-   public final bp0 delegate;
+public final class ContextWithThrowable implements CoroutineContext {
+   public final CoroutineContext delegate;
    public final Throwable throwable;
 
-   public ContextWithThrowable(bp0 delegate, Throwable throwable) {
+   public ContextWithThrowable(CoroutineContext delegate, Throwable throwable) {
       this.delegate = delegate;
       this.throwable = throwable;
    }
@@ -24,12 +25,12 @@ public final class ContextWithThrowable implements bp0 {
    }
 
    @Override
-   public bp0 minusKey(bp0.b<?> key) {
+   public CoroutineContext minusKey(bp0.b<?> key) {
       return this.delegate.minusKey(key);
    }
 
    @Override
-   public bp0 plus(bp0 context) {
+   public CoroutineContext plus(CoroutineContext context) {
       return this.delegate.plus(context);
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.CoroutineContext;
 import kotlinx.coroutines.CoroutineDispatcher;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
@@ -20,7 +21,7 @@ public final class CoroutineBuilders {
      * Bit 0 of i is a default-argument mask. When it is set, mainDispatcher is ignored and an
      * empty context is merged into the scope instead.
      */
-    public static DeferredValue launchAsync(CoroutineScopeOwner scope, MainDispatcher mainDispatcher, Function2 function2, int i) {
+    public static DeferredValue launchAsync(CoroutineScope scope, MainDispatcher mainDispatcher, Function2 function2, int i) {
         CoroutineContext newContext = CoroutineContexts.newCoroutineContext(scope, (i & 1) != 0 ? EmptyCoroutineContext.INSTANCE : mainDispatcher);
         DeferredValue coroutineImpl = new DeferredValue(newContext, true);
         coroutineImpl.start(CoroutineStart.DEFAULT, coroutineImpl, function2);
@@ -31,7 +32,7 @@ public final class CoroutineBuilders {
      * Bits 0 and 1 of i pick the default context and DEFAULT start. A LAZY start gets a
      * ScopedCoroutine that holds the block so it can start later.
      */
-    public static StandaloneCoroutine launchWithStart(CoroutineScopeOwner scope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 block, int i) {
+    public static StandaloneCoroutine launchWithStart(CoroutineScope scope, CoroutineContext coroutineContext, CoroutineStart coroutineStart, Function2 block, int i) {
         if ((i & 1) != 0) {
             coroutineContext = EmptyCoroutineContext.INSTANCE;
         }
@@ -54,7 +55,7 @@ public final class CoroutineBuilders {
      * Runs the block while parking the calling thread until the coroutine completes. It then
      * returns the result or throws the recorded failure.
      */
-    public static final <T> T runBlockingCoroutine(CoroutineContext coroutineContext, Function2<? super CoroutineScopeOwner, ? super Continuation<? super T>, ? extends Object> function2) throws InterruptedException {
+    public static final <T> T runBlockingCoroutine(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> function2) throws InterruptedException {
         try {
             Thread thread = Thread.currentThread();
             Interceptor2.Key key = Interceptor2.Key.instance;
@@ -139,7 +140,7 @@ public final class CoroutineBuilders {
      * dispatches the block and may suspend. The same dispatcher with other elements runs inline
      * under the new thread context.
      */
-    public static final <T> Object withContextInternal(CoroutineContext coroutineContext, Function2<? super CoroutineScopeOwner, ? super Continuation<? super T>, ? extends Object> function2, Continuation<? super T> continuation) {
+    public static final <T> Object withContextInternal(CoroutineContext coroutineContext, Function2<? super CoroutineScope, ? super Continuation<? super T>, ? extends Object> function2, Continuation<? super T> continuation) {
         try {
             CoroutineContext context = continuation.getContext();
             CoroutineContext newContext;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
@@ -8,7 +9,7 @@ import androidx.navigation.NavController;
  * Starts the save-and-exit work in the given scope and returns at once, before that work finishes.
  */
 public final class CoroutineLaunchAction implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final boolean enabled;
     public final PublishPostViewModel viewModel;
     public final UserViewModel callbacks;
@@ -17,7 +18,7 @@ public final class CoroutineLaunchAction implements Producer {
     /**
      * Here enabled is the last argument, but AllPublishPostSaveAndExit takes it first.
      */
-    public CoroutineLaunchAction(CoroutineScopeOwner coroutineScope, PublishPostViewModel publishPostViewModel, UserViewModel userViewModel, NavController navController, boolean enabled) {
+    public CoroutineLaunchAction(CoroutineScope coroutineScope, PublishPostViewModel publishPostViewModel, UserViewModel userViewModel, NavController navController, boolean enabled) {
         this.scope = coroutineScope;
         this.enabled = enabled;
         this.viewModel = publishPostViewModel;
@@ -29,6 +30,6 @@ public final class CoroutineLaunchAction implements Producer {
     public final Object invoke() {
         AllPublishPostSaveAndExit saveAndExit = new AllPublishPostSaveAndExit(enabled, viewModel, callbacks, navController, null);
         PlatformDispatcher.launch(scope, null, null, saveAndExit, 3);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

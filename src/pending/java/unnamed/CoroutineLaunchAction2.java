@@ -1,21 +1,22 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.navigation.NavController;
 
 /**
  * 启动动作：
- * - 在给定 CoroutineScopeOwner 中启动 SaveAndExitLambda 协程
+ * - 在给定 CoroutineScope 中启动 SaveAndExitLambda 协程
  */
 public final class CoroutineLaunchAction2 implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final boolean animated;
     public final PublishViewModel navState;
     public final UserViewModel viewModel;
     public final NavController navController;
 
-    public CoroutineLaunchAction2(CoroutineScopeOwner scope, boolean animated, PublishViewModel navState,
+    public CoroutineLaunchAction2(CoroutineScope scope, boolean animated, PublishViewModel navState,
                                   UserViewModel viewModel, NavController navController) {
         this.scope = scope;
         this.animated = animated;

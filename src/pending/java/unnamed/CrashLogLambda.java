@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
@@ -33,7 +34,7 @@ public final class CrashLogLambda implements bi1 {
     * Kind 1 stores the Context in content and a second state in provider, so in that branch the
     * field names don't match what they hold.
     */
-   public CrashLogLambda(lp0 scope, Context context, MutableState state, MutableState provider) {
+   public CrashLogLambda(CoroutineScope scope, Context context, MutableState state, MutableState provider) {
       this.kind = 1;
       this.payload = scope;
       this.content = context;
@@ -53,7 +54,7 @@ public final class CrashLogLambda implements bi1 {
             BasicTextContextMenuProvider menuProvider = (BasicTextContextMenuProvider)provider;
             return BasicTextContextMenuProviderKt.e(modifier, this.state, contentLambda, menuProvider, (Composer)first, ((Integer)second).intValue());
          default:
-            lp0 scope = (lp0)payload;
+            CoroutineScope scope = (CoroutineScope)payload;
             Context context = (Context)content;
             MutableState providerState = (MutableState)provider;
             Composer composer = (Composer)first;

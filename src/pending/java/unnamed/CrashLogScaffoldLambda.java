@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -16,12 +17,12 @@ public final class CrashLogScaffoldLambda implements bi1 {
    public final MutableState expandedState;
    public final NavController navController;
    public final Context context;
-   public final lp0 scope;
+   public final CoroutineScope scope;
    public final MutableState menuState;
    public final MutableState dialogState;
    public final MutableState refreshState;
 
-   public CrashLogScaffoldLambda(MutableState expandedState, NavController navController, Context context, lp0 scope, MutableState menuState, MutableState dialogState, MutableState refreshState) {
+   public CrashLogScaffoldLambda(MutableState expandedState, NavController navController, Context context, CoroutineScope scope, MutableState menuState, MutableState dialogState, MutableState refreshState) {
       this.expandedState = expandedState;
       this.navController = navController;
       this.context = context;

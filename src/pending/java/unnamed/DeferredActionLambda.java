@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -51,7 +52,7 @@ public final class DeferredActionLambda implements Producer {
                 return Unit.INSTANCE;
             default:
                 ResourceDraft draft = (ResourceDraft) first;
-                CoroutineScopeOwner resScope = (CoroutineScopeOwner) second;
+                CoroutineScope resScope = (CoroutineScope) second;
                 MutableState deletingDraftState = (MutableState) third;
                 DraftManager draftManager = (DraftManager) fourth;
                 // The pending deletion is cleared before the coroutine is launched, so the state

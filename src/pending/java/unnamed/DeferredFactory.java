@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DateRangePickerKt;
 
@@ -35,7 +36,7 @@ public final class DeferredFactory implements mh1 {
             return serialDescriptor;
         }
         final LazyListState state = (LazyListState) this.source;
-        final lp0 coroutineScope = (lp0) object;
+        final CoroutineScope coroutineScope = (CoroutineScope) object;
         return DateRangePickerKt.h(coroutineScope, state);
     }
 }

@@ -28,7 +28,7 @@ public final class DelegatingAction implements Producer {
                 return AnchoredDraggableState.c((AnchoredDraggableState) obj);
             case 1:
                 ((ActivityResultLauncher) obj).f("image/*");
-                return Unit.a;
+                return Unit.INSTANCE;
             case 2:
                 return SeekableTransitionState.a((SeekableTransitionState) obj);
             default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
 @DebugMetadata(c = "top.brilazo.community.ui.ResourceCategoryScreenKt$ResourceCategoryScreen$1$1", f = "ResourceCategoryScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DeleteCategoryCoroutine extends SuspendLambda implements Function2 {
+public final class DeleteCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $deleteConfirmVisible;
     public final StateHandle $savedHandle;
     public final MutableState<String> $selectedCategoryName;
@@ -40,7 +41,7 @@ public final class DeleteCategoryCoroutine extends SuspendLambda implements Func
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DeleteCategoryCoroutine) (Object) create((CoroutineScopeOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DeleteCategoryCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

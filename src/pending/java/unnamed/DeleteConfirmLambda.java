@@ -1,6 +1,7 @@
 package unnamed;
 
-import androidx.compose.material3.TextKt;
+import kotlin.Unit;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverScope;
@@ -27,7 +28,7 @@ public final class DeleteConfirmLambda implements bi1 {
     }
 
     // kind=0: delete confirm dialog title
-    z44 lambda$239782420(Composer $composer, int $changed) {
+    Unit lambda$239782420(Composer $composer, int $changed) {
         // Skips when the changed bits report no change and skipping is allowed, keeping the last
         // output.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -11,8 +13,8 @@ import java.util.ArrayList;
 
 import top.brilazo.community.model.Post;
 
-@CoroutineDebugInfo(c = "top.brilazo.community.ui.HomeScreenKt$HomeScreen$1$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DeletePostEffect extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "top.brilazo.community.ui.HomeScreenKt$HomeScreen$1$1", f = "HomeScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class DeletePostEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<String> $deletedPostId;
     public final HomeViewModel $postsHolder;
     public final SavedStateHandle $savedStateHandle;
@@ -32,7 +34,7 @@ public final class DeletePostEffect extends SuspendLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Every call builds a fresh instance bound to the given continuation and runs it.
-        return ((DeletePostEffect) (Object) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((DeletePostEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Drops the deleted post from the list and clears the saved id.

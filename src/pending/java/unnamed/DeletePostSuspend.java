@@ -19,7 +19,7 @@ import top.brilazo.community.model.Post;
  * in saved state.
  */
 @DebugMetadata(m = "invokeSuspend", c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$2$1", f = "BoardDetailScreen.kt", l = {}, v = 2)
-public final class DeletePostSuspend extends SuspendLambda implements Function2 {
+public final class DeletePostSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<String> byId;
     public final NewComViewModel $viewModel;
     public final SavedStateHandle current;

@@ -17,7 +17,7 @@ import java.util.List;
  * writes the remaining list back as JSON.
  */
 @DebugMetadata(c = "top.brilazo.community.utils.DraftManager$deleteResource$2", f = "DraftManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class DeleteResourceContinuation extends SuspendLambda implements Function2 {
+public final class DeleteResourceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final DraftManager this$0;
     public final String $resourceName;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import android.security.metrics.Outcome;
 import kotlin.Unit;
@@ -50,7 +51,7 @@ public final class DownloadAction implements Function0 {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                return CommonContextMenuAreaKt.i((CoroutineScopeOwner) this.first, (MutableState) this.second, (TextFieldSelectionState) this.third);
+                return CommonContextMenuAreaKt.i((CoroutineScope) this.first, (MutableState) this.second, (TextFieldSelectionState) this.third);
             case 1:
                 return SearchBarKt.v((SearchBarValue) this.first, (AnimationSpec) this.second, (AnimationSpec) this.third);
             default: {

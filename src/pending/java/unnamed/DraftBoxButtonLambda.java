@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -14,11 +15,11 @@ import androidx.compose.runtime.MutableState;
  * handlers change.
  */
 public final class DraftBoxButtonLambda implements Function2 {
-    public final CoroutineScopeOwner onSave;
+    public final CoroutineScope onSave;
     public final DraftManager onDiscard;
     public final MutableState dirty;
 
-    public DraftBoxButtonLambda(CoroutineScopeOwner coroutineScopeOwner, DraftManager draftManager, MutableState mutableState) {
+    public DraftBoxButtonLambda(CoroutineScope coroutineScopeOwner, DraftManager draftManager, MutableState mutableState) {
         this.onSave = coroutineScopeOwner;
         this.onDiscard = draftManager;
         this.dirty = mutableState;
@@ -39,7 +40,7 @@ public final class DraftBoxButtonLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // Only onSave and onDiscard are compared. A different dirty state alone keeps the
             // handler that was already remembered.
-            if (inputsChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (inputsChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new ResetFlagAndLaunch(onSave, onDiscard, dirty);
                 composer.updateRememberedValue(remembered);
             }

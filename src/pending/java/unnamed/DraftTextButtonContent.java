@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
@@ -13,11 +14,11 @@ import top.brilazo.community.model.ResourceDraft;
 
 public final class DraftTextButtonContent implements Function2 {
     public final ResourceDraft $draft;
-    public final CoroutineScopeOwner $onPublishAndDelete;
+    public final CoroutineScope $onPublishAndDelete;
     public final MutableState<String> $confirmDeleteId;
     public final DraftManager $context;
 
-    public DraftTextButtonContent(ResourceDraft resourceDraft, CoroutineScopeOwner coroutineScopeOwner, DraftManager draftManager, MutableState mutableState) {
+    public DraftTextButtonContent(ResourceDraft resourceDraft, CoroutineScope coroutineScopeOwner, DraftManager draftManager, MutableState mutableState) {
         this.$draft = resourceDraft;
         this.$onPublishAndDelete = coroutineScopeOwner;
         this.$context = draftManager;
@@ -39,7 +40,7 @@ public final class DraftTextButtonContent implements Function2 {
             Object remembered = composer.rememberedValue();
             // The click action is rebuilt when a captured instance changes or nothing is
             // remembered yet; confirmDeleteId is not among the compared keys.
-            if (instancesChanged || remembered == Composer.Companion_2.getEmpty()) {
+            if (instancesChanged || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DeferredActionLambda(this.$draft, this.$onPublishAndDelete, this.$confirmDeleteId, this.$context, 1);
                 composer.updateRememberedValue(remembered);
             }

@@ -3,17 +3,17 @@ package unnamed;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.PaddingKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
@@ -21,7 +21,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 /**
  * Body of the edit-password Column. It receives the seven states from the screen and reads them on
@@ -59,16 +59,16 @@ public final class EditPasswordFormContent implements Callback3 {
                 // The key and source string are used only when composition tracing is on.
                 ComposerKt.traceEventStart(1130556211, intValue, -1, "top.brilazo.community.ui.EditPasswordScreen.<anonymous>.<anonymous>.<anonymous> (EditPasswordScreen.kt:102)");
             }
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // An inlined Column with 16dp padding, top arrangement and start alignment. Its node
             // opens here and must be closed by the endNode at the bottom.
             Modifier padding = PaddingKt.padding_3ABfNKs(companion, Dp.constructor_impl(16.0f));
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
-                    Alignment.Companion_2.getStart(), composer, 0);
+                    Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, padding);
-            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Callback0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // A node can only be emitted through an applier, so a missing one is reported before
             // the node is started.
@@ -95,7 +95,7 @@ public final class EditPasswordFormContent implements Callback3 {
             TextStyle titleMedium = theme.getTypography(composer, stable).getTitleMedium();
             TextKt.Text_Nvy7gAk("修改密码", null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1572870, 0, 131006);
             TextStyle bodySmall = theme.getTypography(composer, stable).getBodySmall();
-            TextKt.Text_Nvy7gAk("密码需至少 6 位，仅支持英文和数字", null, theme.getColorScheme(composer, stable).getOnSurfaceVariant_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
+            TextKt.Text_Nvy7gAk("密码需至少 6 位，仅支持英文和数字", null, ColorSchemeColors.getOnSurfaceVariant_0d7_KjU(theme.getColorScheme(composer, stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, bodySmall, composer, 6, 0, 131066);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(20.0f)), composer, 6);
 
             // Each rememberedValue call is matched by position in the slot table. The six
@@ -103,7 +103,7 @@ public final class EditPasswordFormContent implements Callback3 {
             // in the wrong slot.
             String oldPasswordValue = (String) this.oldPassword.getValue();
             Object oldPasswordChange = composer.rememberedValue();
-            Composer.Companion composerCompanion = Composer.Companion_2;
+            Composer.Companion composerCompanion = Composer.Companion;
             // These remembers have no key, so each callback keeps the MutableState instance
             // captured on first composition. Passing a new state object later does not reach these
             // callbacks.
@@ -159,7 +159,7 @@ public final class EditPasswordFormContent implements Callback3 {
                 // Opens the replace group that is closed after the error text
                 SpacerKt.Spacer(SpacerModifiers.groupedHeight(8.0f, -254207303, composer, companion), composer, 6);
                 String errorText = (String) this.errorMessage.getValue();
-                TextKt.Text_Nvy7gAk(errorText, null, theme.getColorScheme(composer, stable).getError_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, stable).getBodySmall(), composer, 0, 0, 131066);
+                TextKt.Text_Nvy7gAk(errorText, null, ColorSchemeColors.getError_0d7_KjU(theme.getColorScheme(composer, stable)), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, theme.getTypography(composer, stable).getBodySmall(), composer, 0, 0, 131066);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-253899783);

@@ -4,9 +4,9 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -56,7 +56,7 @@ public final class EditPostScreenContent implements Function2 {
             // The title comes from a shared singleton. The navigation icon and actions are
             // remembered lambdas, so they are kept across recompositions. The bar container uses
             // the theme surface color.
-            AppBarKt.TopAppBar_GHTll3U((Function2) EditPostScreenSingletons.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1034696598, true, new BackNavigationButton(this.navController), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(1781818835, true, new EditPostActions(this.post, this.isEditing, this.titleState, this.contentState, this.tagState, this.platformState, this.imageState, this.submitState), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
+            AppBarKt.TopAppBar_GHTll3U((Function2) EditPostScreenSingletons.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1034696598, true, new BackNavigationButton(this.navController), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(1781818835, true, new EditPostActions(this.post, this.isEditing, this.titleState, this.contentState, this.tagState, this.platformState, this.imageState, this.submitState), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

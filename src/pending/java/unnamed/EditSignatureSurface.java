@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import unnamed.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 /**
  * Surface slot for the signature editor.
@@ -45,7 +45,7 @@ public final class EditSignatureSurface implements Function2 {
             }
             // The surface takes the theme surface color with zero elevation. Its content lambda is
             // remembered so it survives recomposition.
-            SurfaceKt.Surface_T9BRK9s(null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-33011524, true, new ScreenSlotLambda(this.navController, this.textState, this.sizeState, this.signatureState, this.colorState), composer, 54), composer, 12779520, 91);
+            SurfaceKt.Surface_T9BRK9s(null, null, ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-33011524, true, new ScreenSlotLambda(this.navController, this.textState, this.sizeState, this.signatureState, this.colorState), composer, 54), composer, 12779520, 91);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 // 编辑成功观察
-@cu0(c = "top.brilazo.community.ui.EditPostScreenKt$EditPostScreen$4$1", f = "EditPostScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class EditSuccessObserver extends ju3 implements bi1 {
+@DebugMetadata(c = "top.brilazo.community.ui.EditPostScreenKt$EditPostScreen$4$1", f = "EditPostScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class EditSuccessObserver extends SuspendLambda implements bi1 {
     public final State<String> message;
     public final NavController navController;
 
-    public EditSuccessObserver(pn0<?> continuation, State message, NavController navController) {
+    public EditSuccessObserver(Continuation<?> continuation, State message, NavController navController) {
         super(2, continuation);
         this.message = message;
         this.navController = navController;
     }
 
     @Override
-    public final pn0<z44> create(Object obj, pn0<?> continuation) {
-        return (pn0<z44>) (pn0) new EditSuccessObserver(continuation, this.message, this.navController);
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new EditSuccessObserver(continuation, this.message, this.navController);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditSuccessObserver) (Object) create((CoroutineScopeOwner) obj, (pn0) obj2)).invokeSuspend(z44.a);
+        return ((EditSuccessObserver) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z44.a);
     }
 
     @Override

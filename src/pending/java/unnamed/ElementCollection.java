@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 /**
- * Adds no members; it only combines CoroutineScopeOwner with TypedCollection for element type E.
+ * Adds no members; it only combines CoroutineScope with TypedCollection for element type E.
  */
-public interface ElementCollection<E> extends CoroutineScopeOwner, TypedCollection<E> {
+public interface ElementCollection<E> extends CoroutineScope, TypedCollection<E> {
 }

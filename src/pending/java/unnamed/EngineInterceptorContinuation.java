@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import coil.intercept.EngineInterceptor;
 
 /**
  * Continuation frame for EngineInterceptor.intercept. It holds locals across the suspension point.
  */
-@CoroutineDebugInfo(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {75}, m = "intercept")
+@DebugMetadata(c = "coil.intercept.EngineInterceptor", f = "EngineInterceptor.kt", l = {75}, m = "intercept")
 public final class EngineInterceptorContinuation extends ContinuationFrame {
     public EngineInterceptor L$0;
     public InterceptorChain L$1;

@@ -1,28 +1,33 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 /**
  * Coroutine body that starts a load for the captured list key.
  */
-@cu0(c = "top.brilazo.community.ui.FansListScreenKt$FansListScreen$1$1", f = "FansListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-    public final class FansListLoader extends ju3 implements bi1 {
+@DebugMetadata(c = "top.brilazo.community.ui.FansListScreenKt$FansListScreen$1$1", f = "FansListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+    public final class FansListLoader extends SuspendLambda implements bi1 {
         public final PagedListViewModel3 $viewModel;
         public final String $listKey;
 
-        public FansListLoader(PagedListViewModel3 pagedListViewModel3, String listKey, pn0<? super FansListLoader> continuation) {
-            super(2, (pn0) continuation);
+        public FansListLoader(PagedListViewModel3 pagedListViewModel3, String listKey, Continuation<? super FansListLoader> continuation) {
+            super(2, (Continuation) continuation);
             this.$viewModel = pagedListViewModel3;
             this.$listKey = listKey;
         }
 
         @Override
-        public final pn0<z44> create(Object value, pn0<?> continuation) {
+        public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
             // Each start gets a fresh instance holding the same view model and key.
-            return (pn0<z44>) (pn0) new FansListLoader(this.$viewModel, this.$listKey, (pn0) continuation);
+            return (Continuation<Unit>) (Continuation) new FansListLoader(this.$viewModel, this.$listKey, (Continuation) continuation);
         }
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((FansListLoader) (Object) create((CoroutineScopeOwner) p1, (pn0) p2)).invokeSuspend(z44.a);
+            return ((FansListLoader) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(z44.a);
         }
 
         @Override

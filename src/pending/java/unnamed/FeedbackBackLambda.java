@@ -36,7 +36,7 @@ public final class FeedbackBackLambda implements bi1 {
                     // arrives, so IconButton keeps the same lambda across recompositions.
                     boolean changedInstance = composer.changedInstance(navController);
                     Object rememberedValue = composer.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         rememberedValue = new NavLambda3(navController, 0);
                         composer.updateRememberedValue(rememberedValue);
                     }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import unnamed.PaddingKt;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -55,7 +55,7 @@ public final class FeedbackCenterContent implements ThreeArgFunction {
             User user = (User) this.userState.getValue();
             // With no signed-in user, ReviewPagers receives a null username.
             String username = user != null ? user.getUsername() : null;
-            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion_2, paddingValues);
+            Modifier modifierPadding = PaddingKt.padding(Modifier.Companion, paddingValues);
             FeedbackCenterComposables.ReviewPagers(list, list2, username, this.viewModel, this.navController, modifierPadding, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -12,7 +12,7 @@ import androidx.compose.runtime.State;
 import top.brilazo.community.model.User;
 
 @DebugMetadata(c = "top.brilazo.community.ui.FeedbackCenterScreenKt$FeedbackCenterScreen$1$1", f = "FeedbackCenterScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FeedbackCenterUserEffect extends SuspendLambda implements Function2 {
+public final class FeedbackCenterUserEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<User> $user$delegate;
     public final FeedbackCenterViewModel $feedbackController;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.State;
 import top.brilazo.community.model.User;
 
 @DebugMetadata(c = "top.brilazo.community.ui.PostFeedbackListKt$PostFeedbackList$1$1", f = "PostFeedbackList.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FeedbackListEffect extends SuspendLambda implements Function2 {
+public final class FeedbackListEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<User> $currentUser$delegate;
     public final MutableState<Boolean> $loadingMore$delegate;
     public final PostListViewModel $viewModel;
@@ -35,7 +36,7 @@ public final class FeedbackListEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((FeedbackListEffect) (Object) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((FeedbackListEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -7,11 +8,11 @@ import androidx.compose.runtime.MutableState;
 import java.io.File;
 
 public final class FileHandler implements OneArgFunction {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final MutableState primaryState;
     public final MutableState secondaryState;
 
-    public FileHandler(CoroutineScopeOwner coroutineScopeOwner, MutableState mutableState, MutableState secondState) {
+    public FileHandler(CoroutineScope coroutineScopeOwner, MutableState mutableState, MutableState secondState) {
         this.scope = coroutineScopeOwner;
         this.primaryState = mutableState;
         this.secondaryState = secondState;
@@ -20,7 +21,7 @@ public final class FileHandler implements OneArgFunction {
     @Override // unnamed.OneArgFunction
     public final Object invoke(Object arg) {
         File file = (File) arg;
-        CoroutineScopeOwner coroutineScopeOwner = this.scope;
+        CoroutineScope coroutineScopeOwner = this.scope;
         IoDispatcher dispatcher = IoDispatcher.INSTANCE;
         ReadLogFile readLogFile = new ReadLogFile(file, this.primaryState, this.secondaryState, null);
         CoroutineBuilders.launchWithStart(coroutineScopeOwner, dispatcher, null, readLogFile, 2);

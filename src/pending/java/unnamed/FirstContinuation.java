@@ -1,14 +1,17 @@
 package unnamed;
 
-@cu0(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {179}, m = "first")
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {179}, m = "first")
 public final class FirstContinuation<T> extends rn0 {
-    public ju3 L$0;
+    public SuspendLambda L$0;
     public f53 L$1;
     public me1 L$2;
     public Object result;
     public int label;
 
-    public FirstContinuation(pn0 completion) {
+    public FirstContinuation(Continuation completion) {
         super(completion);
     }
 

@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "top.brilazo.community.ui.FollowListScreenKt$FollowListScreen$2$3$1$2$1$1", f = "FollowListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FollowListLoadEffect extends SuspendLambda implements Function2 {
+public final class FollowListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListViewModel viewModel;
     public final String userId;
 

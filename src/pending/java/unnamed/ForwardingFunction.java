@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
@@ -28,7 +29,7 @@ public final class ForwardingFunction implements OneArgFunction {
                 return BasicTextFieldKt.x((TextFieldValue) this.first, (OneArgFunction) this.second, (TextFieldValue) obj);
             // Any kind other than 0 takes this branch.
             default:
-                return TransitionKt.c((SeekableTransitionState) this.first, (CoroutineScopeOwner) this.second, (DisposableEffectScope) obj);
+                return TransitionKt.c((SeekableTransitionState) this.first, (CoroutineScope) this.second, (DisposableEffectScope) obj);
         }
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "top.brilazo.community.utils.DraftManager", f = "DraftManager.kt", l = 62, m = "getResourceById", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(c = "top.brilazo.community.utils.DraftManager", f = "DraftManager.kt", l = 62, m = "getResourceById", v = 2)
 public final class GetResourceByIdContinuation extends SuspendFrame {
     public String L$0;
     public final DraftBoxViewModel this$0;

@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.material3.TabKt;
+import unnamed.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -49,7 +49,7 @@ public final class HistoryTabsLambda implements bi1 {
                 // remembered yet. This keeps the same instance across recompositions.
                 boolean changed = $composer.changed(index);
                 Object value = $composer.rememberedValue();
-                if (changed || value == Composer.Companion_2.getEmpty()) {
+                if (changed || value == Composer.Companion.getEmpty()) {
                     value = new SelectTabAction(mutableIntState, index);
                     $composer.updateRememberedValue(value);
                 }

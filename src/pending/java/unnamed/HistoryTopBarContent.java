@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -23,11 +24,11 @@ public final class HistoryTopBarContent implements Function2 {
     public final HistoryManager $listState;
     public final MutableIntState $pageIndex;
     public final NavController $navController;
-    public final CoroutineScopeOwner $scope;
+    public final CoroutineScope $scope;
     public final State $subtitleState;
     public final State $titleState;
 
-    public HistoryTopBarContent(NavController navController, CoroutineScopeOwner coroutineScopeOwner, HistoryManager browsingHistoryStore, MutableIntState mutableIntState, State state, State state2) {
+    public HistoryTopBarContent(NavController navController, CoroutineScope coroutineScopeOwner, HistoryManager browsingHistoryStore, MutableIntState mutableIntState, State state, State state2) {
         this.$navController = navController;
         this.$scope = coroutineScopeOwner;
         this.$listState = browsingHistoryStore;
@@ -48,7 +49,7 @@ public final class HistoryTopBarContent implements Function2 {
             }
             // Only the container colour is given, as the theme's surface colour; mask 62 leaves
             // the other five colours at their defaults.
-            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(changed, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, changed, TopAppBarDefaults.$stable << 18, 62);
+            TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(changed, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, changed, TopAppBarDefaults.$stable << 18, 62);
             AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSlots.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1045458155, true, new SwitchComposable(this.$navController, 0), changed, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-281277740, true, new ScreenContentLambda5(this.$scope, this.$listState, this.$pageIndex, this.$titleState, this.$subtitleState), changed, 54), 0.0f, null, colors, null, changed, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

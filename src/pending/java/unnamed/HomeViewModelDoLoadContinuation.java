@@ -1,6 +1,7 @@
 package unnamed;
 
-@CoroutineDebugInfo(c = "top.brilazo.community.ui.HomeViewModel", f = "HomeViewModel.kt", l = {101, 126}, m = "doLoad", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(c = "top.brilazo.community.ui.HomeViewModel", f = "HomeViewModel.kt", l = {101, 126}, m = "doLoad", v = 2)
 public final class HomeViewModelDoLoadContinuation extends ContinuationBase {
 
     public boolean savedFlag;

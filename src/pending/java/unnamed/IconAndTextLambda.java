@@ -3,18 +3,18 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.material3.carousel.CarouselState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 /**
  * Despite its name, changed selects the body. 0 saves a carousel state, 1 draws a text label, and
@@ -64,8 +64,8 @@ public final class IconAndTextLambda implements Function2 {
                     // Close icon sized to 18 dp and tinted with the theme's on-surface-variant
                     // color. The second argument is its content description for accessibility.
                     IconKt.Icon_ww6aTOc_2(CloseKt.getClose(Icons.INSTANCE.getDefault()), "删除该记录",
-                            SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(18.0f)),
-                            MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnSurfaceVariant_0d7_KjU(),
+                            SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(18.0f)),
+                            ColorSchemeColors.getOnSurfaceVariant_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                             composer, 432, 0);
 
                     if (ComposerKt.isTraceInProgress()) {

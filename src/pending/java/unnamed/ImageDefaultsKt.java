@@ -12,7 +12,7 @@ public final class ImageDefaultsKt {
     public static final un rememberImage(Object model, xh1 imageLoader, Composer $composer, int $changed, int $default) {
         $composer.startReplaceableGroup(236159766);
         xh1 imageLoader2 = ($default & 4) != 0 ? null : imageLoader;
-        un rememberImage = zn.a(model, gs1.a(p22.a, $composer), un.q, imageLoader2, ContentScale.Companion_2.getFit(), DrawScope.Companion_2.getDefaultFilterQuality_f_v9h1I(), $composer);
+        un rememberImage = zn.a(model, gs1.a(p22.a, $composer), un.q, imageLoader2, ContentScale.Companion.getFit(), DrawScope.Companion.getDefaultFilterQuality_f_v9h1I(), $composer);
         $composer.endReplaceableGroup();
         return rememberImage;
     }

@@ -35,7 +35,7 @@ public final class ImageRequestUtil {
         boolean changed = $composer.changed(context) | $composer.changed(data);
         Object remembered = $composer.rememberedValue();
         // Rebuilds when the context or data changed, or when nothing has been remembered yet.
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
+        if (changed || remembered == Composer.Companion.getEmpty()) {
             ImageRequest.ImageRequestBuilder builder = new ImageRequest.ImageRequestBuilder(context);
             builder.data = data;
             remembered = builder.build();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public interface Interceptor2 extends bp0.a {
 
     public final class Key implements bp0.b<Interceptor2> {
@@ -13,8 +14,8 @@ public interface Interceptor2 extends bp0.a {
         }
     }
 
-    <T> pn0<T> interceptContinuation(pn0<? super T> continuation);
+    <T> Continuation<T> interceptContinuation(Continuation<? super T> continuation);
 
-    void releaseInterceptedContinuation(pn0<?> continuation);
+    void releaseInterceptedContinuation(Continuation<?> continuation);
 
 }

@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 public final class LaunchAndResetAction implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final ThemeManager manager;
     public final MutableState state;
 
     public LaunchAndResetAction(
-            CoroutineScopeOwner coroutineScope,
+            CoroutineScope coroutineScope,
             ThemeManager themeManager,
             MutableState state) {
         this.scope = coroutineScope;

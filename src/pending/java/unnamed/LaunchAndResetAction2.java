@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 public final class LaunchAndResetAction2 implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final ThemeManager themeManager;
     public final MutableState applyThrottle;
 
-    public LaunchAndResetAction2(CoroutineScopeOwner scope, ThemeManager themeManager, MutableState applyThrottle) {
+    public LaunchAndResetAction2(CoroutineScope scope, ThemeManager themeManager, MutableState applyThrottle) {
         this.scope = scope;
         this.themeManager = themeManager;
         this.applyThrottle = applyThrottle;

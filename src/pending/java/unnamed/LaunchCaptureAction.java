@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.runtime.MutableState;
@@ -10,14 +11,14 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
  * onComplete are only passed through and are not touched here.
  */
 public final class LaunchCaptureAction implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final GraphicsLayer graphicsLayer;
     public final String fileName;
     public final UserViewModel onComplete;
     public final MutableState isSaving;
 
-    public LaunchCaptureAction(CoroutineScopeOwner scope, Context context, GraphicsLayer graphicsLayer, String fileName, UserViewModel onComplete, MutableState isSaving) {
+    public LaunchCaptureAction(CoroutineScope scope, Context context, GraphicsLayer graphicsLayer, String fileName, UserViewModel onComplete, MutableState isSaving) {
         this.scope = scope;
         this.context = context;
         this.graphicsLayer = graphicsLayer;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,7 +12,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
  * Click action that starts saving the share card in the given scope and returns at once.
  */
 public final class LaunchCoroutineAction2 implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final GraphicsLayer layer;
     public final String appId;
@@ -19,7 +20,7 @@ public final class LaunchCoroutineAction2 implements Producer {
     public final MutableState savingState;
 
     public LaunchCoroutineAction2(
-            CoroutineScopeOwner coroutineScope,
+            CoroutineScope coroutineScope,
             Context context,
             GraphicsLayer graphicsLayer,
             String appId,

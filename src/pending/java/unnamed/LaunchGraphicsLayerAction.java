@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
  * without waiting.
  */
 public final class LaunchGraphicsLayerAction implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final GraphicsLayer layer;
     public final String appId;
@@ -20,7 +21,7 @@ public final class LaunchGraphicsLayerAction implements Producer {
     public final MutableState savingState;
 
     public LaunchGraphicsLayerAction(
-            CoroutineScopeOwner coroutineScope,
+            CoroutineScope coroutineScope,
             Context context,
             GraphicsLayer graphicsLayer,
             String appId,

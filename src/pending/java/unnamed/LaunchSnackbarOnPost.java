@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 
 import top.brilazo.community.model.Post;
 
 public final class LaunchSnackbarOnPost implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final CollectionManager drawerState;
     public final Post post;
     public final SnackbarHostState snackbarHostState;
 
-    public LaunchSnackbarOnPost(CoroutineScopeOwner scope, CollectionManager drawerState, Post post, SnackbarHostState snackbarHostState) {
+    public LaunchSnackbarOnPost(CoroutineScope scope, CollectionManager drawerState, Post post, SnackbarHostState snackbarHostState) {
         this.scope = scope;
         this.drawerState = drawerState;
         this.post = post;

@@ -76,7 +76,7 @@ public final class LazyAppListItem implements Function4 {
                 Object effect = composer.rememberedValue();
                 // The effect lambda is rebuilt only when the view model or focus key changed, or
                 // when the slot is empty on first composition.
-                if (invalid2 || effect == Composer.Companion_2.getEmpty()) {
+                if (invalid2 || effect == Composer.Companion.getEmpty()) {
                     effect = new LastItemEffect(viewModel, focusKey, null);
                     composer.updateRememberedValue(effect);
                 }
@@ -95,7 +95,7 @@ public final class LazyAppListItem implements Function4 {
             // instance changes.
             boolean invalid3 = composer.changedInstance(navController) | composer.changedInstance(app);
             Object onClick = composer.rememberedValue();
-            if (invalid3 || onClick == Composer.Companion_2.getEmpty()) {
+            if (invalid3 || onClick == Composer.Companion.getEmpty()) {
                 onClick = new OpenAppAction(navController, app);
                 composer.updateRememberedValue(onClick);
             }

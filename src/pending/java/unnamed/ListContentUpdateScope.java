@@ -36,6 +36,6 @@ public final class ListContentUpdateScope implements Function2 {
         ((Integer) obj2).getClass();
         // Setting bit 0 forces the call to run rather than skip. The Integer argument is ignored.
         MentionDropdownKt.MentionDropdown(this.items, this.enabled, this.modifier, this.content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1), this.defaultFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

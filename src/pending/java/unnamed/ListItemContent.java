@@ -3,14 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnScope;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 import java.util.List;
@@ -55,7 +55,7 @@ public final class ListItemContent implements ci1 {
                     // A 16 dp spacer follows the statistics grid to separate it from the next
                     // item.
                     ProfileDetailScreenKt.statisticsGrid(user, navController, composer, 0);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16)), composer, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), composer, 6);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
@@ -76,7 +76,7 @@ public final class ListItemContent implements ci1 {
                         ComposerKt.traceEventStart(1634528570, intValue2, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PublishResourceScreen.kt:219)");
                     }
                     PublishResourceScreenKt.SectionTitle("资源截图", "最多 5 张，展示资源效果", composer2, 54);
-                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12)), composer2, 6);
+                    SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12)), composer2, 6);
                     // The image list is read from the current UI state on each recomposition, so
                     // the uploader always gets the latest list.
                     List<Uri> list = ((PublishViewModel.PublishUiState) state.getValue()).images;
@@ -85,7 +85,7 @@ public final class ListItemContent implements ci1 {
                     // calls must stay in this order.
                     boolean changedInstance = composer2.changedInstance(publishViewModel);
                     Object rememberedValue = composer2.rememberedValue();
-                    if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                         // A function reference bound to this view model's addImage. The arity of 1
                         // matches the single Uri argument.
                         rememberedValue = new AddPickedUriAction(1, publishViewModel, PublishViewModel.class, "addImage", "addImage(Landroid/net/Uri;)V", 0);
@@ -94,7 +94,7 @@ public final class ListItemContent implements ci1 {
                     OneArgFunction addImage = (OneArgFunction) ((KAccessor) rememberedValue);
                     boolean changedInstance2 = composer2.changedInstance(publishViewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
-                    if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+                    if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                         // Bound to removeImage in the same way. Recreating it every composition
                         // would hand the uploader a new callback each time.
                         rememberedValue2 = new UriUpdateFunction(1, publishViewModel, PublishViewModel.class, "removeImage", "removeImage(Landroid/net/Uri;)V", 0);

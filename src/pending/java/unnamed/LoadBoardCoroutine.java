@@ -8,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$5$1$3$1$1$4$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoadBoardCoroutine extends SuspendLambda implements Function2 {
+public final class LoadBoardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final BoardDetailViewModel $viewModel;
 
     public LoadBoardCoroutine(BoardDetailViewModel boardDetailViewModel, Continuation<? super LoadBoardCoroutine> continuation) {

@@ -1,6 +1,7 @@
 package unnamed;
 
-@cu0(c = "top.brilazo.community.ui.PublishPostViewModel", f = "PublishPostViewModel.kt", l = 56, m = "loadDraft", v = 2)
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(c = "top.brilazo.community.ui.PublishPostViewModel", f = "PublishPostViewModel.kt", l = 56, m = "loadDraft", v = 2)
 public final class LoadDraftContinuation extends ContinuationBase {
     public Object result;
     public int labelFlags;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -7,7 +8,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "top.brilazo.community.ui.UserProfileScreenKt$UserResourcesList$7$1$2$1$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class LoadResourcesCoroutine extends SuspendLambda implements Function2 {
+public final class LoadResourcesCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PagedListViewModel2 state;
     public final String userId;
 
@@ -24,7 +25,7 @@ public final class LoadResourcesCoroutine extends SuspendLambda implements Funct
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LoadResourcesCoroutine) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LoadResourcesCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -67,10 +68,10 @@ public final class MailCategoryScreenKt {
             Object remembered = composerStartRestartGroup.rememberedValue();
             // The effect lambda is recreated only when viewModel changes, so it always captures
             // the current model.
-            if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+            if (invalid || remembered == Composer.Companion.getEmpty()) {
                 // 进入页面时在 viewModel 作用域中启动协程
                 @DebugMetadata(c = "top.brilazo.community.ui.MailCategoryScreenKt$MailCategoryScreen$1$1", f = "MailCategoryScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-                final class MailCategoryEffect extends SuspendLambda implements Function2 {
+                final class MailCategoryEffect extends SuspendLambda implements Function2<Object, Object, Object> {
                     MailCategoryEffect(Continuation<? super MailCategoryEffect> completion) {
                         super(2, (Continuation) completion);
                     }
@@ -82,7 +83,7 @@ public final class MailCategoryScreenKt {
 
                     @Override
                     public final Object invoke(Object scope, Object completion) {
-                        return ((MailCategoryEffect) create((CoroutineScopeOwner) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
+                        return ((MailCategoryEffect) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
                     }
 
                     @Override

@@ -40,7 +40,7 @@ public final class MainActivityContent implements BinaryFunction {
             // Creates the SettingsDataStore once, on first composition, and reuses the remembered
             // instance on recomposition.
             Object rememberedValue = composer.rememberedValue();
-            if (rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SettingsDataStore(context);
                 composer.updateRememberedValue(rememberedValue);
             }

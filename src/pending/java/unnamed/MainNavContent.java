@@ -40,7 +40,7 @@ public final class MainNavContent implements FourArgFunction {
         // still empty, so recompositions reuse one handler.
         boolean navChanged = composer.changedInstance(navHostController);
         Object onClick = composer.rememberedValue();
-        if (navChanged || onClick == Composer.Companion_2.getEmpty()) {
+        if (navChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new MenuCardClick(navHostController, 3);
             composer.updateRememberedValue(onClick);
         }

@@ -5,7 +5,7 @@ import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextRange;
+import unnamed.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -29,12 +29,12 @@ public final class MentionInsertLambda implements OneArgFunction {
         TextPattern mentionPattern = MentionUtils.mentionPattern;
         MutableState mutableState = this.textState;
         String string = ((TextFieldValue) mutableState.getValue()).getText();
-        Pair pairFindMentionBeforeCursor = MentionUtils.findMentionBeforeCursor(TextRange.getStart_impl(((TextFieldValue) mutableState.getValue()).getSelection_d9O1mEE()), string);
+        Pair pairFindMentionBeforeCursor = MentionUtils.findMentionBeforeCursor(TextRange.getStart_impl(TextFieldValues.getSelection_d9O1mEE(((TextFieldValue) mutableState.getValue()))), string);
         // When no mention is found before the cursor, the text and the picker query are left
         // untouched.
         if (pairFindMentionBeforeCursor != null) {
             int atSymbolPos = ((Number) pairFindMentionBeforeCursor.first).intValue();
-            int cursor = TextRange.getStart_impl(((TextFieldValue) mutableState.getValue()).getSelection_d9O1mEE());
+            int cursor = TextRange.getStart_impl(TextFieldValues.getSelection_d9O1mEE(((TextFieldValue) mutableState.getValue())));
 
             // Prefer a non-blank nickname, otherwise fall back to the username
             String nickname = user.getNickname();

@@ -1,7 +1,7 @@
 package unnamed;
 
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.TextRange;
+import unnamed.TextRange;
 import androidx.compose.ui.text.TextRangeKt;
 import androidx.compose.ui.text.input.TextFieldValue;
 
@@ -23,14 +23,14 @@ public final class MentionInserter implements OneArgFunction {
         PatternHolder mentionPattern = MentionUtils.MENTION_PATTERN;
         MutableState currentState = this.textState;
         String text = ((TextFieldValue) currentState.getValue()).getText();
-        int cursor = TextRange.getStart_impl(((TextFieldValue) currentState.getValue()).getSelection_d9O1mEE());
+        int cursor = TextRange.getStart_impl(TextFieldValues.getSelection_d9O1mEE(((TextFieldValue) currentState.getValue())));
         LabelColorPair mention = MentionUtils.findMentionBeforeCursor(cursor, text);
         // With no mention before the cursor, the text is left unchanged.
         if (mention == null) return z44.a;
 
         int replaceStart = ((Number) mention.second).intValue();
         // The replaced range runs from the mention's start up to the cursor.
-        int replaceEnd = TextRange.getStart_impl(((TextFieldValue) currentState.getValue()).getSelection_d9O1mEE());
+        int replaceEnd = TextRange.getStart_impl(TextFieldValues.getSelection_d9O1mEE(((TextFieldValue) currentState.getValue())));
 
         String nickname = user.getNickname();
         String mentionText;

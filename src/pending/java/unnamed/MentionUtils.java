@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -88,7 +89,7 @@ public final class MentionUtils {
             ComposerKt.traceEventStart(-162706695, 0, -1, "top.brilazo.community.utils.MentionUtils.rememberMentionAnnotatedWithLink (MentionUtils.kt:58)");
         }
         composer.startReplaceGroup(-1742304064);
-        long primaryColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+        long primaryColor = ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         composer.endReplaceGroup();
         // Rebuilt only when the text or the primary colour changes; otherwise the remembered
         // string is reused across recompositions.
@@ -116,7 +117,7 @@ public final class MentionUtils {
                 int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new LinkClickListener((String) regexMatchResult.a().get(1), onMentionClick)));
                 try {
                     builder.append(regexMatchResult.getValue());
-                    z44 unit = z44.a;
+                    Unit unit = z44.a;
                 } finally {
                     // pop in finally keeps the builder's style stack balanced even if append
                     // throws.
@@ -148,7 +149,7 @@ public final class MentionUtils {
             ComposerKt.traceEventStart(1886018210, 0, -1, "top.brilazo.community.utils.MentionUtils.rememberMentionAnnotatedFromServer (MentionUtils.kt:164)");
         }
         composer.startReplaceGroup(-12690711);
-        long primaryColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getPrimary_0d7_KjU();
+        long primaryColor = ColorSchemeColors.getPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
         composer.endReplaceGroup();
         // The mention list is also a key, so a new list rebuilds the text.
         boolean changed = composer.changed(str) | composer.changed(list) | composer.changed(primaryColor);
@@ -190,7 +191,7 @@ public final class MentionUtils {
                 int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new MentionClickListener(onMentionClick, mentionRef2)));
                 try {
                     builder.append(rememberServerMentionAnnotated$convertLineBreaks(str.substring(mentionRef2.getStart(), mentionRef2.getEnd())));
-                    z44 unit = z44.a;
+                    Unit unit = z44.a;
                 } finally {
                     builder.pop(linkIndex);
                 }

@@ -42,7 +42,7 @@ public final class MenuEntry {
         if (!Equality.areEqual(this.onClick, menuEntry.onClick)) {
             return false;
         }
-        if (!Color.equals_impl0(this.backgroundColor, menuEntry.backgroundColor)) {
+        if (!Colors.equals_impl0(this.backgroundColor, menuEntry.backgroundColor)) {
             return false;
         }
         return true;
@@ -56,12 +56,12 @@ public final class MenuEntry {
         int result = this.icon.hashCode() * 31;
         int withLabel = HashCodes.combine(this.label, result, 31);
         int withOnClick = (this.onClick.hashCode() + withLabel) * 31;
-        return Color.hashCode_impl(this.backgroundColor) + withOnClick;
+        return Colors.hashCode_impl(this.backgroundColor) + withOnClick;
     }
 
     @Override
     public final String toString() {
-        String color = Color.toString_impl(this.backgroundColor);
+        String color = Colors.toString_impl(this.backgroundColor);
         return "MenuEntry(icon=" + this.icon + ", label=" + this.label + ", onClick=" + this.onClick + ", backgroundColor=" + color + ")";
     }
 }

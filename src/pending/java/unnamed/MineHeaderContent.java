@@ -43,7 +43,7 @@ public final class MineHeaderContent implements Function3 {
             Object remembered = composer.rememberedValue();
             // The action is cached in composition and rebuilt only when the view model instance
             // changes, so SignInAndActionModern receives a stable callback.
-            if (bl3 || remembered == Composer.Companion_2.getEmpty()) {
+            if (bl3 || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DispatchingAction(userViewModel, 0);
                 composer.updateRememberedValue(remembered);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
 import android.widget.Toast;
@@ -50,7 +51,7 @@ public final class MultiActionRunnable implements mh1 {
                 }
             // Every type other than 0 or 1, negatives included, lands here.
             default:
-                return SearchBarKt.r((lp0) first, (SearchBarState) second);
+                return SearchBarKt.r((CoroutineScope) first, (SearchBarState) second);
         }
     }
 }

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.material3.internal.DropdownMenuPositionProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

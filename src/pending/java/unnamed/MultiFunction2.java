@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.RefreshKt;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -44,7 +44,7 @@ public final class NavAnimatedContent implements Function4 {
         // been remembered yet. Recompositions therefore pass the same Function0 instance.
         boolean invalid = c.changedInstance(nav);
         Object cached = c.rememberedValue();
-        if (invalid || cached == Composer.Companion_2.getEmpty()) {
+        if (invalid || cached == Composer.Companion.getEmpty()) {
             cached = new BackStackAction(nav, 0);
             c.updateRememberedValue(cached);
         }

@@ -32,7 +32,7 @@ public final class NavBackLambda implements Function2 {
             // is stored yet. Otherwise the remembered one is reused across recompositions.
             boolean changedInstance = composer.changedInstance(navController);
             Object remembered = composer.rememberedValue();
-            if (changedInstance || remembered == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || remembered == Composer.Companion.getEmpty()) {
                 remembered = new NavActionLambda(navController, 2);
                 composer.updateRememberedValue(remembered);
             }

@@ -47,7 +47,7 @@ public final class NavEntryComposable implements Function2 {
                 int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Composer composer = (Composer) obj;
                 FeedbackCenterComposables.FeedbackCenterScreen(navController, userViewModel, feedbackCenterViewModel, composer, updateChangedFlags);
-                return Unit.a;
+                return Unit.INSTANCE;
             default:
                 NavBackStackEntry navBackStackEntry = (NavBackStackEntry) obj5;
                 SaveableStateHolder saveableStateHolder = (SaveableStateHolder) obj4;

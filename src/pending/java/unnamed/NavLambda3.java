@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.NavigationRailKt;
 import androidx.compose.runtime.State;
@@ -27,7 +28,7 @@ public final class NavLambda3 implements mh1 {
     }
 
     // kind=0: pops the back stack
-    z44 lambda$1(NavController navController) {
+    Unit lambda$1(NavController navController) {
         // popBackStack's Boolean result is dropped, so callers always get z44.a.
         navController.popBackStack();
         return z44.a;

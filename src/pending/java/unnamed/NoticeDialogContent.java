@@ -8,24 +8,24 @@ import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.material3.CheckboxKt;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.Updater;
+import unnamed.Updater;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.ComposedModifierKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.node.ComposeUiNode;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 import top.brilazo.community.model.Notice;
 
@@ -57,12 +57,12 @@ public final class NoticeDialogContent implements Function2 {
                         "top.brilazo.community.ui.NoticeDialog.<anonymous> (HomeScreen.kt:147)");
             }
 
-            Modifier modifier = Modifier.Companion_2;
-            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion_2.getStart(), composer, 0);
+            Modifier modifier = Modifier.Companion;
+            MeasurePolicy policy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
             int hashCode = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, modifier);
-            ComposeUiNode.Companion companion = ComposeUiNode.Companion_2;
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Producer<ComposeUiNode> constructor = companion.getConstructor();
             // A layout node can only be emitted through an applier, so a missing one is reported
             // before any node is started.
@@ -90,7 +90,7 @@ public final class NoticeDialogContent implements Function2 {
             Function2 rememberComposableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(-428895619, true, noticeContentLambda, composer, 54);
             SelectionContainerKt.SelectionContainer(null, rememberComposableLambda, composer, 48, 1);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, Dp.constructor_impl(12.0f)), composer, 6);
-            Alignment.Vertical centerVertically = Alignment.Companion_2.getCenterVertically();
+            Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             // The row centres the checkbox and its text vertically.
             MeasurePolicy policy2 = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hashCode2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
@@ -116,7 +116,7 @@ public final class NoticeDialogContent implements Function2 {
             // The change handler is created once and kept in the slot table, so Checkbox receives
             // the same instance on every recomposition.
             Object onCheckedChange = composer.rememberedValue();
-            if (onCheckedChange == Composer.Companion_2.getEmpty()) {
+            if (onCheckedChange == Composer.Companion.getEmpty()) {
                 onCheckedChange = new CheckedStateSetter(this.checkedState, 0);
                 composer.updateRememberedValue(onCheckedChange);
             }

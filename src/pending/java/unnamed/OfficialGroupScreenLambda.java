@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambda;
@@ -39,8 +39,8 @@ public final class OfficialGroupScreenLambda implements Function2 {
             // The container uses the theme surface color and the title uses onSurface. Zero longs
             // leave the other colors at their defaults.
             AppBarKt.CenterAlignedTopAppBar_GHTll3U((Function2) title, null, (Function2) navigationIcon, null, 0.0F, null,
-                    defaults.centerAlignedTopAppBarColors_zjMxDiM(theme.getColorScheme(composer, stable).getSurface_0d7_KjU(),
-                    0L, 0L, theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU(), 0L, composer,
+                    defaults.centerAlignedTopAppBarColors_zjMxDiM(ColorSchemeColors.getSurface_0d7_KjU(theme.getColorScheme(composer, stable)),
+                    0L, 0L, ColorSchemeColors.getOnSurface_0d7_KjU(theme.getColorScheme(composer, stable)), 0L, composer,
                     TopAppBarDefaults.$stable << 15, 22), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

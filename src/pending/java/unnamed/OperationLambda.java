@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -36,7 +37,7 @@ public final class OperationLambda implements Producer {
             case 0:
                 return OperationKt.a((GapAnchor) obj3, (SlotWriter) obj2, (OperationErrorContext) obj);
             default:
-                CoroutineScopeOwner coroutineScopeOwner = (CoroutineScopeOwner) obj3;
+                CoroutineScope coroutineScopeOwner = (CoroutineScope) obj3;
                 ThemeManager themeManager = (ThemeManager) obj2;
                 MutableState mutableState = (MutableState) obj;
                 PreferenceSetter3 preferenceSetter3 = new PreferenceSetter3(themeManager, null);

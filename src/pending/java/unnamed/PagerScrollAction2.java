@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.foundation.pager.PagerState;
@@ -10,9 +11,9 @@ import androidx.compose.foundation.pager.PagerState;
  */
 public final class PagerScrollAction2 implements Producer {
     public final PagerState pagerState;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public PagerScrollAction2(PagerState pagerState, CoroutineScopeOwner coroutineScopeOwner) {
+    public PagerScrollAction2(PagerState pagerState, CoroutineScope coroutineScopeOwner) {
         this.scope = coroutineScopeOwner;
         this.pagerState = pagerState;
     }

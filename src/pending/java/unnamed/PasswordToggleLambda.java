@@ -32,7 +32,7 @@ public final class PasswordToggleLambda implements Function2 {
             Object remembered = composer.rememberedValue();
             // The action is remembered once with no keys. A different visible state on a later
             // pass keeps the first action.
-            if (remembered == Composer.Companion_2.getEmpty()) {
+            if (remembered == Composer.Companion.getEmpty()) {
                 remembered = new VisibilityAction(visible, 1);
                 composer.updateRememberedValue(remembered);
             }

@@ -29,7 +29,7 @@ public final class PlacementOrStateSetter implements OneArgFunction {
                 // A null string fails here, before the title state is touched.
                 str.getClass();
                 ((FormStateHolder) obj2).titleState.setValue(str);
-                return Unit.a;
+                return Unit.INSTANCE;
         }
     }
 }

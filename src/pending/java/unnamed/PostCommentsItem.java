@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 import java.util.List;
@@ -42,7 +42,7 @@ public final class PostCommentsItem implements Function3 {
             NavController navController = this.navController;
             boolean changed = (scopeFlags == 4) | composer.changedInstance(navController);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new BannerUrlHandler(lazyItemScope, navController);
                 composer.updateRememberedValue(rememberedValue);
             }

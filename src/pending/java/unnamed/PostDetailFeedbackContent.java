@@ -36,7 +36,7 @@ public final class PostDetailFeedbackContent implements Function3 {
             // when post or context changes instance.
             boolean changedInstance = composer.changedInstance(this.post) | composer.changedInstance(this.context);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 PostFeedbackClickAction clickAction = new PostFeedbackClickAction(this.context, this.post);
                 composer.updateRememberedValue(clickAction);
                 rememberedValue = clickAction;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -14,7 +15,7 @@ import top.brilazo.community.model.User;
  * Coroutine body with no suspension points. It runs straight through in one step.
  */
 @DebugMetadata(c = "top.brilazo.community.ui.PostDetailFeedbackScreenKt$PostDetailFeedbackScreen$1$1", f = "PostDetailFeedbackScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PostDetailFeedbackCoroutine extends SuspendLambda implements Function2 {
+public final class PostDetailFeedbackCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PostDetailViewModel feedbackViewModel;
     public final String postId;
     public final String content;
@@ -39,7 +40,7 @@ public final class PostDetailFeedbackCoroutine extends SuspendLambda implements 
     @Override
     public final Object invoke(Object $this$launch, Object p1) {
         // Creates a new instance and then runs it once with Unit as the resumed result.
-        PostDetailFeedbackCoroutine coroutine = (PostDetailFeedbackCoroutine) (Object) create((CoroutineScopeOwner) $this$launch, (Continuation) p1);
+        PostDetailFeedbackCoroutine coroutine = (PostDetailFeedbackCoroutine) (Object) create((CoroutineScope) $this$launch, (Continuation) p1);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

@@ -43,13 +43,13 @@ public final class PostDetailLambda implements Function3 {
 			// Both callbacks are remembered once with no keys: the back callback captures nothing,
 			// and the toggle captures expanded$delegate on first composition.
 			Object it = composer2.rememberedValue();
-			if (it == Composer.Companion_2.getEmpty()) {
+			if (it == Composer.Companion.getEmpty()) {
 				it = new DatePickerThunk(1);
 				composer2.updateRememberedValue(it);
 			}
 			final Object onBackClick = it;
 			it = composer2.rememberedValue();
-			if (it == Composer.Companion_2.getEmpty()) {
+			if (it == Composer.Companion.getEmpty()) {
 				// expanded$delegate must stay the same object across recompositions, since a newly
 				// passed state would never reach this cached toggle.
 				it = new OneArgCallbackLambda(expanded$delegate, 1);

@@ -2,9 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +35,7 @@ public final class PostDetailTopBar implements bi1 {
             // The navigation and action lambdas are remembered under fixed keys, so recomposition
             // reuses them while they capture navController, context and post. Only the container
             // color is set, to the theme surface color.
-            AppBarKt.TopAppBar_GHTll3U((bi1) ComposableSingletons2.composableLambda5, null, (bi1) ComposableLambdaKt.rememberComposableLambda(-2092908029, true, new IconButtonContent3(navController, 1), composer, 54), (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(-765758228, true, new TopBarActionsContent(context, post), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
+            AppBarKt.TopAppBar_GHTll3U((bi1) ComposableSingletons2.composableLambda5, null, (bi1) ComposableLambdaKt.rememberComposableLambda(-2092908029, true, new IconButtonContent3(navController, 1), composer, 54), (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(-765758228, true, new TopBarActionsContent(context, post), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

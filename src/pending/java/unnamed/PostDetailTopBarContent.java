@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SnackbarHostState;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -31,7 +32,7 @@ public final class PostDetailTopBarContent implements Func2 {
     public final String $postId;
     public final String $shareTitle;
     public final SnackbarHostState $snackbarState;
-    public final CoroutineScopeOwner $this_PostDetailScreen;
+    public final CoroutineScope $this_PostDetailScreen;
     public final State $userState;
     public final Clipboard clipboard;
     public final State commentsState;
@@ -42,7 +43,7 @@ public final class PostDetailTopBarContent implements Func2 {
      * Argument order differs from field order. The first State is the user, the second is likes
      * and the third is comments; swapping them mixes up the actions menu.
      */
-    public PostDetailTopBarContent(PreferenceStore preferenceStore, CoroutineScopeOwner coroutineScope, UserViewModel userViewModel, Context context, SnackbarHostState snackbarHostState, MutableState mutableState, State state, State state2, State state3, Clipboard clipboard, NavController navController, String postId, String shareTitle, Post post) {
+    public PostDetailTopBarContent(PreferenceStore preferenceStore, CoroutineScope coroutineScope, UserViewModel userViewModel, Context context, SnackbarHostState snackbarHostState, MutableState mutableState, State state, State state2, State state3, Clipboard clipboard, NavController navController, String postId, String shareTitle, Post post) {
         this.$post = post;
         this.$navController = navController;
         this.$postId = postId;
@@ -85,10 +86,10 @@ public final class PostDetailTopBarContent implements Func2 {
                 // when the skin changes.
                 composer.startReplaceGroup(-733357924);
                 composer.endReplaceGroup();
-                containerColor = Color.Companion.getTransparent_0d7_KjU();
+                containerColor = Colors.getTransparent_0d7_KjU();
             } else {
                 composer.startReplaceGroup(-733356552);
-                containerColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU();
+                containerColor = ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 composer.endReplaceGroup();
             }
             // The color defaults call receives only the container color; the other colors stay at

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -9,8 +11,8 @@ import androidx.compose.runtime.State;
 
 import top.brilazo.community.model.User;
 
-@cu0(c = "top.brilazo.community.ui.PostDetailScreenKt$PostDetailScreen$1$1", f = "PostDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PostDetailUsernameSync extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "top.brilazo.community.ui.PostDetailScreenKt$PostDetailScreen$1$1", f = "PostDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PostDetailUsernameSync extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<User> userState;
     public final MentionPickerViewModel viewModel;
 
@@ -27,7 +29,7 @@ public final class PostDetailUsernameSync extends SuspendLambda implements Funct
 
     @Override
     public Object invoke(Object p1, Object p2) {
-        return ((PostDetailUsernameSync) (Object) create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((PostDetailUsernameSync) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

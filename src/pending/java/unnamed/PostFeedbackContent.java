@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import unnamed.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 /**
@@ -52,7 +52,7 @@ public final class PostFeedbackContent implements Function2 {
             }
 
             // The surface color is read from the theme on each run, so it follows theme changes.
-            long surfaceColor = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU();
+            long surfaceColor = ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
             // The button lambda is remembered under a fixed key, so recomposition reuses the same
             // instance. Elevation is 0 dp.
             SurfaceKt.Surface_T9BRK9s(null, null, surfaceColor, 0L, 0.0F, Dp.constructor_impl(0.0F), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1795831993, true, new FeedbackSubmitButton(this.callbacks, this.postId, this.title, this.navController, this.draftState, this.submittingState, this.userState), composer, 54), composer, 12779520, 91);

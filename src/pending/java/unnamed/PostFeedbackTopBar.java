@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -35,7 +35,7 @@ public final class PostFeedbackTopBar implements Function2 {
             }
             // The container color is the theme's surface color. The other five color slots are
             // passed as 0L, leaving them to the defaults mask.
-            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdas.headerLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1245153943, true, new BackButtonLambda2(navController), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableLambdas.headerLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1245153943, true, new BackButtonLambda2(navController), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -89,7 +89,7 @@ public final class PostItemRenderer implements di1 {
             Integer key = Integer.valueOf(index);
             boolean effectChanged = composer.changedInstance(pagedListViewModel) | composer.changed(str);
             Object effect = composer.rememberedValue();
-            if (effectChanged || effect == Composer.Companion_2.getEmpty()) {
+            if (effectChanged || effect == Composer.Companion.getEmpty()) {
                 // The effect is remembered and rebuilt only when the view-model instance or the
                 // board id changes.
                 effect = new LoadMorePostsEffect(null, pagedListViewModel, str);
@@ -119,7 +119,7 @@ public final class PostItemRenderer implements di1 {
         // The click action is reused until the nav controller or the post instance changes.
         boolean clickChanged = composer.changedInstance(navController) | composer.changedInstance(post);
         Object onClick = composer.rememberedValue();
-        if (clickChanged || onClick == Composer.Companion_2.getEmpty()) {
+        if (clickChanged || onClick == Composer.Companion.getEmpty()) {
             onClick = new NavigateToPostAction(navController, post);
             composer.updateRememberedValue(onClick);
         }

@@ -1,16 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.ThumbUpKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import unnamed.IconKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.vector.ImageVector;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 import top.brilazo.community.model.Post;
 
@@ -41,7 +41,7 @@ public final class PostLikeIndicator implements ci1 {
                 ComposerKt.traceEventStart(-370280536, $changed, -1, "top.brilazo.community.ui.PostContentHeader.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:1256)");
             }
             ImageVector likeIcon = this.$liked ? ThumbUpKt.getThumbUp(Icons.Filled.INSTANCE) : androidx.compose.material.icons.outlined.ThumbUpKt.getThumbUp(Icons.Outlined.INSTANCE);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             // The icon is 18 dp. 432 and 8 are the changed and default masks for the icon call.
             IconKt.Icon_ww6aTOc_2(likeIcon, "Like", SizeKt.size_3ABfNKs(companion, Dp.constructor_impl((float) 18)), 0L, $composer, 432, 8);
             // Adds a fixed gap of 8 between the icon and the label.

@@ -52,7 +52,7 @@ public final class PostListItemContent2 implements Invocable4 {
             // PostItem receives the same instance.
             boolean zChangedInstance = composer.changedInstance(navController) | composer.changedInstance(post);
             Object next = composer.rememberedValue();
-            if (zChangedInstance || next == Composer.Companion_2.getEmpty()) {
+            if (zChangedInstance || next == Composer.Companion.getEmpty()) {
                 next = new NavigateToPostReview(navController, post);
                 composer.updateRememberedValue(next);
             }

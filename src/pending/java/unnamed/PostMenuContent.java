@@ -52,7 +52,7 @@ public final class PostMenuContent implements ci1 {
             Object rememberedValue = composer.rememberedValue();
             // The empty sentinel means nothing has been remembered yet, as on the first
             // composition.
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new ShareCardAction(this.navController, this.post, str, this.menuExpanded);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -62,7 +62,7 @@ public final class PostMenuContent implements ci1 {
             // its action.
             boolean changedInstance2 = composer.changedInstance(this.post) | composer.changedInstance(this.context);
             Object rememberedValue2 = composer.rememberedValue();
-            if (changedInstance2 || rememberedValue2 == Composer.Companion_2.getEmpty()) {
+            if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
                 rememberedValue2 = new SharePostAction2(this.context, this.menuExpanded, this.post);
                 composer.updateRememberedValue(rememberedValue2);
             }

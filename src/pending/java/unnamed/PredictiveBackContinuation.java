@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -10,7 +11,7 @@ import kotlin.Unit;
  * Suspend block that applies a new enabled flag to a predictive back callback.
  */
 @DebugMetadata(c = "androidx.activity.compose.PredictiveBackHandlerKt$PredictiveBackHandler$2$1", f = "PredictiveBackHandler.kt", l = {}, m = "invokeSuspend")
-public final class PredictiveBackContinuation extends SuspendLambda implements Function2 {
+public final class PredictiveBackContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public final boolean enabled;
    public final BackHandlerCallback backHandler;
    
@@ -22,7 +23,7 @@ public final class PredictiveBackContinuation extends SuspendLambda implements F
    
    @Override
    public final Object invoke(Object coroutineScopeOwner, Object continuation) {
-      return ((PredictiveBackContinuation)(Object)this.create((CoroutineScopeOwner)coroutineScopeOwner, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
+      return ((PredictiveBackContinuation)(Object)this.create((CoroutineScope)coroutineScopeOwner, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
    }
    
    @Override

@@ -1,13 +1,13 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import unnamed.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Color;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 import top.brilazo.community.model.User;
 
@@ -53,7 +53,7 @@ public final class ProfileDetailLambda implements bi1 {
                     }
                     // Badge text is the level formatted with prefix "LV ", padded 8 dp
                     // horizontally and 4 dp vertically.
-                    TextKt.Text_Nvy7gAk(LevelFormatter.format(user.getLevel(), "LV "), PaddingKt.padding_VpY3zN4(Modifier.Companion_2, Dp.constructor_impl(8.0f), Dp.constructor_impl(4.0f)), Color.Companion.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), composer, 432, 0, 131064);
+                    TextKt.Text_Nvy7gAk(LevelFormatter.format(user.getLevel(), "LV "), PaddingKt.padding_VpY3zN4(Modifier.Companion, Dp.constructor_impl(8.0f), Dp.constructor_impl(4.0f)), Colors.getWhite_0d7_KjU(), null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelSmall(), composer, 432, 0, 131064);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -51,7 +51,7 @@ public final class ProfileInfoLambda implements Function3 {
             // must never be skipped conditionally, or a row would receive another row's cached
             // handler.
             Object it = $composer.rememberedValue();
-            if (invalid || it == Composer.Companion_2.getEmpty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new SwitchAction(navController, 1);
                 $composer.updateRememberedValue(it);
             }
@@ -62,7 +62,7 @@ public final class ProfileInfoLambda implements Function3 {
             Context context = this.context;
             invalid = $composer.changedInstance(context);
             it = $composer.rememberedValue();
-            if (invalid || it == Composer.Companion_2.getEmpty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new ContextActionLambda(context, 1);
                 $composer.updateRememberedValue(it);
             }
@@ -74,7 +74,7 @@ public final class ProfileInfoLambda implements Function3 {
             String sexText = this.user.getSex() == 1 ? "男" : (this.user.getSex() == 2 ? "女" : "保密");
             invalid = $composer.changedInstance(navController);
             it = $composer.rememberedValue();
-            if (invalid || it == Composer.Companion_2.getEmpty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new ActionLambda6(navController, 3);
                 $composer.updateRememberedValue(it);
             }
@@ -85,7 +85,7 @@ public final class ProfileInfoLambda implements Function3 {
             String sigText = signature != null ? signature : "未设置";
             invalid = $composer.changedInstance(navController);
             it = $composer.rememberedValue();
-            if (invalid || it == Composer.Companion_2.getEmpty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new NavigationAction3(navController, 1);
                 $composer.updateRememberedValue(it);
             }
@@ -96,7 +96,7 @@ public final class ProfileInfoLambda implements Function3 {
             it = $composer.rememberedValue();
             // This handler captures nothing, so it is built once on first composition and never
             // rebuilt.
-            if (it == Composer.Companion_2.getEmpty()) {
+            if (it == Composer.Companion.getEmpty()) {
                 it = new StatelessAction(1);
                 $composer.updateRememberedValue(it);
             }
@@ -112,7 +112,7 @@ public final class ProfileInfoLambda implements Function3 {
 
             invalid = $composer.changedInstance(context);
             it = $composer.rememberedValue();
-            if (invalid || it == Composer.Companion_2.getEmpty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new ClickAction(context, 1);
                 $composer.updateRememberedValue(it);
             }
@@ -121,7 +121,7 @@ public final class ProfileInfoLambda implements Function3 {
             SettingsScreenKt.SettingsDivider($composer, 0);
             invalid = $composer.changedInstance(navController);
             it = $composer.rememberedValue();
-            if (invalid || it == Composer.Companion_2.getEmpty()) {
+            if (invalid || it == Composer.Companion.getEmpty()) {
                 it = new NavigationAction2(navController, 1);
                 $composer.updateRememberedValue(it);
             }

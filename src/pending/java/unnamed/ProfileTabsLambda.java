@@ -7,7 +7,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.ContextualFlowRowOverflow;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
-import androidx.compose.material3.TabKt;
+import unnamed.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableIntState;
@@ -67,7 +67,7 @@ public final class ProfileTabsLambda implements Function2 {
 						// keeps a handler that selects its own position.
 						boolean changed2 = composer.changed(selectedTab) | composer.changed(index);
 						Object onClick = composer.rememberedValue();
-						if (changed2 || onClick == Composer.Companion_2.getEmpty()) {
+						if (changed2 || onClick == Composer.Companion.getEmpty()) {
 							onClick = new SelectTabAction(selectedTab, index);
 							composer.updateRememberedValue(onClick);
 						}

@@ -1,12 +1,12 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 import java.util.List;
 
@@ -33,7 +33,7 @@ public final class PublishBoardSection implements Callback3 {
                 ComposerKt.traceEventStart(695029693, intValue, -1, "top.brilazo.community.ui.AllPublishPostScreen.<anonymous>.<anonymous>.<anonymous> (AllPublishPostScreen.kt:165)");
             }
             AllPublishPostScreenParts.sectionTitle("发布板块", "选择帖子要发布的板块", composer, 54);
-            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(12.0f)), composer, 6);
+            SpacerKt.Spacer(SizeKt.height_3ABfNKs(Modifier.Companion, Dp.constructor_impl(12.0f)), composer, 6);
             // Reading the state value during composition makes this section recompose when the
             // board list changes.
             List boards = (List) this.boardsState.getValue();
@@ -44,7 +44,7 @@ public final class PublishBoardSection implements Callback3 {
             // choices always reach the current model.
             boolean changedInstance = composer.changedInstance(viewModel);
             Object rememberedValue = composer.rememberedValue();
-            if (changedInstance || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedInstance || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new SectionSelectionHandler(viewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }

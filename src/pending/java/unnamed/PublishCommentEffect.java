@@ -1,7 +1,10 @@
 package unnamed;
 
-@SuspendDebugInfo(c = "top.brilazo.community.ui.PublishCommentScreenKt$PublishCommentScreen$1$1", f = "PublishCommentScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PublishCommentEffect extends SuspendBlock implements Lambda2 {
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+@DebugMetadata(c = "top.brilazo.community.ui.PublishCommentScreenKt$PublishCommentScreen$1$1", f = "PublishCommentScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class PublishCommentEffect extends SuspendLambda implements Lambda2 {
     public final MentionPickerViewModel $viewModel;
 
     public PublishCommentEffect(MentionPickerViewModel mentionPickerViewModel, SuspendContinuation<? super PublishCommentEffect> continuation) {
@@ -18,7 +21,7 @@ public final class PublishCommentEffect extends SuspendBlock implements Lambda2 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for the given scope and runs it directly, with Unit as input.
-        return ((PublishCommentEffect) (Object) create((LaunchScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PublishCommentEffect) (Object) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

@@ -4,9 +4,9 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -52,7 +52,7 @@ public final class PublishPostAppBar implements Function2 {
             Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(-1510066254, true, new PublishPostTitle(colors, navigation, stateHolder, navController, title, enabled), composer, 54);
             // The bar's colors are based on the theme surface color, so they follow the current
             // color scheme. The remaining color arguments are 0L.
-            AppBarKt.TopAppBar_GHTll3U((Function2) ComposeLambdas.lambda1, null, composableLambda, null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
+            AppBarKt.TopAppBar_GHTll3U((Function2) ComposeLambdas.lambda1, null, composableLambda, null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

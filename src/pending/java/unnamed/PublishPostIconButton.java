@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,13 +15,13 @@ import androidx.navigation.NavController;
  */
 public final class PublishPostIconButton implements Function2 {
     public final PublishPostViewModel $viewModel;
-    public final CoroutineScopeOwner $draft;
+    public final CoroutineScope $draft;
     public final boolean $enabled;
     public final String $postId;
     public final UserViewModel $callbacks;
     public final NavController $navController;
 
-    public PublishPostIconButton(CoroutineScopeOwner scope, PublishPostViewModel publishPostViewModel, UserViewModel viewModel, NavController navController, String str, boolean z) {
+    public PublishPostIconButton(CoroutineScope scope, PublishPostViewModel publishPostViewModel, UserViewModel viewModel, NavController navController, String str, boolean z) {
         this.$viewModel = publishPostViewModel;
         this.$draft = scope;
         this.$enabled = z;
@@ -45,7 +46,7 @@ public final class PublishPostIconButton implements Function2 {
             // remembered slot, and short-circuiting would misalign them.
             boolean changed = composer.changedInstance(this.$viewModel) | composer.changedInstance(this.$draft) | composer.changed(this.$enabled) | composer.changed(this.$postId) | composer.changedInstance(this.$callbacks) | composer.changedInstance(this.$navController);
             PublishPostViewModel publishPostViewModel = this.$viewModel;
-            CoroutineScopeOwner scope = this.$draft;
+            CoroutineScope scope = this.$draft;
             boolean z = this.$enabled;
             String str = this.$postId;
             UserViewModel userViewModel = this.$callbacks;

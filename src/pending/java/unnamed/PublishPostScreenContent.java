@@ -3,11 +3,11 @@ package unnamed;
 import android.content.Context;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import unnamed.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 public final class PublishPostScreenContent implements bi1 {
@@ -40,7 +40,7 @@ public final class PublishPostScreenContent implements bi1 {
          // Surface with the theme surface color and zero elevation, whose content is a remembered
          // PublishButton lambda. 12779520 and 91 are Compose changed and default masks for this
          // exact argument list and must change with it.
-         SurfaceKt.Surface_T9BRK9s(null, null, MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (bi1)ComposableLambdaKt.rememberComposableLambda(-1427952108, true, new PublishButton(this.slot, this.context, this.title, this.actions, this.navController), composer, 54), composer, 12779520, 91);
+         SurfaceKt.Surface_T9BRK9s(null, null, ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (bi1)ComposableLambdaKt.rememberComposableLambda(-1427952108, true, new PublishButton(this.slot, this.context, this.title, this.actions, this.navController), composer, 54), composer, 12779520, 91);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
 
 @DebugMetadata(c = "top.brilazo.community.ui.PublishResourceScreenKt$PublishResourceScreen$1$1", f = "PublishResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PublishResourceEffect extends SuspendLambda implements Function2 {
+public final class PublishResourceEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PublishViewModel $resource;
 
     public PublishResourceEffect(PublishViewModel publishViewModel, Continuation<? super PublishResourceEffect> continuation) {
@@ -22,7 +23,7 @@ public final class PublishResourceEffect extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PublishResourceEffect) (Object) create((CoroutineScopeOwner) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishResourceEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

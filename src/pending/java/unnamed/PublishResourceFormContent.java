@@ -4,13 +4,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 import java.util.List;
 
@@ -40,7 +40,7 @@ public final class PublishResourceFormContent implements Function3 {
                 ComposerKt.traceEventStart(1651816120, changed, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PublishResourceScreen.kt:191)");
             }
             PublishResourceScreenKt.SectionTitle("\u57fa\u672c\u4fe1\u606f", "\u586b\u5199\u8d44\u6e90\u7684\u57fa\u672c\u4fe1\u606f", composer2, 54);
-            Modifier.Companion companion = Modifier.Companion_2;
+            Modifier.Companion companion = Modifier.Companion;
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(16.0F)), composer2, 6);
             // Reading the state value during composition makes this scope recompose when the state
             // changes.
@@ -51,7 +51,7 @@ public final class PublishResourceFormContent implements Function3 {
             // so their order must stay fixed.
             boolean titleChanged = composer2.changedInstance(publishViewModel);
             Object titleCallback = composer2.rememberedValue();
-            if (titleChanged || titleCallback == Composer.Companion_2.getEmpty()) {
+            if (titleChanged || titleCallback == Composer.Companion.getEmpty()) {
                 titleCallback = new SetTitleReference(1, publishViewModel, PublishResourceViewModel.class, "setTitle", "setTitle(Ljava/lang/String;)V", 0);
                 composer2.updateRememberedValue(titleCallback);
             }
@@ -61,7 +61,7 @@ public final class PublishResourceFormContent implements Function3 {
             ResourceSection resourceSection = this.uiState.getValue().selectedCategory;
             boolean categoryChanged = composer2.changedInstance(publishViewModel);
             Object categoryCallback = composer2.rememberedValue();
-            if (categoryChanged || categoryCallback == Composer.Companion_2.getEmpty()) {
+            if (categoryChanged || categoryCallback == Composer.Companion.getEmpty()) {
                 SelectCategoryReference selectCategoryReference = new SelectCategoryReference(1, publishViewModel, PublishResourceViewModel.class, "selectCategory", "selectCategory(Ltop/brilazo/community/ui/ResourceSection;)V", 0);
                 composer2.updateRememberedValue(selectCategoryReference);
                 categoryCallback = selectCategoryReference;
@@ -75,7 +75,7 @@ public final class PublishResourceFormContent implements Function3 {
                 PublishResourceViewModel.Platform platform = this.uiState.getValue().platform;
                 boolean platformChanged = composer2.changedInstance(publishViewModel);
                 Object platformCallback = composer2.rememberedValue();
-                if (platformChanged || platformCallback == Composer.Companion_2.getEmpty()) {
+                if (platformChanged || platformCallback == Composer.Companion.getEmpty()) {
                     SetPlatformReference setPlatformReference = new SetPlatformReference(1, publishViewModel, PublishResourceViewModel.class, "setPlatform", "setPlatform(Ltop/brilazo/community/ui/PublishResourceViewModel$Platform;)V", 0);
                     composer2.updateRememberedValue(setPlatformReference);
                     platformCallback = setPlatformReference;

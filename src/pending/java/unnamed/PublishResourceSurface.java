@@ -6,12 +6,12 @@ import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.SurfaceKt;
+import unnamed.SurfaceKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 /**
@@ -50,7 +50,7 @@ public final class PublishResourceSurface implements Function2 {
             int stable = MaterialTheme.$stable;
             // The content lambda is remembered under a fixed key, so recompositions reuse it
             // rather than building a new one. Elevation is zero.
-            SurfaceKt.Surface_T9BRK9s(null, null, materialTheme.getColorScheme(composer, stable).getSurface_0d7_KjU(), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (Function2) ComposableLambdaKt.rememberComposableLambda(465557409, true, new PublishButtonContent(this.resource, this.context, this.resourceState, this.navController, this.resources), composer, 54), composer, 12779520, 91);
+            SurfaceKt.Surface_T9BRK9s(null, null, ColorSchemeColors.getSurface_0d7_KjU(materialTheme.getColorScheme(composer, stable)), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (Function2) ComposableLambdaKt.rememberComposableLambda(465557409, true, new PublishButtonContent(this.resource, this.context, this.resourceState, this.navController, this.resources), composer, 54), composer, 12779520, 91);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,32 +1,36 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 import java.util.ArrayList;
 
 import top.brilazo.community.model.App;
 
-@cu0(c = "top.brilazo.community.ui.ResourceScreenKt$ResourceScreen$2$1", f = "ResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RemoveDeletedAppAction extends ju3 implements bi1 {
+@DebugMetadata(c = "top.brilazo.community.ui.ResourceScreenKt$ResourceScreen$2$1", f = "ResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class RemoveDeletedAppAction extends SuspendLambda implements bi1 {
     public final State<String> $keyword;
     public final AppViewModel $viewModel;
     public final qd3 $resultStore;
 
-    public RemoveDeletedAppAction(State<String> state, AppViewModel appViewModel, qd3 resultStore, pn0<? super RemoveDeletedAppAction> continuation) {
-        super(2, (pn0) continuation);
+    public RemoveDeletedAppAction(State<String> state, AppViewModel appViewModel, qd3 resultStore, Continuation<? super RemoveDeletedAppAction> continuation) {
+        super(2, (Continuation) continuation);
         this.$keyword = state;
         this.$viewModel = appViewModel;
         this.$resultStore = resultStore;
     }
 
     @Override
-    public final pn0<z44> create(Object o, pn0<?> completion) {
-        return (pn0<z44>) (pn0) new RemoveDeletedAppAction(this.$keyword, this.$viewModel, this.$resultStore, (pn0) completion);
+    public final Continuation<Unit> create(Object o, Continuation<?> completion) {
+        return (Continuation<Unit>) (Continuation) new RemoveDeletedAppAction(this.$keyword, this.$viewModel, this.$resultStore, (Continuation) completion);
     }
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((RemoveDeletedAppAction) (Object) create(o, (pn0) o1)).invokeSuspend(z44.a);
+        return ((RemoveDeletedAppAction) (Object) create(o, (Continuation) o1)).invokeSuspend(z44.a);
     }
 
     @Override

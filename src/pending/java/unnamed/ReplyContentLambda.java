@@ -3,13 +3,13 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
+import unnamed.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 
@@ -55,7 +55,7 @@ public final class ReplyContentLambda implements Function2 {
                     TextUnit.getRawType_impl(lineHeight),
                     TextUnit.getValue_impl(lineHeight) * 1.6f
             );
-            long onSurface = theme.getColorScheme(composer, stable).getOnSurface_0d7_KjU();
+            long onSurface = ColorSchemeColors.getOnSurface_0d7_KjU(theme.getColorScheme(composer, stable));
             PostDetailScreenKt.autoLinkText(
                     realContent,
                     PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0f)),

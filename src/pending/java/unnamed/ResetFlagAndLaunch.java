@@ -1,16 +1,17 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that clears the flag and starts draft clearing in the given scope.
  */
 public final class ResetFlagAndLaunch implements Invokable0 {
-    public final LaunchScope scope;
+    public final CoroutineScope scope;
     public final MutableState flag;
     public final DraftManager draftManager;
 
-    public ResetFlagAndLaunch(LaunchScope scope, DraftManager draftManager, MutableState flag) {
+    public ResetFlagAndLaunch(CoroutineScope scope, DraftManager draftManager, MutableState flag) {
         this.scope = scope;
         this.flag = flag;
         this.draftManager = draftManager;

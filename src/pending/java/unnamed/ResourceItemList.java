@@ -47,7 +47,7 @@ public final class ResourceItemList implements Function3 {
                 NavController navController = this.navController;
                 boolean anyChanged = tagChanged | composer.changedInstance(navController);
                 Object onClick = composer.rememberedValue();
-                if (anyChanged || onClick == Composer.Companion_2.getEmpty()) {
+                if (anyChanged || onClick == Composer.Companion.getEmpty()) {
                     onClick = new CategoryClickHandler(tagInfo, navController);
                     composer.updateRememberedValue(onClick);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.State;
 import top.brilazo.community.model.User;
 
 @DebugMetadata(c = "top.brilazo.community.ui.UserResourceScreenKt$UserResourceScreen$1$1", f = "UserResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResourceLoadEffect extends SuspendLambda implements Function2 {
+public final class ResourceLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<User> userState;
     public final PagedListViewModel4 viewModel;
     public final MutableState<Boolean> loadingState;
@@ -31,7 +32,7 @@ public final class ResourceLoadEffect extends SuspendLambda implements Function2
 
     @Override
     public final Object invoke(Object coroutineScopeOwner, Object continuation) {
-        return ((ResourceLoadEffect) create((CoroutineScopeOwner) coroutineScopeOwner, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ResourceLoadEffect) create((CoroutineScope) coroutineScopeOwner, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -4,13 +4,13 @@ import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.navigation.NavController;
 
 // Lazy list item: a bold section title followed by a horizontal LazyRow.
@@ -37,7 +37,7 @@ public final class ResourceRowLambda implements ThreeArgFunction {
                 ComposerKt.traceEventStart(695951634, i, -1, "top.brilazo.community.ui.ResourceScreen.<anonymous>.<anonymous>.<anonymous> (ResourceScreen.kt:140)");
             }
             TextKt.Text_Nvy7gAk("最近发布", null, 0L, null, 0L, null, FontWeight.Companion.getBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium(), composer, 1572870, 0, 131006);
-            ComposeSpacers.Spacer(12.0f, 6, composer, Modifier.Companion_2);
+            ComposeSpacers.Spacer(12.0f, 6, composer, Modifier.Companion);
             // Items in the row are spaced 12 dp apart.
             Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(12.0f));
             State recentState = this.recentState;
@@ -49,7 +49,7 @@ public final class ResourceRowLambda implements ThreeArgFunction {
             Object rememberedValue = composer.rememberedValue();
             // The item factory is rebuilt only when the state or controller instance changes or
             // the slot is empty, so LazyRow otherwise receives the same lambda.
-            if (changedBoth || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changedBoth || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new DatePickerOrSearchBarContent(1, recentState, navController);
                 composer.updateRememberedValue(rememberedValue);
             }

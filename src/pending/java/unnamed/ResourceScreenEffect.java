@@ -13,7 +13,7 @@ import java.util.List;
 import top.brilazo.community.model.App;
 
 @DebugMetadata(c = "top.brilazo.community.ui.ResourceScreenKt$ResourceScreen$1$1", f = "ResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ResourceScreenEffect extends SuspendLambda implements Function2 {
+public final class ResourceScreenEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel viewModel;
     public final State<List<App>> appsState;
 

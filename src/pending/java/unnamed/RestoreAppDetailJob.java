@@ -20,7 +20,7 @@ import top.brilazo.community.model.User;
 
 // ── 从上一页的 SavedStateHandle 恢复 App 详情，并刷新下载量与评论 ──
 @DebugMetadata(c = "top.brilazo.community.ui.AppDetailScreenKt$AppDetailScreen$3$1", f = "AppDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RestoreAppDetailJob extends SuspendLambda implements Function2 {
+public final class RestoreAppDetailJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController $navController;
     public final String $safeAppId;
     public final AppViewModel $appDetailState;

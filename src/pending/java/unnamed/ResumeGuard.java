@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
 public final class ResumeGuard<T> extends jf3<T> {
@@ -10,7 +12,7 @@ public final class ResumeGuard<T> extends jf3<T> {
     public static final AtomicIntegerFieldUpdater decisionUpdater = AtomicIntegerFieldUpdater.newUpdater(ResumeGuard.class, "_decision$volatile");
     private volatile int _decision$volatile;
 
-    public ResumeGuard(pn0 continuation, bp0 context) {
+    public ResumeGuard(Continuation continuation, CoroutineContext context) {
         super(continuation, context);
     }
 

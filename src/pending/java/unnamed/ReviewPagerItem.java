@@ -57,7 +57,7 @@ public final class ReviewPagerItem implements Function4 {
                 Object postNavigationAction = composer.rememberedValue();
                 // The action is rebuilt only when the post or controller instance changes, so the
                 // item receives a stable callback.
-                if (bl || postNavigationAction == Composer.Companion_2.getEmpty()) {
+                if (bl || postNavigationAction == Composer.Companion.getEmpty()) {
                     postNavigationAction = new PostNavigationAction(navController, post);
                     composer.updateRememberedValue(postNavigationAction);
                 }

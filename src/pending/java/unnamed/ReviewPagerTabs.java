@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.TabKt;
+import unnamed.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -13,9 +14,9 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class ReviewPagerTabs implements Function2 {
     public final PagerState pagerState;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public ReviewPagerTabs(PagerState pagerState, CoroutineScopeOwner coroutineScopeOwner) {
+    public ReviewPagerTabs(PagerState pagerState, CoroutineScope coroutineScopeOwner) {
         this.pagerState = pagerState;
         this.scope = coroutineScopeOwner;
     }
@@ -30,12 +31,12 @@ public final class ReviewPagerTabs implements Function2 {
             }
             PagerState pagerState2 = this.pagerState;
             boolean selected = pagerState2.getCurrentPage() == 0;
-            CoroutineScopeOwner scope2 = this.scope;
+            CoroutineScope scope2 = this.scope;
             // Remembered values are positional. Keep the two lookups in this order, or each tab
             // reads the other's lambda.
             boolean invalid = composer.changedInstance(scope2) | composer.changed(pagerState2);
             Object onClick = composer.rememberedValue();
-            if (invalid || onClick == Composer.Companion_2.getEmpty()) {
+            if (invalid || onClick == Composer.Companion.getEmpty()) {
                 onClick = new PagerScrollAction2(pagerState2, scope2);
                 composer.updateRememberedValue(onClick);
             }
@@ -45,7 +46,7 @@ public final class ReviewPagerTabs implements Function2 {
             boolean selected2 = pagerState2.getCurrentPage() == 1;
             boolean invalid2 = composer.changedInstance(scope2) | composer.changed(pagerState2);
             Object onClick2 = composer.rememberedValue();
-            if (invalid2 || onClick2 == Composer.Companion_2.getEmpty()) {
+            if (invalid2 || onClick2 == Composer.Companion.getEmpty()) {
                 // The second tab's action is rebuilt whenever the scope or pager state changes,
                 // just like the first.
                 onClick2 = new ScopedPagerAction(1, scope2, pagerState2);

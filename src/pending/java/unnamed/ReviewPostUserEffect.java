@@ -14,7 +14,7 @@ import top.brilazo.community.model.User;
 
 /* compiled from: ReviewPostScreen.kt */
 @DebugMetadata(c = "top.brilazo.community.ui.ReviewPostScreenKt$ReviewPostScreen$1$1", f = "ReviewPostScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ReviewPostUserEffect extends SuspendLambda implements Function2 {
+public final class ReviewPostUserEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<User> user;
     public final PagedViewModel viewModel;
     public final MutableState<Boolean> loadingList;

@@ -17,7 +17,7 @@ import top.brilazo.community.model.User;
  * submitting flag.
  */
 @DebugMetadata(c = "top.brilazo.community.ui.ReviewResourcesScreenKt$ReviewResourcesScreen$1$1", f = "ReviewResourcesScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ReviewSubmitCoroutine extends SuspendLambda implements Function2 {
+public final class ReviewSubmitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> isSubmitting;
     public final State<User> userState;
     public final ContentViewModel viewModel;

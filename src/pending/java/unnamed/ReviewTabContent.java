@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.pager.PagerState;
-import androidx.compose.material3.TabKt;
+import unnamed.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
@@ -15,9 +16,9 @@ import androidx.compose.runtime.ComposerKt;
 public final class ReviewTabContent implements Function2 {
 
     public final PagerState pagerState;
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
 
-    public ReviewTabContent(PagerState pagerState, CoroutineScopeOwner coroutineScopeOwner) {
+    public ReviewTabContent(PagerState pagerState, CoroutineScope coroutineScopeOwner) {
         this.pagerState = pagerState;
         this.scope = coroutineScopeOwner;
     }
@@ -34,7 +35,7 @@ public final class ReviewTabContent implements Function2 {
             // Reading currentPage during composition makes this body recompose when the page
             // changes.
             boolean z = pagerState.getCurrentPage() == 0;
-            CoroutineScopeOwner coroutineScopeOwner = this.scope;
+            CoroutineScope coroutineScopeOwner = this.scope;
             // The action is rebuilt only when the scope instance or the pager state changes.
             // Otherwise the remembered callback is reused.
             boolean changedInstance = composer.changedInstance(coroutineScopeOwner) | composer.changed(pagerState);

@@ -1,42 +1,48 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
 
-@cu0(
+@DebugMetadata(
    c = "kotlinx.coroutines.InterruptibleKt$runInterruptible$2",
    f = "Interruptible.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class RunInterruptibleContinuation extends ju3 implements bi1 {
+public final class RunInterruptibleContinuation extends SuspendLambda implements bi1 {
    // Holds the scope given to create; invokeSuspend reads its coroutine context.
    public Object L$0;
    public final mh1<Object> block;
 
-   public RunInterruptibleContinuation(mh1<Object> block, pn0<? super RunInterruptibleContinuation> completion) {
-      super(2, (pn0)completion);
+   public RunInterruptibleContinuation(mh1<Object> block, Continuation<? super RunInterruptibleContinuation> completion) {
+      super(2, (Continuation)completion);
       this.block = block;
    }
 
    @Override
-   public final pn0<z44> create(Object value, pn0<?> completion) {
-      RunInterruptibleContinuation continuation = new RunInterruptibleContinuation(this.block, (pn0)completion);
+   public final Continuation<Unit> create(Object value, Continuation<?> completion) {
+      RunInterruptibleContinuation continuation = new RunInterruptibleContinuation(this.block, (Continuation)completion);
       continuation.L$0 = value;
-      return (pn0<z44>)(pn0)continuation;
+      return (Continuation<Unit>)(Continuation)continuation;
    }
 
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call creates a fresh continuation, so L$0 is never shared between runs.
-      return ((RunInterruptibleContinuation)(Object)this.create((lp0)scope, (pn0)completion)).invokeSuspend(z44.a);
+      return ((RunInterruptibleContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(z44.a);
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
       try {
          i93.b(result);
-         bp0 context = ((lp0)this.L$0).getCoroutineContext();
+         CoroutineContext context = ((CoroutineScope)this.L$0).getCoroutineContext();
          mh1<Object> block = this.block;
 
          try {

@@ -1,16 +1,16 @@
 package unnamed;
 
 import androidx.compose.foundation.layout.RowScope;
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.ProgressIndicatorKt;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.font.FontWeight;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 /**
  * Button content that switches between a spinner and the "保存" label depending on savingState.
@@ -39,7 +39,7 @@ public final class SaveButtonRowLambda implements Invokable3 {
                 composer.startReplaceGroup(815093372);
                 // onPrimary is used so the spinner matches the button's content color; it is 22dp
                 // across with a 2dp stroke.
-                long onPrimary_0d7_KjU = MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getOnPrimary_0d7_KjU();
+                long onPrimary_0d7_KjU = ColorSchemeColors.getOnPrimary_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable));
                 ProgressIndicatorKt.CircularProgressIndicator_4lLiAd8(SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(22.0f)), onPrimary_0d7_KjU, Dp.constructor_impl(2.0f), 0L, 0, 0.0f, composer, 390, 56);
                 composer.endReplaceGroup();
             } else {

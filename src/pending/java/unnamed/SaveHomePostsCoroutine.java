@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 import android.webkit.CacheManager;
 
 import android.util.Log;
@@ -9,26 +14,26 @@ import java.util.List;
 import top.brilazo.community.model.Post;
 
 /* compiled from: HomeViewModel.kt */
-@cu0(c = "top.brilazo.community.ui.HomeViewModel$doLoad$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveHomePostsCoroutine extends ju3 implements bi1 {
+@DebugMetadata(c = "top.brilazo.community.ui.HomeViewModel$doLoad$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SaveHomePostsCoroutine extends SuspendLambda implements bi1 {
     public final List<Post> $posts;
     public final HomeViewModel this$0;
 
-    public SaveHomePostsCoroutine(HomeViewModel this$02, List<Post> list, pn0<? super SaveHomePostsCoroutine> continuation) {
-        super(2, (pn0) continuation);
+    public SaveHomePostsCoroutine(HomeViewModel this$02, List<Post> list, Continuation<? super SaveHomePostsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.this$0 = this$02;
         this.$posts = list;
     }
 
     @Override
-    public final pn0<z44> create(Object value, pn0<?> continuation) {
-        return (pn0<z44>) (pn0) new SaveHomePostsCoroutine(this.this$0, this.$posts, (pn0) continuation);
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
+        return (Continuation<Unit>) (Continuation) new SaveHomePostsCoroutine(this.this$0, this.$posts, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object $completion) {
         // A fresh instance is created per invocation, so runs never share state.
-        return ((SaveHomePostsCoroutine) (Object) create((lp0) scope, (pn0) $completion)).invokeSuspend(z44.a);
+        return ((SaveHomePostsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) $completion)).invokeSuspend(z44.a);
     }
 
     // The body has no suspension points and runs to completion in one step.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import android.content.Context;
 
-@CoroutineDebugInfo(c = "top.brilazo.community.ui.ImageViewerKt", f = "ImageViewer.kt", l = 191, m = "saveImageToGallery", v = 2)
+@DebugMetadata(c = "top.brilazo.community.ui.ImageViewerKt", f = "ImageViewer.kt", l = 191, m = "saveImageToGallery", v = 2)
 public final class SaveImageToGalleryContinuation extends ContinuationBase {
 
     public GalleryImage image;
@@ -13,7 +15,7 @@ public final class SaveImageToGalleryContinuation extends ContinuationBase {
 
     public int label;
 
-    public SaveImageToGalleryContinuation(pn0 continuation) {
+    public SaveImageToGalleryContinuation(Continuation continuation) {
         super(continuation);
     }
 

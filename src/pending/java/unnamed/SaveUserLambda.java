@@ -15,7 +15,7 @@ import top.brilazo.community.model.User;
  * invokeSuspend call.
  */
 @DebugMetadata(c = "top.brilazo.community.utils.UserManager$saveUser$2", f = "UserManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveUserLambda extends SuspendLambda implements Function2 {
+public final class SaveUserLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object preferences;
     public final UserManager userManager;
     public final User user;

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 public final class ScopedBlockContinuation extends RestrictedSuspendContinuation {
     public int label;
     public final bi1 block;
-    public final pn0 scope;
+    public final Continuation scope;
 
-    public ScopedBlockContinuation(pn0 continuation, pn0 receiver, bi1 block) {
+    public ScopedBlockContinuation(Continuation continuation, Continuation receiver, bi1 block) {
         super(continuation);
         this.block = block;
         this.scope = receiver;

@@ -1,9 +1,9 @@
 package unnamed;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -37,7 +37,7 @@ public final class ScreenAppBarLambda implements Invokable2 {
                     // rememberComposableLambda keeps one navigation-icon lambda across
                     // recompositions, so the bar does not see a new parameter each time. Container
                     // color follows the theme surface.
-                    AppBarKt.TopAppBar_GHTll3U((Invokable2) ScreenComposableLambdas2.topBarIconLambda, null, (Invokable2) ComposableLambdaKt.rememberComposableLambda(1875473731, true, new DonateNavigationIcon(this.navController), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Invokable2) ScreenComposableLambdas2.topBarIconLambda, null, (Invokable2) ComposableLambdaKt.rememberComposableLambda(1875473731, true, new DonateNavigationIcon(this.navController), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -7,11 +7,11 @@ import kotlin.Unit;
 
 import android.net.Uri;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TextKt;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -66,7 +66,7 @@ public final class ScreenContent implements Function2 {
                         ComposerKt.traceEventStart(466303513, changed, -1, "top.brilazo.community.ui.ProfileDetailScreen.<anonymous> (ProfileDetailScreen.kt:60)");
                     }
                     i = TopAppBarDefaults.$stable;
-                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSingletons2.lambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1509010015, true, new BackNavigationAction(navController, 2), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, i << 18, 62), null, composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSingletons2.lambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1509010015, true, new BackNavigationAction(navController, 2), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, i << 18, 62), null, composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

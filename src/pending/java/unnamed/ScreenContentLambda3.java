@@ -3,16 +3,16 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.material3.AppBarKt;
+import unnamed.PaddingKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.text.TextStyle;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 import androidx.compose.ui.unit.TextUnit;
 import androidx.compose.ui.unit.TextUnitKt;
 import androidx.navigation.NavController;
@@ -56,7 +56,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     TextUnitKt.checkArithmetic__R2X_6o(lineHeight);
                     // 1.6 times the body text's line height
                     long jPack = TextUnitKt.pack(TextUnit.getRawType_impl(lineHeight), TextUnit.getValue_impl(lineHeight) * 1.6f);
-                    long onSurface_0d7_KjU = materialTheme.getColorScheme(composer, i).getOnSurface_0d7_KjU();
+                    long onSurface_0d7_KjU = ColorSchemeColors.getOnSurface_0d7_KjU(materialTheme.getColorScheme(composer, i));
                     // The text gets 16dp of padding on every side and the theme's onSurface color.
                     ContentTextKt.ContentText(realContent, PaddingKt.padding_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16)), onSurface_0d7_KjU, 0L, 0L, 0, jPack, 0, false, 0, bodyLarge, null, composer, 48, 0, 48120);
                     if (ComposerKt.isTraceInProgress()) {
@@ -78,7 +78,7 @@ public final class ScreenContentLambda3 implements Function2 {
                     // The navigation icon lambda is remembered under a fixed key so it isn't
                     // rebuilt on each recomposition. The bar's container color is the theme
                     // surface color.
-                    AppBarKt.TopAppBar_GHTll3U((Function2) SettingsScreenLambdas.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1699773181, true, new NavigationIconContent(navController, 1), composer2, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 18, 62), null, composer2, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) SettingsScreenLambdas.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1699773181, true, new NavigationIconContent(navController, 1), composer2, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 18, 62), null, composer2, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

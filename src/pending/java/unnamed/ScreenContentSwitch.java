@@ -3,19 +3,19 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.foundation.layout.SizeKt;
+import unnamed.SizeKt;
 import androidx.compose.foundation.lazy.grid.LazyGridState;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.CloseKt;
-import androidx.compose.material3.IconKt;
+import unnamed.IconKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.material3.SliderState;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.saveable.SaverScope;
 import androidx.compose.ui.Modifier;
-import androidx.compose.ui.unit.Dp;
+import unnamed.Dp;
 
 /**
  * One class backs several lambdas. The int given at construction picks the body.
@@ -59,7 +59,7 @@ public final class ScreenContentSwitch implements Function2 {
                     }
                     // The content description comes second, and the size modifier limits the icon
                     // to 16dp.
-                    IconKt.Icon_ww6aTOc_2(CloseKt.getClose(Icons.INSTANCE.getDefault()), "删除", SizeKt.size_3ABfNKs(Modifier.Companion_2, Dp.constructor_impl(16.0F)), MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).getOnError_0d7_KjU(), $composer, 432, 0);
+                    IconKt.Icon_ww6aTOc_2(CloseKt.getClose(Icons.INSTANCE.getDefault()), "删除", SizeKt.size_3ABfNKs(Modifier.Companion, Dp.constructor_impl(16.0F)), ColorSchemeColors.getOnError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable)), $composer, 432, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

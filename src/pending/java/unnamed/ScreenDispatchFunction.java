@@ -47,7 +47,7 @@ public final class ScreenDispatchFunction implements Function2 {
                     // remembered yet, so recompositions reuse one instance.
                     boolean invalid = composer.changedInstance(navController);
                     Object remembered = composer.rememberedValue();
-                    if (invalid || remembered == Composer.Companion_2.getEmpty()) {
+                    if (invalid || remembered == Composer.Companion.getEmpty()) {
                         Object created = new NavActionLambda(navController, 0);
                         composer.updateRememberedValue(created);
                         remembered = created;

@@ -4,10 +4,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.WrapContentElement;
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -49,7 +49,7 @@ public final class ScreenLambda2 implements Function2 {
                         // trace nesting goes wrong.
                         ComposerKt.traceEventStart(616038838, i, -1, "top.brilazo.community.ui.EditPasswordScreen.<anonymous> (EditPasswordScreen.kt:42)");
                     }
-                    AppBarKt.TopAppBar_GHTll3U((Function2) SingletonComposables.firstLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-613310852, true, new AgreementAppBarContent(producer, 1), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) SingletonComposables.firstLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-613310852, true, new AgreementAppBarContent(producer, 1), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

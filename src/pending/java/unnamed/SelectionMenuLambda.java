@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
@@ -11,9 +12,9 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldSelect
  */
 public final class SelectionMenuLambda implements bi1 {
     public final TextFieldSelectionState selectionState;
-    public final CoroutineScopeOwner helper;
+    public final CoroutineScope helper;
 
-    public SelectionMenuLambda(TextFieldSelectionState state, CoroutineScopeOwner owner) {
+    public SelectionMenuLambda(TextFieldSelectionState state, CoroutineScope owner) {
         this.selectionState = state;
         this.helper = owner;
     }

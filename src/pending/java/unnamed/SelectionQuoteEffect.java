@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -8,7 +9,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
-import androidx.compose.ui.text.TextRange;
+import unnamed.TextRange;
 import androidx.compose.ui.text.input.TextFieldValue;
 
 /**
@@ -21,7 +22,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
         m = "invokeSuspend",
         v = 2
 )
-public final class SelectionQuoteEffect extends SuspendLambda implements Function2 {
+public final class SelectionQuoteEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<TextFieldValue> textState;
 
     public final MentionPickerViewModel viewModel;
@@ -39,14 +40,14 @@ public final class SelectionQuoteEffect extends SuspendLambda implements Functio
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((SelectionQuoteEffect) (Object) this.create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((SelectionQuoteEffect) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         ResultKt.throwOnFailure(result);
         State state = this.textState;
-        long selection = ((TextFieldValue) state.getValue()).getSelection_d9O1mEE();
+        long selection = TextFieldValues.getSelection_d9O1mEE(((TextFieldValue) state.getValue()));
         // A non-empty selection clears the mention query.
         boolean selectionNotZero = !TextRange.getCollapsed_impl(selection);
 

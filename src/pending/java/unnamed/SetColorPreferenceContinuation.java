@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -7,8 +8,8 @@ import kotlin.Unit;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 
-@cu0(c = "top.brilazo.community.utils.VipDecorationManager$setColor$2", f = "VipDecorationManager.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SetColorPreferenceContinuation extends SuspendLambda implements Function2 {
+@DebugMetadata(c = "top.brilazo.community.utils.VipDecorationManager$setColor$2", f = "VipDecorationManager.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class SetColorPreferenceContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String colorId;
     public Object preferences;
     public final UserPreferences userPreferences;

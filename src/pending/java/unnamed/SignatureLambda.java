@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
 import androidx.compose.runtime.MutableState;
@@ -32,7 +33,7 @@ public final class SignatureLambda implements xh1 {
         Object obj4 = this.first;
         switch (this.kind) {
             case 0:
-                return BasicTooltipKt.c((String) obj4, (lp0) obj2, (BasicTooltipState) obj3, (SemanticsPropertyReceiver) obj);
+                return BasicTooltipKt.c((String) obj4, (CoroutineScope) obj2, (BasicTooltipState) obj3, (SemanticsPropertyReceiver) obj);
             default:
                 MutableState mutableState = (MutableState) obj4;
                 State state = (State) obj2;

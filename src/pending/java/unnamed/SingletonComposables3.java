@@ -5,8 +5,8 @@ import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.outlined.ArrowBackKt;
-import androidx.compose.material3.IconKt;
-import androidx.compose.material3.TextKt;
+import unnamed.IconKt;
+import unnamed.TextKt;
 import androidx.compose.material3.carousel.CarouselPagerState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;

@@ -50,7 +50,7 @@ public final class SnackbarActionContent implements Function2 {
                 Object it$iv = $composer.rememberedValue();
                 // The click handler is rebuilt only when the snackbar data changes or nothing has
                 // been remembered yet.
-                if (changed || it$iv == Composer.Companion_2.getEmpty()) {
+                if (changed || it$iv == Composer.Companion.getEmpty()) {
                     it$iv = new SnackbarActionClick(snackbarData2, 0);
                     $composer.updateRememberedValue(it$iv);
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.material3.SnackbarHostState;
@@ -9,10 +10,10 @@ import androidx.compose.material3.SnackbarHostState;
  * another. The value must be a String.
  */
 public final class SnackbarMessageHandler implements OneArgFunction {
-  public final CoroutineScopeOwner scope;
+  public final CoroutineScope scope;
   public final SnackbarHostState snackbarHostState;
 
-  public SnackbarMessageHandler(CoroutineScopeOwner scope, SnackbarHostState snackbarHostState) {
+  public SnackbarMessageHandler(CoroutineScope scope, SnackbarHostState snackbarHostState) {
     this.scope = scope;
     this.snackbarHostState = snackbarHostState;
   }

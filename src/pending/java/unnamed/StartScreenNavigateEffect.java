@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
@@ -19,7 +20,7 @@ import androidx.navigation.NavController;
         m = "invokeSuspend",
         v = 2
 )
-public final class StartScreenNavigateEffect extends SuspendLambda implements Function2 {
+public final class StartScreenNavigateEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final NavController navController;
 
     public StartScreenNavigateEffect(NavController navController, Continuation<? super StartScreenNavigateEffect> completion) {
@@ -35,7 +36,7 @@ public final class StartScreenNavigateEffect extends SuspendLambda implements Fu
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        return ((StartScreenNavigateEffect) (Object) this.create((CoroutineScopeOwner) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+        return ((StartScreenNavigateEffect) (Object) this.create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -30,7 +31,7 @@ public final class SubmitStatesAction implements Producer {
         oldPasswordSnapshot.getClass();
         newPasswordSnapshot.getClass();
         UserViewModel userViewModel = viewModel;
-        CoroutineScopeOwner scope = ViewModelScopeUtils.getViewModelScope(userViewModel);
+        CoroutineScope scope = ViewModelScopeUtils.getViewModelScope(userViewModel);
         CoroutineBuilders.launchWithStart(scope, null, null,
                 new UpdatePasswordCoroutine(userViewModel, oldPasswordSnapshot, newPasswordSnapshot, null), 3);
         return Unit.INSTANCE;

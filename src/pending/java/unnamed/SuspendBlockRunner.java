@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 public final class SuspendBlockRunner extends ContinuationBase {
     public int label;
     public final bi1 block;
-    public final pn0 completion;
+    public final Continuation completion;
 
-    public SuspendBlockRunner(pn0 continuation, bp0 coroutineContext, bi1 block, pn0 completion) {
+    public SuspendBlockRunner(Continuation continuation, CoroutineContext coroutineContext, bi1 block, Continuation completion) {
         super(continuation, coroutineContext);
         this.block = block;
         this.completion = completion;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.material3.SwipeToDismissBoxKt;
@@ -26,7 +27,7 @@ public final class SwipeOrLaunchAction implements Producer {
         Object obj2 = this.first;
         switch (i) {
             case 0:
-                CoroutineScopeOwner scope = (CoroutineScopeOwner) obj2;
+                CoroutineScope scope = (CoroutineScope) obj2;
                 CollectionManager collectionManager = (CollectionManager) obj;
                 // Variant 0 launches a PreferenceEditCoroutine on the captured scope and returns
                 // at once without waiting for it.

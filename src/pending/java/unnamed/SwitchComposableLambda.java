@@ -1,12 +1,12 @@
 package unnamed;
 
 import androidx.compose.foundation.gestures.ScrollableNode;
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.material3.TopAppBarColors;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -81,7 +81,7 @@ public final class SwitchComposableLambda implements bi1 {
                     // Only the container color is set, taken from the theme's surface color; the
                     // other color arguments are left at 0L.
                     TopAppBarColors colors = TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(
-                            MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable).getSurface_0d7_KjU(),
+                            ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)),
                             0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62
                     );
                     AppBarKt.TopAppBar_GHTll3U(topSlot, null, backSlot, null, 0.0f, null, colors, null, composer, 390, 186);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -45,7 +46,7 @@ public final class SwitchScope implements xh1 {
                 State state = (State) this.first;
 
                 NavController navController = (NavController) this.second;
-                lp0 coroutineScope = (lp0) this.third;
+                CoroutineScope coroutineScope = (CoroutineScope) this.third;
                 HistoryManager historyManager = (HistoryManager) this.fourth;
                 // This is a null check: a null scope throws NullPointerException before the list
                 // is read.

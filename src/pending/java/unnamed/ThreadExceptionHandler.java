@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 import android.os.Build;
 
 import java.lang.reflect.Method;
@@ -18,7 +19,7 @@ public final class ThreadExceptionHandler extends t0 implements fp0 {
     // Below API 28 the exception is also handed to the platform's uncaught-exception pre-handler,
     // which is looked up reflectively once and cached in _preHandler (this = not looked up yet).
     @Override
-    public final void handleException(bp0 context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         try {
             if (Build.VERSION.SDK_INT < 28) {
                 Object cached = _preHandler;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
 import androidx.compose.material3.TooltipState;
@@ -13,13 +14,13 @@ import top.brilazo.community.model.PostDraft;
  * constructor must set them to matching types.
  */
 public final class TooltipOrDraftAction implements Producer {
-    public final CoroutineScopeOwner scope;
+    public final CoroutineScope scope;
     public final MutableState draftState;
     public final Object first;
     public final Object second;
     public final int kind;
 
-    public TooltipOrDraftAction(Producer content, TooltipState tooltipState, CoroutineScopeOwner scope, MutableState draftState) {
+    public TooltipOrDraftAction(Producer content, TooltipState tooltipState, CoroutineScope scope, MutableState draftState) {
         this.kind = 0;
         this.first = content;
         this.scope = scope;
@@ -27,7 +28,7 @@ public final class TooltipOrDraftAction implements Producer {
         this.second = tooltipState;
     }
 
-    public TooltipOrDraftAction(CoroutineScopeOwner scope, DraftManager draftManager, MutableState draftState, PostDraft draft) {
+    public TooltipOrDraftAction(CoroutineScope scope, DraftManager draftManager, MutableState draftState, PostDraft draft) {
         this.kind = 1;
         this.first = draft;
         this.scope = scope;

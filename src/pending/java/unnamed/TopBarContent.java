@@ -3,9 +3,9 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
-import androidx.compose.material3.AppBarKt;
+import unnamed.AppBarKt;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TopAppBarDefaults;
+import unnamed.TopAppBarDefaults;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -58,7 +58,7 @@ public final class TopBarContent implements Function2 {
                     Producer producer = (Producer) this.this_adapted;
                     // The container color is read from the theme surface, so the bar follows theme
                     // changes. The remaining colors keep their defaults.
-                    AppBarKt.TopAppBar_GHTll3U((Function2) PostFeedbackLambdas.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-684771388, true, new SwitchComposableLambda(producer, 2), composer2, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable).getSurface_0d7_KjU(), 0L, 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 18, 62), null, composer2, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) PostFeedbackLambdas.title, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-684771388, true, new SwitchComposableLambda(producer, 2), composer2, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer2, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer2, TopAppBarDefaults.$stable << 18, 62), null, composer2, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 public final class UnitSerialDescriptorProvider implements mh1 {
     @Override
     public final Object invoke() {
@@ -12,7 +13,7 @@ public final class UnitSerialDescriptorProvider implements mh1 {
         if (!pt3.w("kotlin.Unit")) {
             if ((kind == rt3.a.a ? 1 : i) == 0) {
                 l30 builder = new l30("kotlin.Unit");
-                z44 unit = z44.a;
+                Unit unit = z44.a;
                 // Has no type parameters; the element count is taken from the builder.
                 return new xk3("kotlin.Unit", kind, builder.b.size(), ym.N(typeParameters), builder);
             }

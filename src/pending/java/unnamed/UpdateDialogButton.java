@@ -41,7 +41,7 @@ public final class UpdateDialogButton implements Function2 {
                 Object rememberedValue = composer.rememberedValue();
                 // The blocked button's click handler is created once and remembered. It does not
                 // use the captured callbacks.
-                if (rememberedValue == Composer.Companion_2.getEmpty()) {
+                if (rememberedValue == Composer.Companion.getEmpty()) {
                     rememberedValue = new ZeroArgLambda(0);
                     composer.updateRememberedValue(rememberedValue);
                 }

@@ -5,7 +5,7 @@ import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.MaterialTheme;
-import androidx.compose.material3.TextKt;
+import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.text.TextStyle;

@@ -34,6 +34,6 @@ public final class UserItemContent implements Function2 {
         // bit with flags & 1 when deciding whether to run.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
         FollowListScreenKt.FollowUserItem(this.user, this.leadingContent, this.trailingContent, composer, updateChangedFlags);
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,32 +1,36 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
  * Coroutine body that starts loading a user's liked posts if nothing has loaded yet.
  */
-@CoroutineDebugInfo(c = "top.brilazo.community.ui.UserProfileScreenKt$UserLikedPostsList$2$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UserLikedPostsLoader extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "top.brilazo.community.ui.UserProfileScreenKt$UserLikedPostsList$2$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UserLikedPostsLoader extends SuspendLambda implements BinaryFunction {
     public final UserProfileViewModel2 viewModel;
     public final String userId;
 
-    public UserLikedPostsLoader(UserProfileViewModel2 userProfileViewModel2, String str, ContinuationRef<? super UserLikedPostsLoader> continuation) {
+    public UserLikedPostsLoader(UserProfileViewModel2 userProfileViewModel2, String str, Continuation<? super UserLikedPostsLoader> continuation) {
         // Arity 2 matches the (scope, continuation) invocation.
-        super(2, (ContinuationRef) continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = userProfileViewModel2;
         this.userId = str;
     }
 
     @Override
-    public final ContinuationRef<ByteString2> create(Object obj, ContinuationRef<?> continuation) {
+    public final Continuation<ByteString2> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance, so captured state is never shared between runs.
-        return (ContinuationRef<ByteString2>) (ContinuationRef) new UserLikedPostsLoader(this.viewModel, this.userId, (ContinuationRef) continuation);
+        return (Continuation<ByteString2>) (Continuation) new UserLikedPostsLoader(this.viewModel, this.userId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance and runs it with the unit result as the first resume value.
-        return ((UserLikedPostsLoader) (Object) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(ByteString2.INSTANCE);
+        return ((UserLikedPostsLoader) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ByteString2.INSTANCE);
     }
 
     @Override

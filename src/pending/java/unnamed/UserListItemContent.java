@@ -40,7 +40,7 @@ public final class UserListItemContent implements Function4 {
         int intValue = ((Number) obj2).intValue();
         Composer composer = (Composer) obj3;
         int intValue2 = ((Number) obj4).intValue();
-        Unit unit = Unit.a;
+        Unit unit = Unit.INSTANCE;
         int i2 = intValue2;
         // The composer compares a parameter only when the caller left its bits at zero. The scope
         // gets 4 if changed, else 2; the index gets 32 if changed, else 16.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
 import top.brilazo.community.model.User;
@@ -26,7 +27,7 @@ public final class UserPostCheckCoroutine extends SuspendLambdaBase implements F
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UserPostCheckCoroutine) (Object) create((CoroutineScopeOwner) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserPostCheckCoroutine) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     // Runs to completion without suspending.

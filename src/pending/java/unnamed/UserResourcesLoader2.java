@@ -1,31 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import java.util.List;
 
 /**
  * Coroutine body that starts loading a user's resources if nothing has loaded yet.
  */
-@CoroutineDebugInfo(c = "top.brilazo.community.ui.UserProfileScreenKt$UserResourcesList$2$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UserResourcesLoader2 extends SuspendBlock implements BinaryFunction {
+@DebugMetadata(c = "top.brilazo.community.ui.UserProfileScreenKt$UserResourcesList$2$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UserResourcesLoader2 extends SuspendLambda implements BinaryFunction {
     public final ScreenOptions viewModel;
     public final String userId;
 
-    public UserResourcesLoader2(ScreenOptions screenOptions, String str, ContinuationRef<? super UserResourcesLoader2> continuation) {
+    public UserResourcesLoader2(ScreenOptions screenOptions, String str, Continuation<? super UserResourcesLoader2> continuation) {
         // Arity 2 matches the (scope, continuation) invocation.
-        super(2, (ContinuationRef) continuation);
+        super(2, (Continuation) continuation);
         this.viewModel = screenOptions;
         this.userId = str;
     }
 
     @Override
-    public final ContinuationRef<ByteString2> create(Object obj, ContinuationRef<?> continuation) {
+    public final Continuation<ByteString2> create(Object obj, Continuation<?> continuation) {
         // Each run gets a fresh instance, so captured state is never shared.
-        return (ContinuationRef<ByteString2>) (ContinuationRef) new UserResourcesLoader2(this.viewModel, this.userId, (ContinuationRef) continuation);
+        return (Continuation<ByteString2>) (Continuation) new UserResourcesLoader2(this.viewModel, this.userId, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UserResourcesLoader2) (Object) create((LaunchScope) obj, (ContinuationRef) obj2)).invokeSuspend(ByteString2.INSTANCE);
+        return ((UserResourcesLoader2) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(ByteString2.INSTANCE);
     }
 
     @Override

@@ -1,31 +1,35 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
 import androidx.compose.runtime.State;
 
 import top.brilazo.community.model.User;
 
-@CoroutineDebugInfo(c = "top.brilazo.community.ui.AppShareCardScreenKt$AppShareCardScreen$1$1", f = "AppShareCardScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UsernameLoadCoroutine extends SuspendBlock implements TwoArgFunction {
+@DebugMetadata(c = "top.brilazo.community.ui.AppShareCardScreenKt$AppShareCardScreen$1$1", f = "AppShareCardScreen.kt", l = {}, m = "invokeSuspend", v = 2)
+public final class UsernameLoadCoroutine extends SuspendLambda implements TwoArgFunction {
     public final AppViewModel shareController;
     public final String shareTarget;
     public final State<User> userState;
 
-    public UsernameLoadCoroutine(AppViewModel shareController, String shareTarget, State<User> userState, ContinuationRef<? super UsernameLoadCoroutine> continuation) {
-        super(2, (ContinuationRef) continuation);
+    public UsernameLoadCoroutine(AppViewModel shareController, String shareTarget, State<User> userState, Continuation<? super UsernameLoadCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.shareController = shareController;
         this.shareTarget = shareTarget;
         this.userState = userState;
     }
 
     @Override
-    public final ContinuationRef<UnitValue> create(Object obj, ContinuationRef<?> continuation) {
+    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance that holds the same captured values.
-        return (ContinuationRef<UnitValue>) (ContinuationRef) new UsernameLoadCoroutine(this.shareController, this.shareTarget, this.userState, (ContinuationRef) continuation);
+        return (Continuation<UnitValue>) (Continuation) new UsernameLoadCoroutine(this.shareController, this.shareTarget, this.userState, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UsernameLoadCoroutine) (Object) create((CoroutineScopeOwner) scope, (ContinuationRef) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UsernameLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override

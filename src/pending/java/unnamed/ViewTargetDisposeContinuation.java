@@ -11,7 +11,7 @@ import kotlin.Unit;
 import coil.request.ViewTargetRequestManager;
 
 @DebugMetadata(c = "coil.request.ViewTargetRequestManager$dispose$1", f = "ViewTargetRequestManager.kt", l = {}, m = "invokeSuspend")
-public final class ViewTargetDisposeContinuation extends SuspendLambda implements Function2 {
+public final class ViewTargetDisposeContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ViewTargetRequestManager owner;
 
     public ViewTargetDisposeContinuation(ViewTargetRequestManager viewTargetRequestManager, Continuation continuation) {
@@ -27,7 +27,7 @@ public final class ViewTargetDisposeContinuation extends SuspendLambda implement
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ViewTargetDisposeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.a);
+        return ((ViewTargetDisposeContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -50,6 +50,6 @@ public final class ViewTargetDisposeContinuation extends SuspendLambda implement
         // Cleared even when already null, so a repeated dispose finds no delegate and does
         // nothing.
         viewTargetRequestManager.requestDelegate = null;
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

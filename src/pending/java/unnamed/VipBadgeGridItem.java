@@ -42,7 +42,7 @@ public final class VipBadgeGridItem implements Function3 {
             // receives the same instance.
             boolean changed = composer.changed(function1);
             Object rememberedValue = composer.rememberedValue();
-            if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
                 rememberedValue = new FieldActionLambda(function1, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -54,6 +54,6 @@ public final class VipBadgeGridItem implements Function3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return Unit.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.Continuation;
 public final class WithContextUtils {
 
     /**
      * Runs the block with the given context's thread state installed and restores the previous
      * state afterwards, returning the block's result or the suspension marker.
      */
-    public static final <T, V> Object runWithCoroutineContext(bp0 context, V k, Object contextState, bi1<? super V, ? super pn0<? super T>, ? extends Object> block, pn0<? super T> continuation) {
+    public static final <T, V> Object runWithCoroutineContext(CoroutineContext context, V k, Object contextState, bi1<? super V, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
         fs3 cont;
         // Installed before the wrapper is built and the block runs, so both see this context's
         // state.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
 public final class zz3 {
    /**
     * Sentinel for a context with no thread elements; it is compared by identity.
@@ -16,7 +17,7 @@ public final class zz3 {
       mergeFold = new MergeFold(2);
    }
 
-   public static final void restoreThreadState(bp0 context, Object state) {
+   public static final void restoreThreadState(CoroutineContext context, Object state) {
       if(state != zz3.NO_THREAD_ELEMENTS) {
          boolean hasManyElements = state instanceof ThreadContextState;
          AppScreenLambdas findFold = zz3.updateFold;
@@ -37,12 +38,12 @@ public final class zz3 {
       }
    }
 
-   public static final Object countThreadElements(bp0 context) {
+   public static final Object countThreadElements(CoroutineContext context) {
       Object count = context.fold(0, zz3.countFold);
       return count;
    }
 
-   public static final Object updateThreadState(bp0 context, Object state) {
+   public static final Object updateThreadState(CoroutineContext context, Object state) {
       // A null state means the element count has not been computed yet.
       if(state == null) {
          state = zz3.countThreadElements(context);

@@ -1,0 +1,58 @@
+package unnamed;
+
+import unnamed.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Text lambdas selected by variant. Variant 0 shows the clear-crash-log prompt, and any other
+ * value shows the copy-post-ID label. Neither body takes parameters beyond the composer.
+ */
+public final class CrashLogTextLambda implements Invocable2 {
+    public final int variant;
+
+    public CrashLogTextLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int i = (Integer) obj2;
+                // With no parameters, only the force bit and the unchanged pattern matter: low
+                // bits equal to 2 means skip.
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-121668955, i, -1, "top.brilazo.community.ui.ComposableSingletons$CrashLogScreenKt.lambda$-121668955.<anonymous> (CrashLogScreen.kt:134)");
+                    }
+                    TextKt.Text_Nvy7gAk("清空崩溃日志？", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            // Every variant other than 0 lands here, not only 1.
+            default: {
+                Composer composer = (Composer) obj;
+                int i = (Integer) obj2;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-1413979011, i, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$-1413979011.<anonymous> (PostDetailScreen.kt:570)");
+                    }
+                    TextKt.Text_Nvy7gAk("复制帖子ID", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

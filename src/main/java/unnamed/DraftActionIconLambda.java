@@ -1,0 +1,62 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import androidx.compose.material.icons.filled.DeleteSweepKt;
+import unnamed.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Icon lambdas selected by variant. Variant 0 draws the delete-sweep icon for clearing all drafts,
+ * and any other value draws a back arrow.
+ */
+public final class DraftActionIconLambda implements Invocable2 {
+    public final int variant;
+
+    public DraftActionIconLambda(int variant) {
+        this.variant = variant;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        switch (this.variant) {
+            case 0: {
+                Composer composer = (Composer) obj;
+                int i = (Integer) obj2;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(-2052866746, i, -1, "top.brilazo.community.ui.ComposableSingletons$DraftBoxScreenKt.lambda$-2052866746.<anonymous> (DraftBoxScreen.kt:63)");
+                    }
+                    // The content description labels the clear-all action for accessibility
+                    // services.
+                    IconKt.Icon_ww6aTOc_2(DeleteSweepKt.getDeleteSweep(Icons.INSTANCE.getDefault()), "清空全部", null, 0L, composer, 48, 12);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                Composer composer = (Composer) obj;
+                int i = (Integer) obj2;
+                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventStart(428087020, i, -1, "top.brilazo.community.ui.ComposableSingletons$PublishNoticeScreenKt.lambda$428087020.<anonymous> (PublishNoticeScreen.kt:68)");
+                    }
+                    // The auto-mirrored arrow flips in right-to-left layouts, so it keeps pointing
+                    // back.
+                    IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
+                    if (ComposerKt.isTraceInProgress()) {
+                        ComposerKt.traceEventEnd();
+                    }
+                } else {
+                    composer.skipToGroupEnd();
+                }
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+import unnamed.SizeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+import unnamed.Dp;
+
+public final class LayoutHelpers {
+    public static Modifier heightModifier(float value, int key, Composer composer, Modifier.Companion modifier) {
+        // The caller has to close this replace group, because only the modifier is returned here.
+        composer.startReplaceGroup(key);
+        return SizeKt.height_3ABfNKs(modifier, Dp.constructor_impl(value));
+    }
+
+    /**
+     * Appends the four strings in argument order.
+     */
+    public static void appendAll(StringBuilder sb, String str, String str2, String str3, String str4) {
+        sb.append(str);
+        sb.append(str2);
+        sb.append(str3);
+        sb.append(str4);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.filled.MoreVertKt;
+import unnamed.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Composable lambda that draws the default MoreVert icon with the fixed content description "更多".
+ */
+public final class MoreVertIconLambda implements bi1 {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int i = (Integer) obj2;
+        // Runs unless the flags in i report no change. When skipped, the composer jumps to the
+        // group end and keeps the previous output.
+        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1609377624, i, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$1609377624.<anonymous> (PostDetailScreen.kt:539)");
+            }
+            // The icon and description are constants, so a recomposition never produces different
+            // output.
+            IconKt.Icon_ww6aTOc_2(MoreVertKt.getMoreVert(Icons.INSTANCE.getDefault()), "更多", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return z44.a;
+    }
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
+
+import androidx.compose.foundation.layout.RowScope;
+import unnamed.TextKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+public final class PostDetailRowLambda implements Function3 {
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        RowScope TextButton = (RowScope) obj;
+        Composer composer = (Composer) obj2;
+        int intValue = (Integer) obj3;
+        // Throws on a null row scope before anything is composed.
+        TextButton.getClass();
+        // When (mask & 17) equals 16, the composer may skip the body, and then the group is
+        // skipped.
+        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+            composer.skipToGroupEnd();
+        } else {
+            // Trace start and end are both gated on tracing being in progress.
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(807826900, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$807826900.<anonymous> (PostDetailScreen.kt:360)");
+            }
+            TextKt.Text_Nvy7gAk("确认删除", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

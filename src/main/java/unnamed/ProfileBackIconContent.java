@@ -1,0 +1,34 @@
+package unnamed;
+
+import kotlin.Unit;
+
+import androidx.compose.material.icons.Icons;
+import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
+import unnamed.IconKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Back-arrow icon content.
+ */
+public final class ProfileBackIconContent implements TwoArgFunction {
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Composer composer = (Composer) obj;
+        int intValue = ((Integer) obj2).intValue();
+        // The body is skipped when the low two bits equal 2: the parameter reports unchanged and
+        // no force bit is set.
+        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1171862909, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$ProfileDetailScreenKt.lambda$1171862909.<anonymous> (ProfileDetailScreen.kt:64)");
+            }
+            IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            composer.skipToGroupEnd();
+        }
+        return Unit.INSTANCE;
+    }
+}
