@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.text.CharsKt;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
 
@@ -132,13 +133,13 @@ public final class ScreenRectProvider implements WindowBoundsProvider {
             search:
             while (true) {
                 if (searchFrom < result.length()) {
-                    startIdx = StringsKt.u(result, "", searchFrom, false, 4);
+                    startIdx = StringsKt.indexOf(result, "", searchFrom, false);
                     if (startIdx != -1) {
                         searchFrom = startIdx + 1;
                         int i = searchFrom;
                         while (i < result.length()) {
                             char c = result.charAt(i);
-                            if (MatcherFind.e(c)) {
+                            if (CharsKt.isWhitespace(c)) {
                                 i++;
                                 continue;
                             }
@@ -154,9 +155,9 @@ public final class ScreenRectProvider implements WindowBoundsProvider {
                 break;
             }
 
-            int endIdx = StringsKt.x(6, result, "");
+            int endIdx = StringsKt.lastIndexOf(result, "", StringsKt.getLastIndex(result), false);
             if (startIdx == -1 || endIdx == -1 || endIdx <= startIdx) {
-                return StringsKt.O(result).toString();
+                return StringsKt.trim((CharSequence) result).toString();
             }
             return result.substring(startIdx, endIdx + 1);
         } catch (Exception e) {

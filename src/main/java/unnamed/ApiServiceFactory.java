@@ -12,6 +12,6 @@ public final class ApiServiceFactory implements Producer {
         String baseUrl = ApiConfig.baseUrl;
         // Retrofit requires a base URL ending in a slash. The shared client and Gson instance are
         // reused for every service created.
-        return (ApiService) builder.baseUrl("https://forum.example/").client(ApiClientHolder2.httpClient).addConverterFactory(GsonConverterFactory.create(ApiClientHolder2.gson)).build().create(ApiService.class);
+        return (ApiService) builder.baseUrl(baseUrl).client(ApiClientHolder2.httpClient).addConverterFactory(GsonConverterFactory.create(ApiClientHolder2.gson)).build().create(ApiService.class);
     }
 }

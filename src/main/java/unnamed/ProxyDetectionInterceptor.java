@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.window.core.Logger;
+import kotlin.text.StringsKt;
 
 import java.io.IOException;
 import java.net.NetworkInterface;
@@ -41,11 +41,11 @@ public final class ProxyDetectionInterceptor implements Interceptor {
                     interfaceName = interfaceName.toLowerCase(Locale.ROOT);
                     interfaceName.getClass();
                     // Tunnel-style interfaces indicate an active VPN
-                    if (StringHtmlKt.startsWith(interfaceName, "tun", false)
-                            || StringHtmlKt.startsWith(interfaceName, "ppp", false)
-                            || StringHtmlKt.startsWith(interfaceName, "vpn", false)
-                            || StringUtils.contains(interfaceName, "wg", false)
-                            || StringUtils.contains(interfaceName, "wireguard", false)) {
+                    if (StringsKt.startsWith(interfaceName, "tun", false)
+                            || StringsKt.startsWith(interfaceName, "ppp", false)
+                            || StringsKt.startsWith(interfaceName, "vpn", false)
+                            || StringsKt.contains(interfaceName, "wg", false)
+                            || StringsKt.contains(interfaceName, "wireguard", false)) {
                         throw new IOException("Network proxy detected");
                     }
                 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
 import android.util.Log;
@@ -30,7 +31,7 @@ public final class ResponseJsonSanitizerInterceptor implements Interceptor {
 
         // A response whose URL passes the api/file_new check returns with its body unread. So does
         // an unsuccessful one.
-        if (StringsKt.n(lowerCase, "api/file_new", false)) {
+        if (StringsKt.contains(lowerCase, "api/file_new", false)) {
             return proceed;
         }
 
@@ -52,14 +53,14 @@ public final class ResponseJsonSanitizerInterceptor implements Interceptor {
 
             // A body that fails the "{" check goes through decryptPayload. A "{}" result or any
             // exception is replaced by a code -1 envelope.
-            if (!StringContainsHelper.m(StringsKt.O(rawData).toString(), "{", false)) {
+            if (!StringsKt.startsWith(StringsKt.trim((CharSequence) rawData).toString(), "{", false)) {
                 try {
-                    String cleanProtocol = StringContainsHelper.k(rawData, "\n", "", false);
-                    String cleanBase64 = StringContainsHelper.k(cleanProtocol, " ", "", false);
+                    String cleanProtocol = StringsKt.replace(rawData, "\n", "", false);
+                    String cleanBase64 = StringsKt.replace(cleanProtocol, " ", "", false);
 
-                    String decryptedJson = ScreenRectProvider.decryptPayload(StringsKt.O(cleanBase64).toString());
+                    String decryptedJson = ScreenRectProvider.decryptPayload(StringsKt.trim((CharSequence) cleanBase64).toString());
 
-                    if (CheckUtils.equalsNullable(decryptedJson, "{}")) {
+                    if (Intrinsics.areEqual(decryptedJson, "{}")) {
                         Log.e("RetrofitClient", "严重警告：解密失败");
                         rawData = "{\"code\":-1, \"msg\":\"Decryption Failed\", \"data\":null}";
                     } else {
@@ -72,8 +73,8 @@ public final class ResponseJsonSanitizerInterceptor implements Interceptor {
             }
 
             // 清洗脏数据：截取首个 "{" 到最后一个 "}" 之间的内容
-            int indexOf = StringsKt.u(rawData, "{", 0, false, 6);
-            int lastIndexOf = StringsKt.x(6, rawData, "}");
+            int indexOf = StringsKt.indexOf(rawData, "{", 0, false);
+            int lastIndexOf = StringsKt.lastIndexOf(rawData, "}", StringsKt.getLastIndex(rawData), false);
             String cleanJsonStr;
 
             // Example: 'xx{"a":1}yy' keeps {"a":1}. No braces, or "}" before "{", gives a code -2
@@ -98,11 +99,11 @@ public final class ResponseJsonSanitizerInterceptor implements Interceptor {
 
                 // Code 401 or a message passing the login check sets loginStatus to true. Parse
                 // errors here are only logged, so the caller still gets the body.
-                if (code == 401 || (msg != null && StringsKt.n(msg, "登录", false))) {
-                    MutableStateFlow mutableStateFlow = AuthState.loginStatus;
+                if (code == 401 || (msg != null && StringsKt.contains(msg, "登录", false))) {
+                    MutableStateFlow mutableStateFlow = LoginStatus.expired;
                     Boolean bool = Boolean.TRUE;
                     mutableStateFlow.getClass();
-                    mutableStateFlow.j(null, bool);
+                    mutableStateFlow.setValue(bool);
                 }
             } catch (Exception e2) {
                 Log.e("RetrofitClient", "登录失效判断异常", e2);

@@ -2,7 +2,6 @@ package unnamed;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
-import com.google.gson.Strictness;
 
 import java.util.concurrent.TimeUnit;
 
@@ -29,7 +28,7 @@ public final class ApiClientHolder2 {
                 .readTimeout(30L, TimeUnit.SECONDS);
         httpClient = readTimeout.build();
         // Lenient parsing accepts JSON that strict mode rejects.
-        gson = new GsonBuilder().setStrictness(Strictness.LENIENT).create();
+        gson = new GsonBuilder().setLenient().create();
         ApiServiceFactory apiServiceFactory = new ApiServiceFactory();
         // The service is built on the first getApiService call, not when the class loads.
         apiServiceLazy = new LazyValue<>(apiServiceFactory);

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Stand-in, written from its callers: ApiConstants is AppConstants under another name.
+ */
+typealias ApiConstants = AppConstants
