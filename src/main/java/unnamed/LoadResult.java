@@ -4,7 +4,7 @@ package unnamed;
  * Load outcomes: LoadFailed carries a possibly null message, and ProxyDetected is a stateless
  * singleton.
  */
-public abstract class LoadResult {
+public abstract sealed class LoadResult permits LoadResult.LoadFailed, LoadResult.ProxyDetected {
 
     public static final class LoadFailed extends LoadResult {
         public final String message;

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Pair;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.text.CharsKt;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,21 +18,22 @@ import androidx.compose.ui.text.TextLinkStyles;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.sequences.Sequence;
 
 import top.brilazo.community.model.MentionRef;
 
 public final class MentionUtils {
 
     // Matches "@name" or "＠name" with 1 to 32 letters, digits, underscores or CJK characters.
-    public static final m53 regex = new m53("[@＠]([A-Za-z0-9_\\u4e00-\\u9fa5]{1,32})");
+    public static final Regex regex = new Regex("[@＠]([A-Za-z0-9_\\u4e00-\\u9fa5]{1,32})");
 
     // Turns "<br>" into line breaks and "<空格>" into spaces.
     public static final String rememberServerMentionAnnotated$convertLineBreaks(String str) {
-        return nt3.k(nt3.k(str, "<br>", "\n", false), "<空格>", " ", false);
+        return StringsKt.replace(StringsKt.replace(str, "<br>", "\n", false), "<空格>", " ", false);
     }
 
     // Returns the index of the "@" and the partial name typed before the cursor, or null if the cursor is not in a mention.
-    public static jn2 findMentionBeforeCursor(int i, String str) {
+    public static Pair findMentionBeforeCursor(int i, String str) {
         // i is the number of characters before the cursor. 0 leaves nothing to scan, and i equal
         // to the length means the cursor is at the end.
         if (i <= 0 || i > str.length()) {
@@ -69,12 +76,12 @@ public final class MentionUtils {
         // gives null.
         while (true) {
             if (i2 >= length2) {
-                if (!pt3.n(query, "\u200b", false)) {
-                    return new jn2<>(Integer.valueOf(length), query);
+                if (!StringsKt.contains(query, "\u200b", false)) {
+                    return new Pair<>(Integer.valueOf(length), query);
                 }
                 return null;
             }
-            if (c20.e(query.charAt(i2))) {
+            if (CharsKt.isWhitespace(query.charAt(i2))) {
                 break;
             }
             i2++;
@@ -83,7 +90,7 @@ public final class MentionUtils {
     }
 
     // Builds a text where every "@name" found by the regex is a clickable link.
-    public static AnnotatedString rememberMentionAnnotated(final String str, final xh1 onMentionClick, Composer composer) {
+    public static AnnotatedString rememberMentionAnnotated(final String str, final OneArgFunction onMentionClick, Composer composer) {
         boolean traceInProgress = ComposerKt.isTraceInProgress();
         if (traceInProgress) {
             ComposerKt.traceEventStart(-162706695, 0, -1, "top.brilazo.community.utils.MentionUtils.rememberMentionAnnotatedWithLink (MentionUtils.kt:58)");
@@ -96,25 +103,25 @@ public final class MentionUtils {
         boolean changed = composer.changed(str) | composer.changed(primaryColor);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            String withBreaks = nt3.k(str, "<br>", "\n", false);
-            String withSpaces = nt3.k(withBreaks, "<空格>", " ", false);
+            String withBreaks = StringsKt.replace(str, "<br>", "\n", false);
+            String withSpaces = StringsKt.replace(withBreaks, "<空格>", " ", false);
             // Zero-width spaces are removed before matching, so match ranges index cleaned, not
             // str.
-            String cleaned = nt3.k(withSpaces, "\u200b", "", false);
-            TextLinkStyles textLinkStyles = new TextLinkStyles(new SpanStyle(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null);
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(0, 1, null);
+            String cleaned = StringsKt.replace(withSpaces, "\u200b", "", false);
+            TextLinkStyles textLinkStyles = new TextLinkStyles(ComposeTextBridges.spanStyle(primaryColor), null, null, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             int i2 = 0;
-            yi1 matches = m53.a(regex, cleaned);
-            yi1$a matchIterator = new yi1$a(matches);
+            Sequence matches = regex.findAll(cleaned, 0);
+            Iterator matchIterator = matches.iterator();
             while (matchIterator.hasNext()) {
-                j92 regexMatchResult = (j92) matchIterator.next();
+                MatchResult regexMatchResult = (MatchResult) matchIterator.next();
                 // Plain text between the previous match and this one is appended without a link.
-                if (regexMatchResult.b().b > i2) {
-                    builder.append(cleaned.substring(i2, regexMatchResult.b().b));
+                if (regexMatchResult.getRange().getFirst() > i2) {
+                    builder.append(cleaned.substring(i2, regexMatchResult.getRange().getFirst()));
                 }
                 // The listener gets group 1, the name without '@', while the link covers the whole
                 // match including '@'.
-                int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new LinkClickListener((String) regexMatchResult.a().get(1), onMentionClick)));
+                int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new LinkClickListener((String) regexMatchResult.getGroupValues().get(1), onMentionClick)));
                 try {
                     builder.append(regexMatchResult.getValue());
                     Unit unit = z44.a;
@@ -125,7 +132,7 @@ public final class MentionUtils {
                 }
                 // .c is used as the inclusive last index. "@ab" at 0 gives c=2, so the next plain
                 // text starts at 3.
-                i2 = regexMatchResult.b().c + 1;
+                i2 = regexMatchResult.getRange().getLast() + 1;
             }
             if (i2 < cleaned.length()) {
                 String rest = cleaned.substring(i2);
@@ -142,7 +149,7 @@ public final class MentionUtils {
     }
 
     // Builds a text whose links come from the server's mention ranges; invalid and overlapping ranges are skipped.
-    public static AnnotatedString rememberServerMentionAnnotated(final String str, final List list, final xh1 onMentionClick, Composer composer) {
+    public static AnnotatedString rememberServerMentionAnnotated(final String str, final List list, final OneArgFunction onMentionClick, Composer composer) {
         boolean traceInProgress = ComposerKt.isTraceInProgress();
         int i2 = 0;
         if (traceInProgress) {
@@ -155,7 +162,7 @@ public final class MentionUtils {
         boolean changed = composer.changed(str) | composer.changed(list) | composer.changed(primaryColor);
         Object remembered = composer.rememberedValue();
         if (changed || remembered == Composer.Companion.getEmpty()) {
-            TextLinkStyles textLinkStyles = new TextLinkStyles(new SpanStyle(primaryColor, 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, null, 65534, null), null, null, null, 14, null);
+            TextLinkStyles textLinkStyles = new TextLinkStyles(ComposeTextBridges.spanStyle(primaryColor), null, null, null);
             Iterable iterable = list;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
@@ -166,7 +173,7 @@ public final class MentionUtils {
                     arrayList.add(obj);
                 }
             }
-            List sorted = l50.R(arrayList, new MentionComparator<>());
+            List sorted = CollectionsKt.sortedWith(arrayList, new MentionComparator<>());
             ArrayList arrayList2 = new ArrayList();
             int i3 = 0;
             // Greedy pass: a range survives only if it starts at or after the end of the last kept
@@ -177,7 +184,7 @@ public final class MentionUtils {
                     i3 = ((MentionRef) obj2).getEnd();
                 }
             }
-            AnnotatedString.Builder builder = new AnnotatedString.Builder(i2, 1, null);
+            AnnotatedString.Builder builder = new AnnotatedString.Builder(16);
             Iterator it = arrayList2.iterator();
             int i4 = 0;
             while (it.hasNext()) {
