@@ -1,13 +1,18 @@
 package unnamed
 
 import android.util.Log
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.text.input.TextFieldValue
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.MentionRef
@@ -24,18 +29,18 @@ class MentionPickerViewModel : ViewModel() {
 
     val loading = MutableStateFlow(false)
 
-    private var follows: List<User>? = null
-    private var fans: List<User>? = null
+    internal var follows: List<User>? = null
+    internal var fans: List<User>? = null
 
     private var queryJob: Job? = null
-    private var pendingJob: Job? = null
+    @JvmField var pendingJob: Job? = null
 
     // nickname(@xxx) -> username(mention_uids)
     private val nicknameToUsername = mutableMapOf<String?, String?>()
 
-    var keyword: String = ""
+    @JvmField var keyword: String = ""
 
-    private suspend fun loadFollowAndFans() {
+    internal suspend fun loadFollowAndFans() {
         // A blank keyword clears the candidates and skips both requests.
         if (keyword.isBlank()) {
             mentionUsers.value = emptyList()
@@ -46,8 +51,8 @@ class MentionPickerViewModel : ViewModel() {
         try {
             // Follows and fans load in parallel, and the merge waits until both jobs have
             // finished.
-            val followTask = viewModelScope.launch { loadFollow() }
-            val fansTask = viewModelScope.launch { fetchFans() }
+            val followTask = viewModelScope.launch { loadFollowJob() }
+            val fansTask = viewModelScope.launch { FetchFansCoroutine(this@MentionPickerViewModel) }
 
             followTask.join()
             fansTask.join()
@@ -82,9 +87,9 @@ class MentionPickerViewModel : ViewModel() {
             val resp = ApiClient.getApiService().usersear(
                 page = 1,
                 limit = 10,
-                keyword = keyword
+                content = keyword
             )
-            val dataPreview = resp.data?.toString()?.let { StringUtils.truncate(300, it) }
+            val dataPreview = resp.data?.toString()?.let { it.take(300) }
             // Any code other than 200, or a null body, clears the list.
             if (resp.code == 200 && resp.data != null) {
                 mentionUsers.value = parseUsers(resp.data)
@@ -99,7 +104,7 @@ class MentionPickerViewModel : ViewModel() {
         }
     }
 
-    private fun parseUsers(element: JsonElement): List<User> {
+    internal fun parseUsers(element: JsonElement): List<User> {
         val gson = Gson()
         val listType = object : TypeToken<List<User>>() {}.type
         return try {
@@ -141,7 +146,7 @@ class MentionPickerViewModel : ViewModel() {
             // Nicknames never passed to registerMention are skipped.
             val uid = nicknameToUsername[name] ?: return@forEach
             val end = if (m.value.contains('\u200b')) m.range.last else m.range.last + 1
-            refs.add(MentionRef(uid = uid, nickname = name, start = m.range.first, end = end))
+            refs.add(MentionRef(username = uid, nickname = name, start = m.range.first, end = end))
         }
         // Keeps at most 5 mentions, in text order.
         return refs.distinctBy { it.start }.take(5)
@@ -168,5 +173,27 @@ class MentionPickerViewModel : ViewModel() {
         val nickname = user.nickname?.takeIf { !it.isBlank() } ?: user.username
         // Registering the same nickname again replaces its username.
         nicknameToUsername[nickname] = user.username
+    }
+
+    // The picker as the post detail screen calls it; each member runs the screen's piece for it.
+    val suggestionsFlow: StateFlow<List<User>> get() = candidates
+
+    /** The signed-in user's name becomes the keyword, and the first load starts (PostDetailUsernameSync). */
+    suspend fun loadCandidates(user: User?) = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (PostDetailUsernameSync(this@MentionPickerViewModel, mutableStateOf(user), null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+
+    /** The mention being typed before the cursor becomes the query (SelectionQuoteEffect). */
+    suspend fun onInputChanged(value: TextFieldValue) = coroutineScope {
+        @Suppress("UNCHECKED_CAST")
+        (SelectionQuoteEffect(this@MentionPickerViewModel, mutableStateOf(value), null) as suspend CoroutineScope.() -> Unit)(this)
+    }
+
+    /** The text with [user] put in place of the mention being typed (MentionInserter). */
+    fun applyMention(value: TextFieldValue, user: User): TextFieldValue {
+        val state = mutableStateOf(value)
+        MentionInserter(this, state).invoke(user)
+        return state.value
     }
 }

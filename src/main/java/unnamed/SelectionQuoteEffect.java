@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.coroutines.Continuation;
+import kotlin.text.Regex;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.jvm.functions.Function2;
@@ -55,15 +58,15 @@ public final class SelectionQuoteEffect extends SuspendLambda implements Functio
             MentionPickerViewModel viewModel = this.viewModel;
             viewModel.onQueryChange((String) null);
         } else {
-            Pattern mentionPattern = MentionUtils.MENTION_PATTERN;
+            Regex mentionPattern = MentionUtils.regex;
             String text = ((TextFieldValue) state.getValue()).getText();
             // The selection is collapsed here, so its start is the cursor position.
             int cursor = TextRange.getStart_impl(selection);
             // Looks for a mention ending at the cursor.
-            LabelColorPair mentionPair = MentionUtils.findMentionBeforeCursor(cursor, text);
+            Pair mentionPair = MentionUtils.findMentionBeforeCursor(cursor, text);
             MentionPickerViewModel viewModel = this.viewModel;
             // If no mention is found, the query is null, which clears it.
-            String nullableQuery = mentionPair != null ? (String) mentionPair.third : null;
+            String nullableQuery = mentionPair != null ? (String) mentionPair.getSecond() : null;
             viewModel.onQueryChange(nullableQuery);
         }
 

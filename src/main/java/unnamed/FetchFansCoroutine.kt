@@ -10,13 +10,13 @@ suspend fun FetchFansCoroutine(viewModel: MentionPickerViewModel) {
     if (viewModel.fans != null) return
     try {
         val resp = ApiClient.getApiService().userfanslist(
-            username = viewModel.keyword,
+            user = viewModel.keyword,
             page = 1,
-            size = 10
+            limit = 10
         )
         // Only code 200 with non-null data counts as success; anything else leaves an empty list.
         if (resp.code == 200 && resp.data != null) {
-            viewModel.fans = MentionPickerViewModel.parseUsers(resp.data)
+            viewModel.fans = viewModel.parseUsers(resp.data)
         } else {
             viewModel.fans = emptyList()
         }
