@@ -22,7 +22,7 @@ public final class LaunchSnackbarOnPost implements Producer {
     public final Object invoke() {
         // Each invocation builds a new coroutine, launches it in scope and returns at once.
         // Repeated calls start independent coroutines.
-        FavoriteSnackbarCoroutine coroutine = new FavoriteSnackbarCoroutine(this.drawerState, this.post, this.snackbarHostState, null);
+        FavoriteSnackbarCoroutine coroutine = new FavoriteSnackbarCoroutine(this.drawerState, this.post, this.snackbarHostState);
         CoroutineBuilders.launchWithStart(this.scope, null, null, coroutine, 3);
         return z44.a;
     }
