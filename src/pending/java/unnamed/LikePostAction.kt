@@ -63,15 +63,15 @@ class LikePostAction(
                                     // If this throws, sortOrder has already changed, liked is not
                                     // flipped, and the catch reports a network error.
                                     api.sendletter(
-                                        fromId = user.username,
-                                        token = token,
-                                        messageType = "互动消息",
-                                        toId = recipient,
-                                        typename = "帖子点赞",
-                                        context = content,
-                                        targetType = "post",
-                                        targetId = postId,
-                                        tab = source
+                                        user = user.username,
+                                        pass = token,
+                                        classes = "互动消息",
+                                        users = recipient,
+                                        title = "帖子点赞",
+                                        content = content,
+                                        srcType = "post",
+                                        srcId = postId,
+                                        srcBoardId = source
                                     )
                                 }
                             }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.util.Log
 import com.google.gson.JsonElement
+import unnamed.GsonHolder.GSON
 import top.brilazo.community.model.Comment
 
 /**

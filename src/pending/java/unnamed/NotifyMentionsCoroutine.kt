@@ -2,6 +2,8 @@ package unnamed
 
 import android.text.TextUtils
 import android.util.Log
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 评论里 @ 到的人各发一封站内信（互动消息·`评论@提醒`）：跳过空白名、自己和 excludedUsers
@@ -22,7 +24,7 @@ suspend fun notifyMentions(
         runCatching {
             // Each recipient has its own runCatching, so one failure skips only that letter. User
             // text is HTML-escaped because the body is HTML.
-            BackendApiClient.apiService().sendletter(
+            ApiClient.getApiService().sendletter(
                 myUsername,
                 myToken,
                 "互动消息",
@@ -32,4 +34,18 @@ suspend fun notifyMentions(
             )
         }.onFailure { Log.w("Mention", "send fail to $p", it) }
     }
+}
+
+/** The coroutine body that UserViewModel.submitBatch launches: [notifyMentions] with its arguments. */
+class NotifyMentionsCoroutine(
+    private val viewModel: UserViewModel,
+    private val mentioned: List<String>,
+    private val excludedUsers: List<String>,
+    private val originalCommenterAlias: String,
+    private val itemLabel: String,
+    private val commentBody: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) =
+        notifyMentions(viewModel, mentioned, excludedUsers, originalCommenterAlias, itemLabel, commentBody)
 }

@@ -86,6 +86,7 @@ import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
+import coil.compose.AsyncImage
 import androidx.navigation.NavController
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
@@ -182,7 +183,7 @@ fun PostDetailScreen(
     postId: String,
     postUrl: String,
     userViewModel: UserViewModel,
-    vipBadgeUrl: String?,
+    commentId: String?,
     viewModel: PostDetailViewModel = viewModel()
 ) {
     val comments by viewModel.comments.collectAsState()
@@ -223,8 +224,8 @@ fun PostDetailScreen(
         mentionViewModel.onInputChanged(inputText)
     }
 
-    val themeStore = remember { ThemeStore(context) }
-    val themeMode by themeStore.themeModeFlow.collectAsState(initial = 0)
+    val themeStore = remember { ThemeManager(context) }
+    val themeMode by themeStore.modeFlow.collectAsState(initial = 0)
     val recommendSource by FeedCache.postsFlow.collectAsState()
     // VIP status comes from the stored user and requires a non-blank viptime. It gates the
     // nickname colour passed to comments.
@@ -240,13 +241,14 @@ fun PostDetailScreen(
     // Keyed on postId only, so changes to currentUser alone do not reload the post.
     LaunchedEffect(postId) {
         viewModel.loadPost(postUrl, postId, currentUser)
+        viewModel.highlightComment(commentId)
     }
 
     val post = currentPost
     val historyStore = remember { HistoryStore(context) }
-    val favoriteStore = remember { FavoriteStore(context) }
-    val isFavorite by favoriteStore.favoritesFlow
-        .map { favorites -> favorites.contains(postId) }
+    val favoriteStore = remember { CollectionManager(context) }
+    val isFavorite by favoriteStore.collections
+        .map { favorites -> favorites.any { it.id == postId } }
         .collectAsState(initial = false)
     val clipboard = LocalClipboard.current
 
@@ -270,7 +272,7 @@ fun PostDetailScreen(
                 // A Failed error with a null or blank message falls back to the generic text. A
                 // null error means loading ended without post data.
                 val errorText = when (val error = loadError) {
-                    LoadResult.ProxyDetected -> "检测到系统 HTTP 代理，请关闭代理后重试"
+                    is LoadResult.ProxyDetected -> "检测到系统 HTTP 代理，请关闭代理后重试"
                     is LoadResult.LoadFailed -> error.message?.takeUnless { it.isBlank() } ?: "帖子加载失败，请稍后重试"
                     null -> "未找到帖子数据"
                 }
@@ -330,8 +332,8 @@ fun PostDetailScreen(
     Box(modifier = Modifier.fillMaxSize()) {
         val skin = post.skin
         if (!skin.isNullOrEmpty()) {
-            RemoteImage(
-                url = skin,
+            AsyncImage(
+                model = skin,
                 contentDescription = null,
                 modifier = Modifier.fillMaxSize(),
                 contentScale = ContentScale.Crop
@@ -368,7 +370,7 @@ fun PostDetailScreen(
                                     // The star reflects favoriteStore's flow, not this click, so
                                     // the icon changes only after the store emits. The button is
                                     // disabled while the view model reports favoriting.
-                                    favoriteStore.toggle(postId, post)
+                                    favoriteStore.addCollection(post)
                                 }
                             }
                         ) {
@@ -433,7 +435,7 @@ fun PostDetailScreen(
                         // replyingToComment is null unless a comment's reply action set it. It is
                         // cleared only after a reply result arrives.
                         TextButton(onClick = {
-                            viewModel.sendReply(post, replyingToComment, inputText.text, savedUser, postUrl)
+                            CommentSubmitAction2(navController, coroutineScope, mentionViewModel, viewModel, post, postUrl, mutableStateOf(savedUser), mutableStateOf(inputText), snackbarHostState, mutableStateOf(replyingToComment), userViewModel).invoke()
                         }) {
                             Text("发送")
                         }
@@ -443,7 +445,8 @@ fun PostDetailScreen(
             snackbarHost = { SnackbarHost(snackbarHostState) },
             containerColor = Color.Transparent,
             content = { padding ->
-                val vipNicknameColor by userViewModel.vipNicknameColorFlow.collectAsState()
+                val vipNicknameColor by userViewModel.vipColor.collectAsState()
+                val vipBadge by userViewModel.vipBadge.collectAsState()
                 val commentNodes = remember(comments) { buildCommentTree(comments) }
 
                 LazyColumn(
@@ -497,7 +500,7 @@ fun PostDetailScreen(
                                 val newText = "${inputText.text}@$name "
                                 inputText = TextFieldValue(newText, TextRange(newText.length))
                             },
-                            vipBadgeUrl = vipBadgeUrl,
+                            vipBadgeUrl = vipBadge?.url,
                             vipNicknameColor = if (isVip) vipNicknameColor else null,
                             highlighted = node.comment.id == highlightCommentId
                         )
@@ -530,7 +533,7 @@ fun PostDetailScreen(
 
     // The dialog is shown while a URL is set, and closing it clears the URL.
     if (previewImageUrl != null) {
-        ImagePreviewDialog(previewImageUrl!!) { previewImageUrl = null }
+        ImageViewerDialog(previewImageUrl!!) { previewImageUrl = null }
     }
 }
 
@@ -547,8 +550,8 @@ fun PostContentHeader(
     userViewModel: UserViewModel
 ) {
     val currentUser by userViewModel.currentUserFlow.collectAsState()
-    val vipBadge by userViewModel.vipBadgeFlow.collectAsState()
-    val vipNicknameColor by userViewModel.vipNicknameColorFlow.collectAsState()
+    val vipBadge by userViewModel.vipBadge.collectAsState()
+    val vipNicknameColor by userViewModel.vipColor.collectAsState()
     // The badge and nickname colour come from the viewer's own VIP settings. They are applied only
     // when the viewer is this post's author.
     val isAuthor = post.authorId != null && post.authorId == currentUser?.username
@@ -574,13 +577,13 @@ fun PostContentHeader(
             AvatarWithBadge(
                 avatarUrl = post.userAvatar,
                 size = 48.dp,
-                badgeUrl = if (isAuthor) vipBadge?.url else null
+                vipUrl = if (isAuthor) vipBadge?.url else null
             )
             Spacer(Modifier.width(12.dp))
             Column(modifier = Modifier.weight(1f)) {
                 VipNicknameText(
                     text = post.nickname ?: "未知用户",
-                    textColor = if (isAuthor) vipNicknameColor else null,
+                    color = if (isAuthor) vipNicknameColor else null,
                     fontSize = 16.sp,
                     fontWeight = FontWeight.SemiBold
                 )
@@ -666,8 +669,8 @@ fun PostContentHeader(
             // Each cover image opens the full-screen preview with its own URL.
             post.coverUrls.forEach { url ->
                 Spacer(Modifier.height(20.dp))
-                RemoteImage(
-                    url = url,
+                AsyncImage(
+                    model = url,
                     contentDescription = null,
                     modifier = Modifier
                         .fillMaxWidth()
@@ -710,14 +713,14 @@ fun ReplyToViewCard(
             // message and reply button show.
             if (state.hasReplied) {
                 AutoLinkText(
-                    text = state.content,
+                    text = state.realContent,
                     color = colorScheme.onSurface,
                     lineHeight = MaterialTheme.typography.bodyMedium.lineHeight,
                     textStyle = MaterialTheme.typography.bodyMedium,
                     onLinkClick = onLinkClick
                 )
             } else {
-                val text = state.message
+                val text = state.previewText
                 Text(text, color = colorScheme.onSurfaceVariant)
                 // The reply button is disabled while the view model is refreshing.
                 TextButton(onClick = onClick, enabled = !refreshing) {
@@ -752,7 +755,7 @@ fun SubCommentItem(
             AvatarWithBadge(
                 avatarUrl = comment.avatar,
                 size = 24.dp,
-                badgeUrl = if (isSelf) vipBadgeUrl else null
+                vipUrl = if (isSelf) vipBadgeUrl else null
             )
         }
 
@@ -762,7 +765,7 @@ fun SubCommentItem(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 VipNicknameText(
                     text = comment.nickname ?: "网友",
-                    textColor = if (isSelf) vipNicknameColor else null,
+                    color = if (isSelf) vipNicknameColor else null,
                     modifier = Modifier.clickable { onItemClick(comment) },
                     fontSize = 12.sp,
                     fontWeight = FontWeight.Bold
@@ -807,12 +810,12 @@ fun SubCommentItem(
             // Comments that carry mention refs are annotated from those refs. All others go
             // through the plain mention parser, and both route taps to onMentionClick.
             val annotated = if (!mentions.isNullOrEmpty()) {
-                MentionUtils.rememberMentionAnnotatedWithRefs(
+                rememberMentionAnnotatedWithRefs(
                     comment.displayContent,
                     mentions
                 ) { onMentionClick(it) }
             } else {
-                MentionUtils.rememberMentionAnnotated(
+                rememberMentionAnnotated(
                     comment.displayContent
                 ) { onMentionClick(it) }
             }
@@ -946,7 +949,7 @@ fun CommentNodeItem(
             AvatarWithBadge(
                 avatarUrl = comment.avatar,
                 size = 40.dp,
-                badgeUrl = if (isSelf) vipBadgeUrl else null
+                vipUrl = if (isSelf) vipBadgeUrl else null
             )
         }
 
@@ -956,7 +959,7 @@ fun CommentNodeItem(
             Row(verticalAlignment = Alignment.CenterVertically) {
                 VipNicknameText(
                     text = comment.nickname ?: "神秘网友",
-                    textColor = if (isSelf) vipNicknameColor else null,
+                    color = if (isSelf) vipNicknameColor else null,
                     modifier = Modifier.clickable { onItemClick(comment) },
                     fontSize = 13.sp,
                     fontWeight = FontWeight.Bold,
@@ -973,12 +976,12 @@ fun CommentNodeItem(
             Spacer(Modifier.height(4.dp))
             val mentions = comment.mentions
             val annotated = if (!mentions.isNullOrEmpty()) {
-                MentionUtils.rememberMentionAnnotatedWithRefs(
+                rememberMentionAnnotatedWithRefs(
                     comment.displayContent,
                     mentions
                 ) { onMentionClick(it) }
             } else {
-                MentionUtils.rememberMentionAnnotated(
+                rememberMentionAnnotated(
                     comment.displayContent
                 ) { onMentionClick(it) }
             }

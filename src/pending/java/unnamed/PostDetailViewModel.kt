@@ -148,7 +148,7 @@ class PostDetailViewModel(application: Application) : ApplicationViewModel(appli
     suspend fun findUsername(nickname: String): String? {
         if (nickname.isBlank()) return null
         return runCatching {
-            val response = ApiClient.apiService.usersear(page = 1, limit = 10, keyword = nickname)
+            val response = ApiClient.apiService.usersear(page = 1, limit = 10, content = nickname)
             // Because runCatching is inline, this return exits findUsername itself with null
             // rather than passing through getOrNull.
             if (response.code != 200 || response.data == null) return null
@@ -240,7 +240,7 @@ class PostDetailViewModel(application: Application) : ApplicationViewModel(appli
                 }
 
                 _postError.value = if (isProxyDetected) {
-                    LoadResult.ProxyDetected
+                    LoadResult.ProxyDetected.INSTANCE
                 } else {
                     LoadResult.LoadFailed(e.message)
                 }
@@ -278,6 +278,11 @@ class PostDetailViewModel(application: Application) : ApplicationViewModel(appli
 
     private val _highlightCommentId = MutableStateFlow<String?>(null)
     val highlightCommentIdFlow: StateFlow<String?> = _highlightCommentId.asStateFlow()
+
+    /** The comment that the route names (commentId) is shown highlighted; null highlights none. */
+    fun highlightComment(commentId: String?) {
+        _highlightCommentId.value = commentId
+    }
 
     val refreshingFlow: StateFlow<Boolean> get() = commentsLoadingFlow
     // DeletePostCoroutine raises likeLoading for the time of a delete.

@@ -13,7 +13,7 @@ internal class SubmitCommentCoroutine(
     private val postId: String,
     private val forumId: String,
     private val content: String,
-    private val authToken: String,
+    private val authToken: String?,
     private val post: Post,
     private val onSuccess: Function0<Unit>,
 ) {
@@ -90,7 +90,7 @@ internal class SubmitCommentCoroutine(
             onSuccess()
             viewModel.author.setStatus(null, "success")
             // forceRefresh reloads comments so the new one appears.
-            viewModel.loadComments(forumId, postId, forceRefresh = true)
+            viewModel.loadComments(forumId, postId, refresh = true)
         } catch (e: Exception) {
             Log.e("PostDetailViewModel", "submit comment failed", e)
             viewModel.author.setStatus(null, "网络错误: ${e.message}")
