@@ -1,14 +1,19 @@
 package unnamed
 
 import androidx.compose.material3.SnackbarHostState
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
- * 在协程上下文中显示Snackbar消息
- *
- * @param snackbarHostState Snackbar状态管理器，用于控制Snackbar的显示和隐藏
- * @param message 要显示的提示消息内容
+ * Stand-in, written from its caller (SnackbarMessageHandler, which starts one for each message):
+ * shows the message in the snackbar, as the body of its own coroutine.
  */
-suspend fun showSnackbarMessage(snackbarHostState: SnackbarHostState, message: String) {
-    // This suspends until the snackbar is dismissed.
-    snackbarHostState.showSnackbar(message)
+class SnackbarCoroutine(
+    private val snackbarHostState: SnackbarHostState,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        snackbarHostState.showSnackbar(message)
+    }
 }

@@ -201,7 +201,7 @@ fun PostDetailScreen(
     val inputFocusRequester = remember { FocusRequester() }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    val userStore = remember { UserStore(context) }
+    val userStore = remember { UserManager(context) }
     val savedUser by userStore.userFlow.collectAsState(initial = null)
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
