@@ -54,6 +54,60 @@ public final class RemoteConfig {
         this.categories = categories;
     }
 
+    // SectionViewModel reads the strings under the names of the AppConstants values they set
+    // (CommunityConfig); Kotlin sees these getters as config.baseUrl, config.token, ...
+    public final String getBaseUrl() {
+        return this.imageKey;
+    }
+
+    public final String getBaseUrl2() {
+        return this.customerService;
+    }
+
+    public final String getToken() {
+        return this.group;
+    }
+
+    public final String getUserData() {
+        return this.boardIdsText;
+    }
+
+    public final String getSelectedId() {
+        return this.admins;
+    }
+
+    public final String getUserName() {
+        return this.moderator;
+    }
+
+    public final String getPackageName() {
+        return this.message;
+    }
+
+    public final String getVersionName() {
+        return this.resources;
+    }
+
+    public final String getVersionCode() {
+        return this.loginState;
+    }
+
+    public final String getCodeVersion() {
+        return this.tasks;
+    }
+
+    public final String getIconUrl() {
+        return this.golds;
+    }
+
+    public final String getExtraText() {
+        return this.notices;
+    }
+
+    public final String getAdditionalText() {
+        return this.feedback;
+    }
+
     public final boolean equals(Object other) {
         if (this == other) {
             return true;

@@ -46,7 +46,7 @@ internal class SectionViewModel : ViewModel() {
             try {
                 val json = withContext(Dispatchers.IO) {
                     ApiClientHolder.getApiService()
-                        .getConfig("https://config.example/api/file_new/0000000000/000000000/CONFIG_FILE_KEY")
+                        .getConfig(ApiConfig.configUrl("https://config.example/api/file_new/0000000000/000000000/CONFIG_FILE_KEY"))
                         .string()
                 }
                 // An empty response is ignored, which keeps the cached config and the stored copy
