@@ -11,9 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.brilazo.community.model.CommunityCategory
 
-internal class SectionViewModel : ViewModel() {
+class SectionViewModel : ViewModel() {
     private val CategoriesLexi = MutableStateFlow<List<CommunityCategory>>(emptyList())
     val categoriesFlow: StateFlow<List<CommunityCategory>> = CategoriesLexi.asStateFlow()
+    // The name the home screen reads the categories by.
+    val categories: StateFlow<List<CommunityCategory>> get() = categoriesFlow
     private val TopListHolder = MutableStateFlow<List<Any?>>(emptyList())
     val topSectionsFlow: StateFlow<List<Any?>> = TopListHolder.asStateFlow()
     private val inflater = MutableStateFlow<List<Any?>>(emptyList())

@@ -41,12 +41,32 @@ class UpdateViewModel : ViewModel() {
     val errorMessageFlow: StateFlow<String?> = _errorMessage.asStateFlow()
 
     private val _needsInstallPermission = MutableStateFlow(false)
-    val needsInstallPermissionFlow: StateFlow<Boolean> = _needsInstallPermission.asStateFlow()
+    val needsInstallPermissionFlow: MutableStateFlow<Boolean> = _needsInstallPermission
+
+    /** Raised by checkUpdate when the server offers a newer version; the home screen shows the dialog while it is set. */
+    val showUpdateDialog = MutableStateFlow(false)
+
+    // The names the home screen and checkUpdate read the states by.
+    val updateInfo: MutableStateFlow<Update?> get() = _updateInfo
+    val progress: StateFlow<Int> get() = progressFlow
+    val hasError: StateFlow<Boolean> get() = hasErrorFlow
+    val errorMessage: StateFlow<String?> get() = errorMessageFlow
+    val needsInstallPermission: StateFlow<Boolean> get() = needsInstallPermissionFlow
+
+    /** Asks the server for the latest version (checkUpdate). */
+    fun checkUpdate() {
+        viewModelScope.launch { checkUpdate(this@UpdateViewModel) }
+    }
+
+    /** The dialog's ignore button: hides the dialog until the next check. */
+    fun ignoreUpdate() {
+        showUpdateDialog.value = false
+    }
 
     private data class DownloadResult(val success: Boolean, val errorMessage: String)
 
     // Positive when serverVersion is newer than the app's own version "1.61"
-    private fun compareVersion(serverVersion: String): Int {
+    internal fun compareVersion(serverVersion: String): Int {
         val serverParts = serverVersion.split(".").map { it.toIntOrNull() ?: 0 }
         val currentParts = "1.61".split(".").map { it.toIntOrNull() ?: 0 }
 

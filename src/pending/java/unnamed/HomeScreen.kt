@@ -58,6 +58,7 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import unnamed.MailCategoryScreenKt.parseMailCategories
 import top.brilazo.community.model.Banner
 import top.brilazo.community.model.CommunityCategory
 import top.brilazo.community.model.CommunitySection
@@ -91,7 +92,7 @@ fun CategorySection(category: CommunityCategory, controller: NavController) {
                         SectionItem(
                             section = section,
                             modifier = Modifier.weight(1f),
-                            onClick = { controller.navigate("section/${section.id}") }
+                            onClick = { controller.navigate("board_detail/${section.id}/${section.name}") }
                         )
                     }
                     if (rowItems.size < 2) {
@@ -246,9 +247,9 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
     val boardIds by homeViewModel.boardIds.collectAsState()
     val categories by sectionViewModel.categories.collectAsState()
     val updateInfo by updateViewModel.updateInfo.collectAsState()
-    val isDownloading by updateViewModel.isDownloading.collectAsState()
+    val isDownloading by updateViewModel.showUpdateDialog.collectAsState()
     val downloadProgress by updateViewModel.progress.collectAsState()
-    val forceUpdate by updateViewModel.forceUpdate.collectAsState()
+    val forceUpdate by updateViewModel.isDownloadingFlow.collectAsState()
     val updateError by updateViewModel.hasError.collectAsState()
     val errorMessage by updateViewModel.errorMessage.collectAsState()
     val currentUser by userViewModel.currentUser.collectAsState()
@@ -256,17 +257,17 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
     val notice by noticeViewModel.notice.collectAsState()
     val showNotice by noticeViewModel.isRefreshing.collectAsState()
 
-    // The update dialog only appears while a download is running and update info is present. It is
+    // The update dialog only appears while checkUpdate's flag is up and update info is present. It is
     // built with an empty dismiss request, so tapping outside it or pressing back does not close
     // it.
     val showUpdateDialog = isDownloading && updateInfo != null
     val pendingNotice = if (!showUpdateDialog && showNotice) notice else null
 
     // The mail category list is parsed again on every recomposition of this screen.
-    val mailCategories = parseMailCategories(RemoteConfig.mailCategoriesJson.collectAsState().value)
-    val unreadCounts by userViewModel.unreadCounts.collectAsState()
+    val mailCategories = parseMailCategories(AppConstants.refreshState.collectAsState().value)
+    val unreadCounts by userViewModel.selectedColorFlow.collectAsState()
     // 有任一信箱分类存在未读消息
-    val hasUnread = currentUser != null && mailCategories.any { (unreadCounts[it.id] ?: 0) > 0 }
+    val hasUnread = currentUser != null && mailCategories.any { unreadCounts?.get(it.title) == true }
     val needsInstallPermission by updateViewModel.needsInstallPermission.collectAsState()
     val context = LocalContext.current
     // 未知应用安装权限引导
@@ -300,13 +301,13 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
     // reloads whenever the back-stack entry reports a deleted post id. The key is then cleared to
     // null so the same id does not trigger it again.
     LaunchedEffect(postDeleted.value) {
-        homeViewModel.loadPosts()
+        homeViewModel.loadPosts(reset = true)
         savedStateHandle?.set("post_deleted_id", null)
     }
 
     LaunchedEffect(Unit) {
         // The update check starts once per entry into composition, not on each recomposition.
-        updateViewModel.startUpdate(context)
+        updateViewModel.checkUpdate()
     }
 
     // 更新提示弹窗
@@ -352,7 +353,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
 
     Scaffold(
         bottomBar = {
-            HomeBottomBar(
+            BottomNavBar(
                 selectedIndex,
                 showBottomSheet
             )
@@ -374,7 +375,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
                     Modifier.padding(innerPadding)
                 )
             }
-            1 -> {
+            2 -> {
                 SectionScreen(sectionViewModel, controller)
             }
         }
@@ -550,7 +551,7 @@ fun SectionScreen(sectionViewModel: SectionViewModel, controller: NavController)
  * @param onIgnoreClick 点击忽略回调 */
 @Composable
 fun UpdateDialog(
-    update: Update?,
+    update: Update,
     downloadProgress: Int,
     forceUpdate: Boolean,
     showDialog: Boolean,

@@ -21,6 +21,6 @@ class PostItemContent(private val list: List<Post>, private val controller: NavC
         // Keyed on controller and post, so the click action is rebuilt only when either changes
         // and PostItem gets a stable callback.
         val id = remember(controller, post) { NavigateToPostAction(controller, post) }
-        PostItem(post, invoke, referent, onPostClick = id)
+        PostItem(post, invoke, referent, onClick = id)
     }
 }

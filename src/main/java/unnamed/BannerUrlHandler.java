@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 import android.util.Log;
@@ -34,7 +35,7 @@ public final class BannerUrlHandler implements Function1 {
         } catch (Throwable th) {
             result = new Result.Failure(th);
         }
-        Throwable failure = Result.exceptionOrNull(result);
+        Throwable failure = ResultJoins.exceptionOrNull(result);
         if (failure != null) {
             Log.e("PostDetailScreen", "open banner url failed", failure);
         }

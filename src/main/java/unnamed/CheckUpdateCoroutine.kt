@@ -6,7 +6,7 @@ import android.util.Log
 internal suspend fun checkUpdate(viewModel: UpdateViewModel) {
     // Any exception from the request is only logged; the update state stays unchanged.
     try {
-        val response = ApiClientHolder2.apiService.checkUpdate()
+        val response = ApiClientHolder2.getApiService().checkUpdate()
         if (response.code == 200) {
             val data = response.data
             if (data != null) {

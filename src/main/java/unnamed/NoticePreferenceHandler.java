@@ -2,14 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlinx.coroutines.flow.MutableStateFlow;
+
 import top.brilazo.community.model.Notice;
 
 public final class NoticePreferenceHandler implements xh1 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ Notice notice;
-    public final /* synthetic */ AnnouncementViewModel state;
+    public final /* synthetic */ NoticeViewModel state;
 
-    public /* synthetic */ NoticePreferenceHandler(Context context, Notice notice, AnnouncementViewModel announcementState) {
+    public /* synthetic */ NoticePreferenceHandler(Context context, Notice notice, NoticeViewModel announcementState) {
         this.context = context;
         this.notice = notice;
         this.state = announcementState;
@@ -29,12 +31,12 @@ public final class NoticePreferenceHandler implements xh1 {
             content = "";
         }
         context.getSharedPreferences("notice_prefs", 0).edit().putString("last_notice_content", content).apply();
-        ss3 noticeVisibleFlow = state.noticeVisible;
+        MutableStateFlow<Boolean> noticeVisibleFlow = state.getNoticeVisible();
         Boolean valueOf = Boolean.valueOf(false);
         noticeVisibleFlow.getClass();
         // The notice is hidden only after both preferences are queued, whichever way the checkbox
         // was set.
-        noticeVisibleFlow.j(null, valueOf);
+        noticeVisibleFlow.setValue(valueOf);
         return z44.a;
     }
 }

@@ -27,6 +27,11 @@ class HomeViewModel : ViewModel() {
     private val _boardIds = MutableStateFlow("newcom")
     val boardIds = _boardIds.asStateFlow()
 
+    // The names the lambda pieces (the home feed's switch, the cache reload) read the states by.
+    internal val boardIdState get() = _boardIds
+    internal val postsState get() = _posts
+    internal val loadingState get() = _loading
+
     init {
         // 先从磁盘读取上次保存的帖子，保证首页“立即有内容（缓存优先）”
         viewModelScope.launch {
@@ -67,10 +72,10 @@ class HomeViewModel : ViewModel() {
             }
 
             val response = ApiClient.getApiService().getBoardPosts(
-                boardIdOrRank = boardIdOrRank,
+                boardIds = boardIdOrRank,
                 page = page,
                 limit = pageSize,
-                orderBy = "desk"
+                sortType = "desk"
             )
 
             if (response.code == 200 && response.data != null) {
