@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 suspend fun allPublishPostSnackbarJob(
     viewModel: PublishPostViewModel,
     draftId: String?,
-    draftBoxViewModel: DraftBoxViewModel,
+    draftBoxViewModel: DraftManager,
     snackbarHostState: SnackbarHostState
 ) {
     // The flag is set at the end, so this check runs only once.
@@ -18,14 +18,14 @@ suspend fun allPublishPostSnackbarJob(
         viewModel.loadDraft(draftId)
     } else {
         val isMetaEmpty =
-            viewModel.title.isBlank() &&
-                    viewModel.content.isBlank() &&
+            viewModel.getTitle().isBlank() &&
+                    viewModel.getContent().isBlank() &&
                     viewModel.selectedImages.isEmpty() &&
-                    viewModel.selectedSectionLabel.isBlank()
+                    viewModel.getSelectedSectionLabel().isBlank()
         // A restore is offered only when nothing has been entered yet.
         if (isMetaEmpty) {
             val latestPostDraft =
-                draftBoxViewModel.postDraftsFlow
+                draftBoxViewModel.postDrafts
                     .first()
                     .firstOrNull { it.boardId.isBlank() }
             if (latestPostDraft != null) {

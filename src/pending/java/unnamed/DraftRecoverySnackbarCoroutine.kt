@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.first
 suspend fun DraftRecoverySnackbarCoroutine(
     publishViewModel: PublishPostViewModel,
     draftId: String?,
-    draftViewModel: DraftBoxViewModel,
+    draftViewModel: DraftManager,
     circleId: String,
     snackbarHostState: SnackbarHostState,
 ) {
@@ -17,8 +17,8 @@ suspend fun DraftRecoverySnackbarCoroutine(
     if (publishViewModel.isLoading.value) return
     if (!draftId.isNullOrEmpty()) {
         publishViewModel.loadDraft(draftId)
-    } else if (publishViewModel.title.isBlank() && publishViewModel.content.isBlank() && publishViewModel.selectedImages.isEmpty()) {
-        val drafts = draftViewModel.postDraftsFlow.boardDraftFlow(circleId).first()
+    } else if (publishViewModel.getTitle().isBlank() && publishViewModel.getContent().isBlank() && publishViewModel.selectedImages.isEmpty()) {
+        val drafts = draftViewModel.postDrafts.boardDraftFlow(circleId).first()
         if (drafts.isNotEmpty()) {
             val result = snackbarHostState.showSnackbar("发现该板块未提交的草稿", actionLabel = "恢复", withDismissAction = true, duration = SnackbarDuration.Long)
             if (result == SnackbarResult.ActionPerformed) {

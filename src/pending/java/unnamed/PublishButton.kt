@@ -6,12 +6,12 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
-import androidx.compose.runtime.Composer
-import androidx.compose.runtime.internal.rememberComposableLambda
-import androidx.compose.runtime.isTraceInProgress
-import androidx.compose.runtime.traceEventEnd
-import androidx.compose.runtime.traceEventStart
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
@@ -19,64 +19,48 @@ import androidx.navigation.NavController
  * Content of the publish button. Clicking runs PublishPostAction with the captured form, context,
  * title, view model and NavController.
  */
-class PublishButton(
-    private val formState: FormState,
+@Composable
+fun PublishButton(
+    formState: PublishPostViewModel,
+    context: Context,
+    title: String,
+    viewModel: UserViewModel,
+    navController: NavController,
+) {
+    // Disabled while a submission is in flight, so a second tap cannot start another
+    // publish.
+    val enabled = !formState.isSubmitting()
+    val modifier =
+        Modifier.fillMaxWidth()
+            .padding(horizontal = 20.dp, vertical = 12.dp)
+            .height(52.dp)
+    val shape = RoundedCornerShape(16.dp)
+
+    // Any change of the captured values replaces the remembered click action with a new
+    // PublishPostAction.
+    val onClick = remember(formState, context, title, viewModel, navController) {
+        PublishPostAction(formState, context, title, viewModel, navController)
+    }
+
+    Button(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape) {
+        // The publish text when idle, the uploading text while submitting.
+        Text(
+            text = if (!formState.isSubmitting()) "发布帖子" else "上传中…",
+            fontWeight = FontWeight.SemiBold,
+            style = MaterialTheme.typography.titleMedium,
+        )
+    }
+}
+
+/** The publish click: the title slot carries the board id that the post goes to. */
+class PublishPostAction(
+    private val formState: PublishPostViewModel,
     private val context: Context,
     private val title: String,
     private val viewModel: UserViewModel,
     private val navController: NavController,
-) : (Composer, Int) -> Unit {
-    override fun invoke(
-        composer: Composer,
-        changed: Int,
-    ) {
-        if (composer.shouldExecute((changed and 3) != 2, changed and 1)) {
-            if (isTraceInProgress()) {
-                traceEventStart(-1427952108, changed, -1, "top.brilazo.community.ui.PublishPostScreen.<anonymous>.<anonymous> (PublishPostScreen.kt:129)")
-            }
-            // Disabled while a submission is in flight, so a second tap cannot start another
-            // publish.
-            val enabled = !this@PublishButton.formState.isSubmitting
-            val modifier =
-                Modifier.fillMaxWidth()
-                    .padding(horizontal = 20.dp, vertical = 12.dp)
-                    .height(52.dp)
-            val shape = RoundedCornerShape(16.dp)
-
-            // Title is compared by equality and the others by identity. Any change replaces the
-            // remembered click action with a new PublishPostAction.
-            val invalid = composer.changedInstance(this@PublishButton.formState) or
-                composer.changedInstance(this@PublishButton.context) or
-                composer.changed(this@PublishButton.title) or
-                composer.changedInstance(this@PublishButton.viewModel)
-            val onClick = (composer.changedInstance(this@PublishButton.navController) or invalid).let { changedAny ->
-                composer.rememberedValue().let {
-                    if (changedAny || it === Composer.Empty) {
-                        val value = PublishPostAction(this@PublishButton.formState, this@PublishButton.context, this@PublishButton.title, this@PublishButton.viewModel, this@PublishButton.navController)
-                        composer.updateRememberedValue(value)
-                        value
-                    } else {
-                        it
-                    }
-                }
-            }
-
-            // The default mask marks the five null arguments as defaulted, so Button uses its own
-            // values for them. The content lambda is remembered under a fixed key.
-            Button(
-                onClick as () -> Unit, modifier, enabled,
-                shape,
-                null,
-                null,
-                null,
-                null,
-                null, rememberComposableLambda(237474852, true, PublishButtonContent(formState, 1), composer, 54), composer, 805306416, 496)
-            if (isTraceInProgress()) {
-                traceEventEnd()
-            }
-
-        } else {
-            composer.skipToGroupEnd()
-        }
+) : () -> Unit {
+    override fun invoke() {
+        formState.submitPost(context, title, viewModel, navController)
     }
 }

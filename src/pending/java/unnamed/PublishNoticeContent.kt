@@ -20,7 +20,7 @@ fun PublishNoticeContent(
     viewModel: PublishNoticeViewModel,
     controller: PublishController,
     noticeContent: String,
-    userState: UserViewModel,
+    userState: UserViewModel?,
     navController: NavController,
 ) {
     // Outer padding comes before verticalScroll, so the insets stay fixed; the 16/12 dp padding
@@ -39,11 +39,11 @@ fun PublishNoticeContent(
         val onPublish = remember(controller) { ControllerAction(controller, 1) as () -> Unit }
         // While controller is unchanged, recomposition reuses the same onPublish instance instead
         // of handing NoticeEditor a new callback.
-        PublishNoticeUi.NoticeEditor(
-            viewModel = viewModel,
-            onPublish = onPublish,
-            noticeContent = noticeContent,
-            userState = userState,
+        NoticeEditor(
+            state = viewModel,
+            pickImageLauncher = onPublish,
+            source = noticeContent,
+            userViewModel = userState,
             navController = navController,
         )
     }

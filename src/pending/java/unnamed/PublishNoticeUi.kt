@@ -1,6 +1,9 @@
+@file:JvmName("PublishNoticeUi")
+
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Row
@@ -14,10 +17,14 @@ import androidx.compose.material3.Button
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Switch
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
@@ -34,7 +41,7 @@ fun NoticeEditor(
     OutlinedTextField(
         value = state.title.value,
         onValueChange = { state.title.value = it },
-        label = Labels.titleLabel,
+        label = { Text("标题") },
         modifier = Modifier.fillMaxWidth(),
         maxLines = 1,
         shape = RoundedCornerShape(12.dp)
@@ -44,7 +51,7 @@ fun NoticeEditor(
 
     OutlinedTextField(
         value = state.body.value,
-        label = Labels.bodyLabel,
+        label = { Text("内容") },
         onValueChange = { state.body.value = it},
         modifier = Modifier.fillMaxWidth().defaultMinSize(minHeight = 180.dp),
         shape = RoundedCornerShape(12.dp)
@@ -91,12 +98,12 @@ fun NoticeEditor(
     // Each tap calls PublishAction again with the current state.
     Button(
         onClick = {
-            PublishAction(state, context, source, userViewModel, navController)
+            PublishAction(state, context, source, userViewModel, navController).invoke()
         },
         modifier = Modifier.fillMaxWidth().height(48.dp),
         shape = RoundedCornerShape(12.dp)
     ) {
-        UploadStatusText(state)
+        Text(if (!state.isUploading.value) "发布通知" else "上传中")
     }
 }
 
@@ -111,10 +118,23 @@ fun PublishNoticeScreen(
     // value is passed on as source.
     val source = AppConstants.limit.collectAsState().value
     // Launcher for picking images; results are handed to the state
-    val imagePicker = rememberLauncherForActivityResult(PickImagesContract()) { result ->
+    val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { result ->
         state.onImagesPicked(result)
     }
+    // The editor's messages (an empty title or body, a failed upload) show in a snackbar.
+    val snackbarHostState = remember { SnackbarHostState() }
+    val message = state.message.flow.collectAsState().value
+    LaunchedEffect(message) {
+        if (message != null) {
+            snackbarHostState.showSnackbar(message)
+            state.message.show(null, null)
+        }
+    }
+    LaunchedEffect(state.errorMessage.value) {
+        state.errorMessage.value?.let { snackbarHostState.showSnackbar(it) }
+    }
     Scaffold (
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         topBar = {
             ComposableContent(navController = navController)
         }
@@ -122,11 +142,11 @@ fun PublishNoticeScreen(
 
             // The Scaffold padding is applied to the content so that it starts below the top bar.
             PublishNoticeContent(
-                state = state,
-                imagePicker = imagePicker,
-                modifier = Modifier.padding(it),
-                source = source,
-                userViewModel = userViewModel,
+                values = it,
+                viewModel = state,
+                controller = imagePicker,
+                noticeContent = source,
+                userState = userViewModel,
                 navController = navController
             )
         }

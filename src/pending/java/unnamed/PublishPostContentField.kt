@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -24,13 +25,13 @@ fun AnimatedVisibilityScope.PublishPostContentField(contentHolder: PublishPostVi
         // The text lives in contentHolder.hiddenContent, not local state. Every edit goes through
         // ContentChangeHandler with 1, and the field shows whatever the holder then holds.
         OutlinedTextField(
-            value = contentHolder.hiddenContent,
+            value = contentHolder.hiddenContent.value,
             onValueChange = ContentChangeHandler(contentHolder, 1),
             modifier = Modifier
                 .fillMaxWidth()
                 .defaultMinSize(minHeight = 120.dp),
-            label = ComposeLambdas.contentLabel,
-            placeholder = ComposeLambdas.contentPlaceholder,
+            label = { Text("隐藏内容") },
+            placeholder = { Text("回复后才可见的内容") },
             shape = RoundedCornerShape(12.dp)
         )
     }

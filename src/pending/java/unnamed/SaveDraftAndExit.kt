@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.compose.material3.SnackbarHostState
 import androidx.navigation.NavController
 
 class SaveDraftAndExit
@@ -7,7 +8,7 @@ class SaveDraftAndExit
     val saveDraft: Boolean,
     val draftRepository: PublishPostViewModel,
     val draftTitle: String,
-    val snackbar: UserViewModel,
+    val snackbar: SnackbarHostState,
     val navController: NavController,
 ) {
     // Pops the back stack in both branches; the save and snackbar, when requested, complete first.

@@ -3,14 +3,14 @@ package unnamed
 /** 修改帖子协程：将帖子信息更新后重新提交审核。 */
 suspend fun updatePostCoroutine(
     viewModel: UserViewModel,
-    sectionIdText: String,
-    subSectionIdText: String,  // 子板块
+    desiredBoardId: String,
+    safeBoardId: String,  // 子板块
+    postId: String,
     title: String,
     content: String,
-    category: String,
-    visibility: Int,
-    attachments: String,
-    tagList: String
+    anonymous: Int,
+    anonymousName: String,
+    images: String
 ) {
     // A missing user, username or token returns silently, with no message and the loading flag
     // left as it was.
@@ -19,10 +19,10 @@ suspend fun updatePostCoroutine(
     val token = viewModel.userRepository.getToken() ?: return
     
     // 解析父板块ID和子板块ID，子板块无效时沿用父板块ID
-    val parentSectionId = sectionIdText.toIntOrNull()
+    val parentSectionId = desiredBoardId.toIntOrNull()
     // An unparseable sub-section falls back to the parent ID, so the error branch is reached only
     // when the parent ID fails to parse.
-    val subSectionId = subSectionIdText.toIntOrNull() ?: parentSectionId
+    val subSectionId = safeBoardId.toIntOrNull() ?: parentSectionId
     
     if (parentSectionId == null || subSectionId == null) {
         viewModel.setKeyword("无效的板块ID")
@@ -34,14 +34,14 @@ suspend fun updatePostCoroutine(
         val response = ApiClient.getApiService().updatePost(
             username,
             token,
+            postId,
             title,
             content,
-            category,
             parentSectionId,
             subSectionId,
-            visibility,
-            attachments,
-            tagList
+            anonymous,
+            anonymousName,
+            images
         )
         // Code 405 is treated the same as 200 and shows the success message.
         if (response.code == 200 || response.code == 405) {

@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.defaultMinSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -19,7 +20,7 @@ fun AnimatedVisibilityScope.NoticeEditorField(title: FieldState) {
             .defaultMinSize(minHeight = 150.dp),
         value = title.text,
         onValueChange = { title.text = it },
-        label = NoticeFieldLabels.content,
+        label = { Text("隐藏内容") },
         shape = RoundedCornerShape(12.dp),
     )
 }
