@@ -1,6 +1,6 @@
 package unnamed;
 
-import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import unnamed.RoundedCornerShapeKt;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.draw.ClipKt;
 import androidx.compose.ui.graphics.vector.PathBuilder;
