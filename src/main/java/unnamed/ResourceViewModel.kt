@@ -36,9 +36,8 @@ class ResourceViewModel : ViewModel() {
                     val items: List<App> = GsonHolder.GSON.fromJson(data, object : TypeToken<List<App?>?>() {}.type)
                     if (!items.isEmpty()) {
                         if (!refresh) {
-                            // A new page is placed before the items already loaded, not after
-                            // them.
-                            _resources.value = items + _resources.value
+                            // A new page follows the items already loaded.
+                            _resources.value = _resources.value + items
                         } else {
                             _resources.value = items
                         }

@@ -8,11 +8,12 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
+import androidx.lifecycle.SavedStateHandle;
 
 @DebugMetadata(c = "top.brilazo.community.ui.ResourceCategoryScreenKt$ResourceCategoryScreen$1$1", f = "ResourceCategoryScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class DeleteCategoryCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MutableState<Boolean> $deleteConfirmVisible;
-    public final StateHandle $savedHandle;
+    public final SavedStateHandle $savedHandle;
     public final MutableState<String> $selectedCategoryName;
     public final State<String> $selectedId$delegate;
     public final boolean $service;
@@ -21,7 +22,7 @@ public final class DeleteCategoryCoroutine extends SuspendLambda implements Func
     public final ResourceViewModel $viewModel;
     public final MutableState<String> $label$delegate;
 
-    public DeleteCategoryCoroutine(ResourceViewModel resourceViewModel, StateHandle savedStateHandle, State<String> state, boolean service, String str, MutableState<String> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<Boolean> mutableState4, Continuation<? super DeleteCategoryCoroutine> continuation) {
+    public DeleteCategoryCoroutine(ResourceViewModel resourceViewModel, SavedStateHandle savedStateHandle, State<String> state, boolean service, String str, MutableState<String> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3, MutableState<Boolean> mutableState4, Continuation<? super DeleteCategoryCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$viewModel = resourceViewModel;
         this.$savedHandle = savedStateHandle;
@@ -54,10 +55,10 @@ public final class DeleteCategoryCoroutine extends SuspendLambda implements Func
         if (selectedId != null && selectedId.length() != 0) {
             // The category key is built from the service flag, the source and the current type.
             String categoryKey = ResourceCategoryScreenKt.appendPlatformSuffix(this.$service, this.$source, this.$type$delegate);
-            this.$viewModel.deleteCategory(categoryKey, this.$selectedCategoryName.getValue(), true);
+            this.$viewModel.loadPage(categoryKey, this.$selectedCategoryName.getValue(), true);
             this.$label$delegate.setValue("标签");
             this.$deleteConfirmVisible.setValue(Boolean.TRUE);
-            StateHandle savedStateHandle = this.$savedHandle;
+            SavedStateHandle savedStateHandle = this.$savedHandle;
             if (savedStateHandle != null) {
                 // The saved id is cleared last, after the view model call and the state updates. A
                 // null handle skips only this step.

@@ -12,7 +12,7 @@ import top.brilazo.community.model.App
  * Load More (分页加载) 监听
  */
 @Composable
-private fun ResourceCategoryLoadMoreEffect(
+internal fun ResourceCategoryLoadMoreEffect(
     listState: LazyListState,
     navigator: ResourceViewModel,
     appsState: State<List<App>>,
@@ -32,7 +32,7 @@ private fun ResourceCategoryLoadMoreEffect(
                     val platformCategory = appendPlatformSuffix(expanded, category, keywordState)
                     // Runs only when the last item is visible, the list is non-empty and no load
                     // is running; reset = false asks for the next page instead of reloading.
-                    navigator.loadPage(platformCategory, sortState.value, reset = false)
+                    navigator.loadPage(platformCategory, sortState.value, refresh = false)
                 }
             }
     }

@@ -2,34 +2,55 @@ package unnamed
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import top.brilazo.community.model.App
 
 /**
- * Stand-in written from its caller in ResourceScreen: a titled horizontal row of app cards; a tap
- * opens the app's detail. key names the row in the list.
+ * Stand-in written from its caller in ResourceScreen and the screen's three loaders: a titled
+ * horizontal row of app cards. appState holds the list shown, by the outtype its loader asks
+ * applists for ("desk" recommended, "like" favourites, "rand" random; empty shows "desk"); the
+ * lists are those of the screen's AppViewModel. A tap opens the app's detail; key names the row.
  */
 @Composable
 fun ResourceSectionRow(
     title: String,
     key: String,
-    appState: State<List<App>>,
+    appState: MutableState<String>,
     modifier: Modifier,
-    navController: NavController
+    navController: NavController,
+    viewModel: AppViewModel = viewModel()
 ) {
+    val lists = listOf(
+        Triple("desk", "推荐", viewModel.related.collectAsState().value),
+        Triple("like", "收藏", viewModel.likedPosts.collectAsState().value),
+        Triple("rand", "随机", viewModel.history.collectAsState().value)
+    )
+    val shown = lists.firstOrNull { it.first == appState.value } ?: lists.first()
     Column(modifier = modifier, verticalArrangement = Arrangement.spacedBy(10.dp)) {
         Text(text = title, style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+        Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            lists.forEach { (outtype, label, _) ->
+                FilterChip(
+                    selected = outtype == shown.first,
+                    onClick = { appState.value = outtype },
+                    label = { Text(label) }
+                )
+            }
+        }
         LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(appState.value, key = { "$key-${it.id}" }) { app ->
+            items(shown.third, key = { "$key-${shown.first}-${it.id}" }) { app ->
                 RecommendedSimpleCard(app) { navigateToAppDetail(navController, app) }
             }
         }

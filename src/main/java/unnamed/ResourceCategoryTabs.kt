@@ -14,7 +14,7 @@ internal fun ResourceCategoryTabs(platform: MutableState<String>, contentState: 
     // Any platform value other than "android" or "pc" leaves both tabs unselected.
     val androidSelected = platform.value == "android"
     // Handlers are cached per platform state, so contentState changes alone don't rebuild them.
-    val onAndroidClick = remember(platform) { MultiActionThunk(1, platform, contentState) }
+    val onAndroidClick = remember(platform) { SetAndroidCategoryAction(platform, contentState) }
     Tab(
         selected = androidSelected,
         onClick = onAndroidClick,
