@@ -14,10 +14,12 @@ class ListViewModel : ViewModel() {
     val pagesState = MutableStateFlow<List<User>>(emptyList())
     val pages: StateFlow<List<User>> = pagesState.asStateFlow()
 
+    @JvmField
     var isLoading = false
     var currentPage = 1
     val pageSize = 20
 
+    @JvmField
     val hasMoreState = MutableStateFlow(false)
     val hasMore: StateFlow<Boolean> = hasMoreState.asStateFlow()
 }

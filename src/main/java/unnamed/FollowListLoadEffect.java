@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "top.brilazo.community.ui.FollowListScreenKt$FollowListScreen$2$3$1$2$1$1", f = "FollowListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class FollowListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class FollowListLoadEffect extends SuspendLambda implements Functio
         if (!followViewModel.isLoading && !((Boolean) followViewModel.hasMoreState.getValue()).booleanValue()) {
             // The load runs in viewModelScope, so leaving the composition does not cancel a load
             // that has started.
-            CoroutineLauncher.launchWithStart(ViewModelScopeKt.getViewModelScope(followViewModel), null, null, new FollowLoader(false, followViewModel, userId, null), 3);
+            CoroutineLauncher.launchWithStart(ViewModelScopeKt.getViewModelScope(followViewModel), null, null, new LoadUserPostsCoroutine(false, followViewModel, userId), 3);
         }
         return Unit.INSTANCE;
     }
