@@ -1,6 +1,0 @@
-package unnamed
-
-import com.google.gson.reflect.TypeToken
-import top.brilazo.community.model.User
-
-class UserListTypeToken : TypeToken<List<User>>()
