@@ -55,7 +55,7 @@ class MailListItemContent(private val messages : List<MailItem>, private val con
                             if (srcId != null) {
                                 val navId = message.commentId
                                 // A missing board id is passed as an empty string.
-                                val url = buildPostDetailUrl(srcId, message.srcBoardId ?: "", navId)
+                                val url = PostDetailUrls.buildPostDetailUrl(srcId, message.srcBoardId ?: "", navId)
                                 controller.navigate(url)
                             }
                         }
@@ -82,7 +82,7 @@ class MailListItemContent(private val messages : List<MailItem>, private val con
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 ImageWithContentDescription(
-                    url = message.icon,
+                    model = message.icon,
                     contentDescription = null,
                     modifier = Modifier
                         .size(32.dp)
@@ -158,7 +158,7 @@ class MailListItemContent(private val messages : List<MailItem>, private val con
                     )
                 }
                 // Shown only for unread items; read items get no dot and no reserved space.
-                if (message.isUnread) {
+                if (message.isUnread()) {
                     Box(
                         modifier = Modifier
                             .size(10.dp)

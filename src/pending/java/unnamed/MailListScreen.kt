@@ -10,8 +10,8 @@ import kotlinx.coroutines.launch
 @Composable
 fun MailListScreen(controller: NavController, viewModel: UserViewModel, token: String) {
     val messages = viewModel.selectedBadgeFlow.collectAsState()
-    val hasMore = viewModel.loadingFlow.collectAsState()
-    val loading = viewModel.submittedFlow.collectAsState()
+    val hasMore = viewModel.submittedFlow.collectAsState()
+    val loading = viewModel.loadingFlow.collectAsState()
     // Keyed on token, so the first page (init = true) is requested once per token rather than on
     // every recomposition.
     LaunchedEffect(token) {

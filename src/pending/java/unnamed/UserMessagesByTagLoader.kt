@@ -3,6 +3,11 @@ package unnamed
 import com.google.gson.JsonElement
 import top.brilazo.community.model.MailItem
 
+/** Loads the letters of one category: the first page when init, else the next one. */
+suspend fun UserViewModel.loadUserMessagesByTag(token: String, init: Boolean) {
+    UserMessagesByTagLoader(init, this, token).load()
+}
+
 internal class UserMessagesByTagLoader(
     private val refresh: Boolean,
     private val viewModel: UserViewModel,
