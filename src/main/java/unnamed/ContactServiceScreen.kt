@@ -85,7 +85,7 @@ fun ContactServiceScreen(navController: NavController) {
     qqintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     Scaffold(
-        topBar = { ComposeLambdaWrapper(navController) },
-        content = { ComposeSlotLambda4(context, qqintent) }
+        topBar = { ContactServiceTopBar(navController) },
+        content = { ContactServiceContent(it, context, qqintent) }
     )
 }
