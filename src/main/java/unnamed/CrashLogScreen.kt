@@ -123,16 +123,16 @@ fun CrashLogScreen(navController: NavController) {
     // to keep disk access off the main thread.
     LaunchedEffect(Unit) {
         scope.launch(Dispatchers.IO) {
-            CrashLogReloadCoroutine(context, logs)
+            CrashLogReloadCoroutine(context, logs)()
         }
     }
 
     androidx.compose.material3.Scaffold(
         topBar = {
-            CrashLogScaffoldLambda(selected, navController, context, scope, logs, showClearConfirm, pendingCrash)
+            CrashLogTopBar(selected, navController, context, scope, logs, showClearConfirm, pendingCrash)
         },
     ) { innerPadding ->
-        CrashLogContent(innerPadding, scope, selected, logs, detailText)
+        CrashLogContent(scope, selected, logs, detailText)(innerPadding)
     }
 
     if (showClearConfirm.value) {
@@ -168,7 +168,7 @@ fun CrashLogScreen(navController: NavController) {
 suspend fun ReadLogFile(file: File, detailText: MutableState<String>, selected: MutableState<File?>) {
     // A failed read does not throw. The error message becomes the detail text, and the file is
     // still selected, so the detail view opens and shows the failure.
-    val text = runCatching { FileUtils.readText(file) }
+    val text = runCatching { file.readText() }
         .getOrElse { "读取失败：${it.message}" }
     // Both state writes happen on Main, after the file read has finished off the main thread.
     withContext(Dispatchers.Main) {

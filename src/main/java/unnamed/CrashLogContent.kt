@@ -8,13 +8,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import java.io.File
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 
 /**
  * Crash log screen content. A null selected file shows the file list; any selected file shows its
  * text instead.
  */
 internal class CrashLogContent(
-    private val logStore: CrashLogStore,
+    private val logStore: CoroutineScope,
     private val selectedFile: MutableState<File?>,
     private val logLines: MutableState<List<File>>,
     private val contentText: MutableState<String>
@@ -25,13 +28,13 @@ internal class CrashLogContent(
             // The select handler is remembered per logStore, so recompositions reuse one instance
             // until the store changes.
             CrashLogList(
-                files = logLines.value,
+                logs = logLines.value,
                 modifier = Modifier.padding(padding).fillMaxSize(),
-                onSelect = remember(logStore) { FileHandler(logStore, contentText, selectedFile) }
+                onSelect = remember(logStore) { { file -> logStore.launch(Dispatchers.IO) { ReadLogFile(file, contentText, selectedFile) } } }
             )
         } else {
             CrashLogDetail(
-                content = contentText.value,
+                text = contentText.value,
                 modifier = Modifier.padding(padding).fillMaxSize()
             )
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Result;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -38,7 +39,7 @@ public final class ShareLogsAction implements Producer {
                     // Each file becomes a content URI under the authority "<package
                     // name>.provider". A file outside the provider's configured paths throws and
                     // ends in the failure toast.
-                    arrayList.add(FileProvider.getPathStrategy(context, context.getPackageName() + ".provider", 0).getUriForFile(file));
+                    arrayList.add(FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file));
                 }
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.setType("text/plain");
@@ -51,7 +52,7 @@ public final class ShareLogsAction implements Producer {
             } catch (Throwable th2) {
                 outcome = new Result.Failure(th2);
             }
-            Throwable thExceptionOrNull = Result.exceptionOrNull(outcome);
+            Throwable thExceptionOrNull = ResultJoins.exceptionOrNull(outcome);
             if (thExceptionOrNull != null) {
                 Toast.makeText(context, "分享失败：" + thExceptionOrNull.getMessage(), 1).show();
             }
