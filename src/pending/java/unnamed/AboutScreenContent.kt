@@ -69,7 +69,7 @@ class AboutScreenContent(
                     .clipRounded(20f),
                 color = MaterialTheme.colorScheme.primaryContainer,
                 shadowElevation = 8.dp,
-                content = SharedComposableLambdas.lambdaC
+                content = { AboutAppIcon() }
             )
 
             Spacer(Modifier.height(16.dp))
@@ -110,7 +110,7 @@ class AboutScreenContent(
                 colors = CardDefaults.cardColors(
                     containerColor = MaterialTheme.colorScheme.surfaceContainerLow
                 ),
-                content = SharedComposableLambdas.lambdaD
+                content = { ComposableSingletonLambda3(0)(this) }
             )
 
             Spacer(Modifier.height(24.dp))
@@ -151,7 +151,7 @@ class AboutScreenContent(
 
                 HorizontalDivider()
 
-                // Navigates in-app to the "terms" route, so that route must exist in the graph
+                // Navigates in-app to the "agreement" route, so that route must exist in the graph
                 // navController was built with.
                 AboutMenuItem(
                     icon = Icons.Default.Description,
@@ -159,7 +159,7 @@ class AboutScreenContent(
                     subtitle = "\u67e5\u770b\u6761\u6b3e\u4e0e\u9690\u79c1\u8bf4\u660e",
                     onClick = {
                         val navController = navController
-                        navController.navigate("terms")
+                        navController.navigate("agreement")
                     }
                 )
 
