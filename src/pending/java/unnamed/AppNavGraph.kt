@@ -13,8 +13,8 @@ import androidx.navigation.navArgument
 fun NavGraphBuilder.AppNavGraph(
     navController: NavHostController,
     loggedIn: Boolean,
-    appViewModel: UserViewModel,
-    userViewModel: SectionViewModel
+    appViewModel: SectionViewModel,
+    userViewModel: UserViewModel
 ) {
     composable("start") {
         // Start and home are the only screens given appViewModel, and start alone receives

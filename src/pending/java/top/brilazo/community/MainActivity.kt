@@ -81,7 +81,7 @@ class MainActivity : ComponentActivity() {
                             if (pathSegments.size >= 2) {
                                 val first = pathSegments[0]
                                 val second = pathSegments[1]
-                                navController.navigate(PostDetailUrls.build(first, second, null))
+                                navController.navigate(PostDetailUrls.buildPostDetailUrl(first, second, null))
                             }
                         }
                         "app" -> {
