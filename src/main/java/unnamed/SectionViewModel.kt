@@ -11,9 +11,11 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import top.brilazo.community.model.CommunityCategory
 
-internal class SectionViewModel : ViewModel() {
+class SectionViewModel : ViewModel() {
     private val CategoriesLexi = MutableStateFlow<List<CommunityCategory>>(emptyList())
     val categoriesFlow: StateFlow<List<CommunityCategory>> = CategoriesLexi.asStateFlow()
+    // The name the home screen reads the categories by.
+    val categories: StateFlow<List<CommunityCategory>> get() = categoriesFlow
     private val TopListHolder = MutableStateFlow<List<Any?>>(emptyList())
     val topSectionsFlow: StateFlow<List<Any?>> = TopListHolder.asStateFlow()
     private val inflater = MutableStateFlow<List<Any?>>(emptyList())
@@ -46,7 +48,7 @@ internal class SectionViewModel : ViewModel() {
             try {
                 val json = withContext(Dispatchers.IO) {
                     ApiClientHolder.getApiService()
-                        .getConfig("https://config.example/api/file_new/0000000000/000000000/CONFIG_FILE_KEY")
+                        .getConfig(ApiConfig.configUrl("https://config.example/api/file_new/0000000000/000000000/CONFIG_FILE_KEY"))
                         .string()
                 }
                 // An empty response is ignored, which keeps the cached config and the stored copy
