@@ -343,7 +343,7 @@ fun PostDetailReScreen(navController: NavController, postId: String, commentId: 
         if (previewImageUrl != null) {
             ImageViewerDialog(
                 imageUrl = previewImageUrl!!,
-                onDismiss = { previewImageUrl = null }
+                onBack = { previewImageUrl = null }
             )
         }
 
