@@ -25,7 +25,7 @@ public final class ActionThunk implements Producer {
         switch (i) {
             case 0:
                 {
-                    NewComViewModel viewModel = (NewComViewModel) obj;
+                    BoardDetailViewModel viewModel = (BoardDetailViewModel) obj;
                     // Paging is reset to page 1 and the end flag cleared before the reload
                     // launches, so the reload starts from the first page.
                     viewModel.page = 1;

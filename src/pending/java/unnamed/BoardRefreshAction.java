@@ -8,9 +8,9 @@ import kotlin.Unit;
 @DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class BoardRefreshAction extends SuspendLambda implements bi1 {
     public final String $boardId;
-    public final NewComViewModel $viewModel;
+    public final BoardDetailViewModel $viewModel;
 
-    public BoardRefreshAction(NewComViewModel newComViewModel, Continuation continuation, String str) {
+    public BoardRefreshAction(BoardDetailViewModel newComViewModel, Continuation continuation, String str) {
         super(2, continuation);
         this.$viewModel = newComViewModel;
         this.$boardId = str;
@@ -29,7 +29,7 @@ public final class BoardRefreshAction extends SuspendLambda implements bi1 {
     @Override
     public final Object invokeSuspend(Object obj) {
         i93.b(obj);
-        NewComViewModel newComViewModel = this.$viewModel;
+        BoardDetailViewModel newComViewModel = this.$viewModel;
         String str = newComViewModel.lastKeyword;
         String str2 = this.$boardId;
         // Loading happens only when the board id differs from the last one stored. Running again

@@ -22,10 +22,10 @@ import androidx.navigation.NavController;
  */
 public final class BoardTopBar implements Function3 {
     public final NavController navController;
-    public final NewComViewModel viewModel;
+    public final BoardDetailViewModel viewModel;
     public final State sortState;
 
-    public BoardTopBar(NavController navController, NewComViewModel newComViewModel, State state) {
+    public BoardTopBar(NavController navController, BoardDetailViewModel newComViewModel, State state) {
         this.navController = navController;
         this.viewModel = newComViewModel;
         this.sortState = state;
@@ -58,7 +58,7 @@ public final class BoardTopBar implements Function3 {
             }
             IconButtonKt.FilledTonalIconButton((Producer) rememberedValue, SizeKt.size_3ABfNKs(companion, Dp.constructor_impl(40.0f)), false, null, null, null, (Function2) SharedComposableLambdasTwo.lambdaB, composer, 1572912, 60);
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(8.0f)), composer, 6);
-            NewComViewModel newComViewModel = this.viewModel;
+            BoardDetailViewModel newComViewModel = this.viewModel;
             // Likewise, the sort action is rebuilt only for a new view model instance.
             boolean changedInstance2 = composer.changedInstance(newComViewModel);
             Object rememberedValue2 = composer.rememberedValue();

@@ -21,10 +21,10 @@ import top.brilazo.community.model.Post;
 @DebugMetadata(m = "invokeSuspend", c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$2$1", f = "BoardDetailScreen.kt", l = {}, v = 2)
 public final class DeletePostSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<String> byId;
-    public final NewComViewModel $viewModel;
+    public final BoardDetailViewModel $viewModel;
     public final SavedStateHandle current;
 
-    public DeletePostSuspend(State<String> state, NewComViewModel newComViewModel, SavedStateHandle savedStateHandle, Continuation<? super DeletePostSuspend> continuation) {
+    public DeletePostSuspend(State<String> state, BoardDetailViewModel newComViewModel, SavedStateHandle savedStateHandle, Continuation<? super DeletePostSuspend> continuation) {
         super(2, (Continuation) continuation);
         this.byId = state;
         this.$viewModel = newComViewModel;

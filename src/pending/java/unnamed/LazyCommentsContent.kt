@@ -6,7 +6,7 @@ import androidx.navigation.NavController
 import top.brilazo.community.model.Post
 
 class LazyCommentsContent(
-    val model: NewComViewModel,
+    val model: BoardDetailViewModel,
     val callbacks: UserViewModel,
     val headerState: State<Boolean>,
     val items: State<List<Post>>,

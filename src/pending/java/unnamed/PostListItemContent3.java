@@ -26,13 +26,13 @@ import top.brilazo.community.model.VipNicknameColor;
  */
 public final class PostListItemContent3 implements Function4 {
     public final List posts;
-    public final NewComViewModel viewModel;
+    public final BoardDetailViewModel viewModel;
     public final UserViewModel userViewModel;
     public final NavController navController;
     public final State postsState;
     public final State currentUserState;
 
-    public PostListItemContent3(List posts, NewComViewModel viewModel, UserViewModel userViewModel, NavController navController, State postsState, State currentUserState) {
+    public PostListItemContent3(List posts, BoardDetailViewModel viewModel, UserViewModel userViewModel, NavController navController, State postsState, State currentUserState) {
         this.posts = posts;
         this.viewModel = viewModel;
         this.userViewModel = userViewModel;
@@ -80,7 +80,7 @@ public final class PostListItemContent3 implements Function4 {
                 // Keyed on Unit, the effect runs once while this item stays composed, not on every
                 // recomposition. It is rebuilt only when the view model instance changes.
                 Unit key = Unit.INSTANCE;
-                NewComViewModel viewModel = this.viewModel;
+                BoardDetailViewModel viewModel = this.viewModel;
                 boolean changedInstance = composer.changedInstance(viewModel);
                 Object effect = composer.rememberedValue();
                 if (changedInstance || effect == Composer.Companion.getEmpty()) {

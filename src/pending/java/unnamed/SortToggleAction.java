@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class SortToggleAction implements Func0 {
-    public final NewComViewModel $viewModel;
+    public final BoardDetailViewModel $viewModel;
 
-    public SortToggleAction(NewComViewModel newComViewModel) {
+    public SortToggleAction(BoardDetailViewModel newComViewModel) {
         this.$viewModel = newComViewModel;
     }
 
     @Override
     public final Object invoke() {
-        NewComViewModel newComViewModel = this.$viewModel;
+        BoardDetailViewModel newComViewModel = this.$viewModel;
         StateFlowCell tabState = newComViewModel.tabState;
         // Toggles between "newcom" and "time"; any other value switches to "newcom".
         tabState.updateState(null, ObjectChecks.areEqual(tabState.getValue(), "newcom") ? "time" : "newcom");

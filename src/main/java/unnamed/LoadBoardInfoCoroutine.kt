@@ -8,7 +8,7 @@ fun BoardDetailViewModel.loadBoardInfo(boardId: String) {
   val viewModel = this
   viewModelScope.launch {
     try {
-      val response = ApiClientHolder2.apiService.getBoardInfo(boardId)
+      val response = ApiClientHolder2.getApiService().getBoardInfo(boardId)
       val resultData = response.data
       // boardInfo changes only on code 200 with data; otherwise the previous value stays.
       if (response.code == 200 && resultData != null) {
