@@ -10,7 +10,7 @@ internal class RedeemHistoryAutoLoadContinuation(
     private val listState: LazyListState,
     private val apps: State<List<App>>,
     private val isLoading: State<Boolean>,
-    private val userState: State<User>,
+    private val userState: State<User?>,
     private val viewModel: RedeemHistoryViewModel,
 ) {
     /**
@@ -18,7 +18,7 @@ internal class RedeemHistoryAutoLoadContinuation(
      * cancelled.
      */
     suspend fun invokeSuspend() {
-        snapshotFlow(DispatchLambda3(listState, 4))
+        snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
             .collect(RedeemHistoryCollector(apps, isLoading, userState, viewModel))
     }
 }

@@ -3,13 +3,14 @@ package unnamed
 import androidx.compose.runtime.State
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
 import top.brilazo.community.model.User
 
 internal class RedeemHistoryCollector(
     private val apps: State<List<App>>,
     private val isLoading: State<Boolean>,
-    private val userState: State<User>,
+    private val userState: State<User?>,
     private val viewModel: RedeemHistoryViewModel,
 ) : FlowCollector<Int?> {
     override suspend fun emit(value: Int?) {
@@ -21,12 +22,8 @@ internal class RedeemHistoryCollector(
                 val user = userState.value
                 // Without a user, nothing is requested.
                 if (user != null) {
-                    CoroutineLauncher.launchWithStart(
-                        viewModel.viewModelScope,
-                        null,
-                        null,
-                        RedeemHistoryLoadContinuation(false, viewModel, user.username),
-                        3,
+                    viewModel.viewModelScope.launch(
+                        block = RedeemHistoryLoadContinuation(false, viewModel, user.username),
                     )
                 }
             }

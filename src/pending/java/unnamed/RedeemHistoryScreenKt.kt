@@ -36,6 +36,16 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import top.brilazo.community.R
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Card
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+import top.brilazo.community.model.App
+import top.brilazo.community.model.User
 
 /**
  * Lists resources the user has redeemed. The first page loads once on entry, and more pages load
@@ -112,6 +122,61 @@ fun RedeemHistoryScreen(
                 contentAlignment = Alignment.Companion.Center
             ) {
                 CircularProgressIndicator()
+            }
+        }
+    }
+}
+
+/** The first page: page goes back to 1 and, with a logged-in user, a refresh starts. */
+internal fun loadRedeemHistory(
+    currentUser: State<User?>,
+    viewModel: RedeemHistoryViewModel,
+    page: MutableState<Int>,
+) {
+    val user = currentUser.value ?: return
+    page.value = 1
+    viewModel.viewModelScope.launch(block = RedeemHistoryLoadContinuation(true, viewModel, user.username))
+}
+
+/** Watches the last visible row; RedeemHistoryCollector asks for the next page at the end. */
+internal suspend fun loadMoreOnScroll(
+    listState: LazyListState,
+    apps: State<List<App>>,
+    isLoading: State<Boolean>,
+    currentUser: State<User?>,
+    viewModel: RedeemHistoryViewModel,
+) {
+    RedeemHistoryAutoLoadContinuation(listState, apps, isLoading, currentUser, viewModel).invokeSuspend()
+}
+
+/** The rows: one per redeemed resource (a tap opens its detail), or the empty placeholder. */
+internal fun LazyListScope.redeemHistoryItems(
+    isLoading: State<Boolean>,
+    apps: State<List<App>>,
+    page: MutableState<Int>,
+    navController: NavController,
+) {
+    if (apps.value.isEmpty() && !isLoading.value) {
+        item { RedeemHistoryEmptyContent() }
+        return
+    }
+    items(apps.value, key = { it.id }) { app ->
+        Card(modifier = Modifier.fillMaxWidth().clickable { navigateToAppDetail(navController, app) }) {
+            Row(modifier = Modifier.fillMaxWidth().padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
+                ImageWithContentDescription(
+                    model = app.app_icon,
+                    contentDescription = null,
+                    modifier = Modifier.size(48.dp).clipRounded(12f),
+                )
+                Spacer(Modifier.width(12.dp))
+                Column(modifier = Modifier.weight(1f)) {
+                    Text(app.title ?: "", style = MaterialTheme.typography.titleMedium, fontWeight = FontWeight.Bold)
+                    Text(
+                        app.time ?: "",
+                        style = MaterialTheme.typography.bodySmall,
+                        color = MaterialTheme.colorScheme.onSurfaceVariant,
+                    )
+                }
             }
         }
     }
