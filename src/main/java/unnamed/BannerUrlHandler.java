@@ -1,0 +1,44 @@
+package unnamed;
+
+import kotlin.Result;
+import kotlin.Unit;
+
+import android.util.Log;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.navigation.NavController;
+
+public final class BannerUrlHandler implements Function1 {
+    public final LazyItemScope $itemScope;
+    public final NavController $navController;
+
+    public BannerUrlHandler(LazyItemScope itemScope, NavController navController) {
+        this.$itemScope = itemScope;
+        this.$navController = navController;
+    }
+
+    /**
+     * Opens the banner URL through the router. Any throwable is caught and logged, so a failing
+     * URL never reaches the caller.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        NavController navController = this.$navController;
+        String it = (String) obj;
+        // A null URL throws here, before the try, so it is not caught or logged.
+        it.getClass();
+        Object result;
+        try {
+            DeepLinkRouter.INSTANCE.getClass();
+            DeepLinkRouter.openUrl(it, navController);
+            result = Unit.INSTANCE;
+        } catch (Throwable th) {
+            result = new Result.Failure(th);
+        }
+        Throwable failure = ResultJoins.exceptionOrNull(result);
+        if (failure != null) {
+            Log.e("PostDetailScreen", "open banner url failed", failure);
+        }
+        return Unit.INSTANCE;
+    }
+}

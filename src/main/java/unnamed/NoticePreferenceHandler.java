@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.content.Context;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+import top.brilazo.community.model.Notice;
+
+public final class NoticePreferenceHandler implements xh1 {
+    public final /* synthetic */ Context context;
+    public final /* synthetic */ Notice notice;
+    public final /* synthetic */ NoticeViewModel state;
+
+    public /* synthetic */ NoticePreferenceHandler(Context context, Notice notice, NoticeViewModel announcementState) {
+        this.context = context;
+        this.notice = notice;
+        this.state = announcementState;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        boolean z = ((Boolean) obj).booleanValue();
+        Context context = this.context;
+        context.getClass();
+        // apply() writes asynchronously. The flag is stored with the content it applies to, so a
+        // later notice with different content can be told apart.
+        context.getSharedPreferences("notice_prefs", 0).edit().putBoolean("dont_show_again", z).apply();
+        String content = notice.getContent();
+        // A null content is stored as "", so the key always holds a string.
+        if (content == null) {
+            content = "";
+        }
+        context.getSharedPreferences("notice_prefs", 0).edit().putString("last_notice_content", content).apply();
+        MutableStateFlow<Boolean> noticeVisibleFlow = state.getNoticeVisible();
+        Boolean valueOf = Boolean.valueOf(false);
+        noticeVisibleFlow.getClass();
+        // The notice is hidden only after both preferences are queued, whichever way the checkbox
+        // was set.
+        noticeVisibleFlow.setValue(valueOf);
+        return z44.a;
+    }
+}
