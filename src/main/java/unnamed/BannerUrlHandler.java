@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Result;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 import android.util.Log;
 
