@@ -17,10 +17,10 @@ internal suspend fun UserViewModel.LoginMailCoroutine(
   keyword.value = null
   try {
     val service: ApiService = ApiClient.getApiService()
-    val response: BaseResponse<JsonElement?> = service.login_mail(username, password)
+    val response: BaseResponse<JsonElement> = service.login_mail(username, password)
     if (response.code == 200 && response.data != null) {
       val user: User = Gson().fromJson(response.data, User::class.java)
-      _currentUser.value = user
+      currentUser.value = user
       userRepository.saveUser(user)
       user.password?.let { userRepository.savePassword(it) }
       setKeyword("登录成功！")

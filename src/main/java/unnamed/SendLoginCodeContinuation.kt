@@ -109,7 +109,7 @@ internal fun sendLoginCode(viewModel: UserViewModel, email: String) {
                 // Started as a separate child coroutine, so this coroutine completes without
                 // waiting for the countdown.
                 viewModel.viewModelScope.launch {
-                    viewModel.startCountdown()
+                    startCountDown(viewModel)
                 }
             } else {
                 viewModel.showMessage("发送失败: ${data ?: "请稍后重试"}")

@@ -6,6 +6,6 @@ class LogoutSuspendLambda(val viewModel: UserViewModel) {
   suspend operator fun invoke() {
     // The in-memory user is cleared first, before the suspending preferences edit.
     viewModel.currentUser.value = null
-    getDataStore2(viewModel.userRepository.context).edit(LogoutPreferencesEdit(viewModel.userRepository))
+    viewModel.userRepository.context.dataStore.edit(LogoutPreferencesEdit(viewModel.userRepository))
   }
 }

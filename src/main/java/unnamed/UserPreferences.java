@@ -6,6 +6,8 @@ import android.content.Context;
 import androidx.datastore.preferences.core.Preferences;
 import androidx.datastore.preferences.core.PreferencesKeys;
 
+import kotlinx.coroutines.flow.Flow;
+
 public final class UserPreferences {
     public final Context context;
     public final PreferenceStringFlow badgeFlow;
@@ -21,9 +23,9 @@ public final class UserPreferences {
         this.badgeIdKey = PreferencesKeys.stringKey("badge_id");
         this.colorIdKey = PreferencesKeys.stringKey("color_id");
         // Both flows read data from the same store.
-        FlowSource data = VipDecorationStoreKt.dataStore(application).getData();
+        Flow data = VipDecorationStoreKt.getVipDecorationDataStore(application).getData();
         this.badgeFlow = new PreferenceStringFlow(data, this);
-        FlowSource data2 = VipDecorationStoreKt.dataStore(application).getData();
+        Flow data2 = VipDecorationStoreKt.getVipDecorationDataStore(application).getData();
         this.colorFlow = new PreferenceFlowRelay(data2, this, 1);
     }
 }

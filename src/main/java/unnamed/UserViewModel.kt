@@ -13,6 +13,7 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
 import top.brilazo.community.model.Post
+import top.brilazo.community.model.Tasks
 import top.brilazo.community.model.User
 import top.brilazo.community.model.VipBadge
 import top.brilazo.community.model.VipNicknameColor
@@ -22,8 +23,8 @@ import top.brilazo.community.model.VipNicknameColor
  * and mention flows. All state lives in viewModelScope and ends when the ViewModel is cleared.
  */
 class UserViewModel(application: Application) : ApplicationViewModel(application) {
-    private val userRepository = UserRepository(application)
-    private val postRepository = UserPreferences(application)
+    val userRepository = UserRepository(application)
+    val postRepository = UserPreferences(application)
 
     /**
      * Set only by the collector in init. It is true exactly when the current user's viptime is
@@ -53,7 +54,7 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     val currentUser = MutableStateFlow<User?>(null)
     val currentUserFlow: StateFlow<User?> = currentUser.asStateFlow()
 
-    private val loading = MutableStateFlow(false)
+    val loading = MutableStateFlow(false)
     val loadingFlow: StateFlow<Boolean> = loading.asStateFlow()
     val canSubmit = MutableStateFlow(true)
     val canSubmitFlow: StateFlow<Boolean> = canSubmit.asStateFlow()
@@ -91,7 +92,7 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     val selectedBadge = MutableStateFlow<List<String>>(emptyList())
     val selectedBadgeFlow: StateFlow<List<String>?> = selectedBadge.asStateFlow()
     //徽章管理
-    val badges = MutableStateFlow<List<UserBadgeWithBadge>>(emptyList())
+    val badges = MutableStateFlow<List<Tasks>>(emptyList())
     val submitted = MutableStateFlow(false)
     val submittedFlow: StateFlow<Boolean> = submitted.asStateFlow()
     //更新Keyword
@@ -121,7 +122,7 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
      * Review outcomes and errors are reported through keyword. A StateFlow does not re-emit an
      * equal value, so repeating a message does not notify again.
      */
-    private fun setKeyword(value: String) {
+    fun setKeyword(value: String) {
         if (keyword.value != value) keyword.value = value
     }
 
@@ -143,11 +144,11 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
             try {
                 val response = currentUser.value?.let { user ->
                     ApiClient.getApiService().exapostall(
-                        value = user.username,
-                        key = userRepository.getToken().toString(),
-                        cid = decision,
-                        result = result,
-                        did = uid
+                        user = user.username,
+                        pass = userRepository.getToken().toString(),
+                        id = decision,
+                        exam = result,
+                        uid = uid
                     )
                 }
                 val authorId = postItem.authorId
@@ -165,12 +166,12 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                                 // catch, which skips the success message and popBackStack even
                                 // though the review was already applied.
                                 ApiClient.getApiService().sendletter(
-                                    any = currentUser.username,
-                                    key = userRepository.getToken().toString(),
-                                    data = "系统消息",
-                                    uid = authorId,
+                                    user = currentUser.username,
+                                    pass = userRepository.getToken().toString(),
+                                    classes = "系统消息",
+                                    users = authorId,
                                     title = "帖子审核通过",
-                                    value = "您发布的帖子:《${postItem.title}》现已通过审核<br>再次感谢您选择了漫游社区"
+                                    content = "您发布的帖子:《${postItem.title}》现已通过审核<br>再次感谢您选择了漫游社区"
                                 )
                             }
 
@@ -185,12 +186,12 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
                                 ApiClient.getApiService().sendletter(
-                                    any = currentUser.username,
-                                    key = userRepository.getToken().toString(),
-                                    data = "系统消息",
-                                    uid = authorId,
+                                    user = currentUser.username,
+                                    pass = userRepository.getToken().toString(),
+                                    classes = "系统消息",
+                                    users = authorId,
                                     title = "帖子审核反馈",
-                                    value = "很抱歉，您发布的帖子:《${postItem.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
+                                    content = "很抱歉，您发布的帖子:《${postItem.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
                                 )
                             }
                             if (authorId != null) {
@@ -276,10 +277,10 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
             try {
                 val response = currentUser.value?.let { user ->
                     ApiClient.getApiService().exappupdate(
-                        value = user.username,
-                        key = userRepository.getToken().toString(),
-                        cid = uid,
-                        result = result
+                        user = user.username,
+                        pass = userRepository.getToken().toString(),
+                        id = uid,
+                        exam = result
                     )
                 }
                 val authorId = temp.authorId
@@ -290,12 +291,12 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
                                 ApiClient.getApiService().sendletter(
-                                    any = currentUser.username,
-                                    key = userRepository.getToken().toString(),
-                                    data = "系统消息",
-                                    uid = authorId,
+                                    user = currentUser.username,
+                                    pass = userRepository.getToken().toString(),
+                                    classes = "系统消息",
+                                    users = authorId,
                                     title = "资源审核通过",
-                                    value = "您发布的资源:《${temp.title}》现已通过审核<br>再次感谢您选择了漫游社区"
+                                    content = "您发布的资源:《${temp.title}》现已通过审核<br>再次感谢您选择了漫游社区"
                                 )
                             }
 
@@ -310,12 +311,12 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
                                 ApiClient.getApiService().sendletter(
-                                    any = currentUser.username,
-                                    key = userRepository.getToken().toString(),
-                                    data = "系统消息",
-                                    uid = authorId,
+                                    user = currentUser.username,
+                                    pass = userRepository.getToken().toString(),
+                                    classes = "系统消息",
+                                    users = authorId,
                                     title = "资源审核反馈",
-                                    value = "很抱歉，您发布的资源:《${temp.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
+                                    content = "很抱歉，您发布的资源:《${temp.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
                                 )
                             }
                             // As with posts, the email is optional and its failures never block
@@ -416,7 +417,7 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
         titleAdd: String?,
         selectedSectionText: String,
         navController: NavController,
-        onSuccess: ClearErrorAction
+        onSuccess: (() -> Unit)?
     ) {
         viewModelScope.launch(
             block = PostAllJob(
@@ -459,5 +460,58 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                 android.util.Log.e("UserViewModel", "refresh user info failed", e)
             }
         }
+    }
+
+    // Members below were missing: written from their callers, each leading to the piece that
+    // does the work (LoginCoroutine, LoginMailCoroutine, SendLoginCodeContinuation,
+    // LogoutSuspendLambda, ...).
+
+    /** The bubble message that MainActivity shows in its snackbar: [message] under that name. */
+    val snackbarMessage: MutableStateFlow<String?>
+        get() = message
+
+    fun showMessage(text: String) {
+        message.value = text
+    }
+
+    /** Which login form shows: false is the mailed-code form, true the password form. */
+    val isPasswordLogin = MutableStateFlow(false)
+    val isPasswordLoginFlow: StateFlow<Boolean> = isPasswordLogin.asStateFlow()
+
+    fun toggleLoginMode() {
+        isPasswordLogin.value = !isPasswordLogin.value
+    }
+
+    /** Logs in with a password; [onResult] hears whether a user is signed in afterwards. */
+    fun loginByPassword(username: String, password: String, onResult: (Result<User>) -> Unit) {
+        viewModelScope.launch {
+            loginCoroutine(this@UserViewModel, username, password)
+            onResult(signedInResult())
+        }
+    }
+
+    /** Logs in with the code mailed to the account; [onResult] as for [loginByPassword]. */
+    fun loginBySms(username: String, code: String, onResult: (Result<User>) -> Unit) {
+        viewModelScope.launch {
+            LoginMailCoroutine(username, code)
+            onResult(signedInResult())
+        }
+    }
+
+    private fun signedInResult(): Result<User> =
+        currentUser.value?.let { Result.success(it) }
+            ?: Result.failure(IllegalStateException(keyword.value ?: "登录失败"))
+
+    /**
+     * Mails a login code to [email]. The countdown runs here (buttonText and hasMore), so
+     * [onResult] is not called.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    fun sendSmsCode(email: String, onResult: (Result<CodeCooldown>) -> Unit) {
+        sendLoginCode(this, email)
+    }
+
+    suspend fun logout() {
+        LogoutSuspendLambda(this)()
     }
 }
