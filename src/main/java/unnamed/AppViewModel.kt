@@ -45,8 +45,8 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
     private val _itemList = MutableStateFlow<List<Any>>(emptyList())
     private val _endReached = MutableStateFlow(false)
     val endReached: StateFlow<Boolean> = _endReached.asStateFlow()
-    private val _appDetail = MutableStateFlow<App?>(null)
-    val appDetail: StateFlow<App?> = _appDetail.asStateFlow()
+    val mutableAppDetail = MutableStateFlow<App?>(null)
+    val appDetail: StateFlow<App?> = mutableAppDetail.asStateFlow()
     /**
      * A null versionCode skips the request and only clears the loading flag. That flag is shared
      * with loadComments, so either call can clear it.
@@ -62,7 +62,7 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                     // A non-200 code or missing data leaves the previous app detail in place.
                     if (response.code == 200 && response.data != null) {
                         val app = Gson().fromJson(response.data, App::class.java)
-                        _appDetail.value = app
+                        mutableAppDetail.value = app
                     }
                 } catch (e: Exception) {
                     Log.e("AppViewModel", "loadAppDetail error", e)

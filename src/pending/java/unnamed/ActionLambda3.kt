@@ -11,7 +11,7 @@ import top.brilazo.community.model.User
 
 /**
  * 点击处理：
- * - dimension=0：未登录时导航去登录；已登录且资源态为 null 时开协程调 DeductGoldCoroutine。
+ * - dimension=0：未登录时导航去登录；已登录且资源态为 null 时开协程调 ExchangeAppCoroutine。
  * - dimension=1：整理输入后开协程调 SubmitFeedbackContinuation。
  */
 class ActionLambda3 private constructor(
@@ -76,7 +76,7 @@ class ActionLambda3 private constructor(
                         // The coroutine runs in viewModelScope and is cancelled when the ViewModel
                         // is cleared.
                         userViewModel.viewModelScope.launch {
-                            DeductGoldCoroutine(userViewModel, appId, needCost, app)
+                            ExchangeAppCoroutine(userViewModel, appId, needCost, app)()
                         }
                     }
                 }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.Gson
 import com.google.gson.JsonElement
+import kotlinx.coroutines.CoroutineScope
 import top.brilazo.community.api.ApiService
 import top.brilazo.community.model.Rescourse
 
@@ -32,3 +33,7 @@ suspend fun appCheck(viewModel: UserViewModel, appCode: String) {
         viewModel.loading.value = false
     }
 }
+
+/** The launch block RestoreAppDetailJob hands to the view model scope for a signed-out user. */
+fun appCheckJob(viewModel: UserViewModel, appCode: String): suspend CoroutineScope.() -> Unit =
+    { appCheck(viewModel, appCode) }

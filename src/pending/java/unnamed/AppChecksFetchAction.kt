@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.CoroutineScope
 import top.brilazo.community.model.App
 
 internal class AppChecksFetchAction(
@@ -39,3 +40,7 @@ internal class AppChecksFetchAction(
 
     private class AppTypeToken : TypeToken<App>()
 }
+
+/** The launch block RestoreAppDetailJob hands to the view model scope for a signed-in user. */
+fun appChecksJob(viewModel: UserViewModel, resourceId: String): suspend CoroutineScope.() -> Unit =
+    { AppChecksFetchAction(viewModel, resourceId)() }

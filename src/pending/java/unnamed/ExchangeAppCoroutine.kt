@@ -18,7 +18,7 @@ class ExchangeAppCoroutine(
 
     // Without a stored user or password, no request is sent; the user only gets the login prompt.
     if (id == null || password.isNullOrEmpty()) {
-      UserViewModel.setKeyword(viewModel, "请先登录后再兑换")
+      viewModel.setKeyword("请先登录后再兑换")
       return
     }
 
@@ -57,11 +57,11 @@ class ExchangeAppCoroutine(
           )
         }
       } else {
-        UserViewModel.setKeyword(viewModel, "操作失败: ${response.data}")
+        viewModel.setKeyword("操作失败: ${response.data}")
       }
     } catch (e: Exception) {
       Log.e("UserViewModel", "exchange app failed", e)
-      UserViewModel.setKeyword(viewModel, "网络请求异常: ${e.message}")
+      viewModel.setKeyword("网络请求异常: ${e.message}")
     }
   }
 }

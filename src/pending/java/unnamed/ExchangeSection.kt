@@ -3,6 +3,7 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -41,7 +42,7 @@ class ExchangeSection(
             // 根据配置显示“兑换积分: 公益”或“兑换积分: 积分细节”
             if (ApiConstants.goldDisplayMode.collectAsState().value == "1") {
                 // Zero or negative gold shows the fixed 公益 label instead of a formatted amount.
-                Text(if (app.gold > 0) LevelFormatter.format(app.gold, "兑换积分：") else "兑换积分：公益")
+                Text(if (app.gold > 0) StringFormatter2.concat("兑换积分：", app.gold) else "兑换积分：公益")
             }
             Text(StringFormatter2.concat("发布时间：", app.time))
             Spacer(modifier = Modifier.height(12.dp))
@@ -50,20 +51,20 @@ class ExchangeSection(
             // Null or empty contents show the exchange button instead of the content text.
             if (!contents.isNullOrEmpty()) {
                 // 将<br>替换为换行符，并替换<空格>为全角空格
-                val processedContents = brToNewLine(contents)
+                val processedContents = contents.brToNewLine()
                 // This runs after brToNewLine, so the replacement sees text whose <br> tags are
                 // already line breaks.
                 val finalContents =
-                    TextReplacer.replace(processedContents, "<空格>", "　", false)
+                    processedContents.replace("<空格>", "　", false)
                 // Keyed on navController, so the click action is rebuilt only when the controller
                 // changes.
-                val linkClickAction = remember(navController) { LinkClickAction(navController, 0) }
+                val linkClickAction = remember(navController) { { url: String -> DeepLinkRouter.navigateToDeepLink(url, navController) } }
                 AutoLinkText(
                     text = "兑换内容：$finalContents", // 添加前缀
                     color = MaterialTheme.colorScheme.onSurface.copy(alpha = 0.9f),
                     lineHeight = MaterialTheme.typography.bodyLarge.lineHeight * 1.6,
-                    style = MaterialTheme.typography.bodyLarge,
-                    linkClickAction = linkClickAction
+                    textStyle = MaterialTheme.typography.bodyLarge,
+                    onLinkClick = linkClickAction
                 )
             } else {
                 Button(
@@ -76,10 +77,9 @@ class ExchangeSection(
                             appInfo
                         )
                     },
-                    modifier = Modifier.fillMaxWidth()
-                ) {
-                    ExchangeSectionRow(user, appInfo, app)
-                }
+                    modifier = Modifier.fillMaxWidth(),
+                    content = ExchangeSectionRow(user, appInfo, app) as @Composable RowScope.() -> Unit
+                )
             }
         }
     }

@@ -7,7 +7,7 @@ import top.brilazo.community.model.App
 /**
  * 对应: UserViewModel.likeApp
  */
-private suspend fun LikeAppCoroutine(vm: UserViewModel, appId: String, app: App) {
+internal suspend fun LikeAppCoroutine(vm: UserViewModel, appId: String, app: App) {
     val userRepo = vm.userRepository
     val user = userRepo.userFlow.first()
     val token = userRepo.readSessionToken()

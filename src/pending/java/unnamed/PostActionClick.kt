@@ -22,7 +22,7 @@ class PostActionClick(
             // username.
             val remove = parentApp?.cansee != 1 && parentApp?.authorId != userData.username
             viewModel.viewModelScope.launch {
-                reviewResource(viewModel, id, remove, app)
+                ExchangeAppCoroutine(viewModel, id, remove, app)()
             }
         } ?: navController.navigate("login")
     }

@@ -6,14 +6,18 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import android.util.Log;
 
 import androidx.compose.runtime.State;
+import androidx.lifecycle.SavedStateHandle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 
 import com.google.gson.Gson;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import top.brilazo.community.model.App;
 import top.brilazo.community.model.User;
@@ -54,13 +58,13 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
         Object detailApp;
         ResultKt.throwOnFailure($result);
         // The selected post is cleared before the detail loads.
-        this.$viewModel.selectedPost.setValue(null);
+        this.$viewModel.getSelectedPost().setValue(null);
         // The App JSON is read from the previous back stack entry, the screen that opened this
         // one, under the key app_json.
         NavBackStackEntry entryAfterDetail = this.$navController.getPreviousBackStackEntry();
         if (entryAfterDetail != null) {
             SavedStateHandle savedStateHandle = entryAfterDetail.getSavedStateHandle();
-            String json = savedStateHandle != null ? (String) savedStateHandle.a("app_json") : null;
+            String json = savedStateHandle != null ? (String) savedStateHandle.get("app_json") : null;
             if (json != null) {
                 // Malformed JSON only logs a warning. Download count, comments and checks below
                 // still load by id.
@@ -69,9 +73,9 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
                     detailApp = gson.fromJson(json, App.class);
                     detailApp.getClass();
                     App app = (App) detailApp;
-                    MutableValueFlow appDetailFlow = this.$appDetailState.mutableAppDetail;
+                    MutableStateFlow<App> appDetailFlow = this.$appDetailState.getMutableAppDetail();
                     appDetailFlow.getClass();
-                    appDetailFlow.updateState(null, app);
+                    appDetailFlow.setValue(app);
                 } catch (Exception e) {
                     Log.w("AppDetailScreen", "restore app detail from saved state failed", e);
                 }
@@ -79,7 +83,7 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
         }
         User currentUser = this.$user$delegate.getValue();
         // A signed-out user passes a null username.
-        this.$appDetailState.refreshDownloadCount(this.$safeAppId, currentUser != null ? currentUser.getUsername() : null);
+        this.$appDetailState.checkAppStatus(this.$safeAppId, currentUser != null ? currentUser.getUsername() : null);
         this.$appDetailState.loadComments(this.$safeAppId, true);
         // The user is read again here. The signed-in and signed-out check actions differ, and both
         // run in the view model scope.
@@ -88,12 +92,12 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
             final UserViewModel $viewModel2 = this.$viewModel;
             final String $safeAppId = this.$safeAppId;
             // Mask 3 marks the two null arguments as defaults.
-            CoroutineLauncher.launchWithStart$default(viewModelScope, null, null, new AppChecksFetchAction(null, $viewModel2, $safeAppId), 3);
+            CoroutineLauncher.launchWithStart$default(viewModelScope, null, null, AppChecksFetchActionKt.appChecksJob($viewModel2, $safeAppId), 3);
         } else {
             CoroutineScope viewModelScope2 = ViewModelScopeUtils.getViewModelScope(this.$viewModel);
             final UserViewModel $viewModel3 = this.$viewModel;
             final String $safeAppId2 = this.$safeAppId;
-            CoroutineLauncher.launchWithStart$default(viewModelScope2, null, null, new AppCheckSuspendLambda(null, $viewModel3, $safeAppId2), 3);
+            CoroutineLauncher.launchWithStart$default(viewModelScope2, null, null, AppCheckSuspendLambdaKt.appCheckJob($viewModel3, $safeAppId2), 3);
         }
         return Unit.INSTANCE;
     }

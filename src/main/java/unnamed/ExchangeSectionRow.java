@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextKt;
@@ -49,7 +50,7 @@ public final class ExchangeSectionRow implements Function3 {
                     // up when the branch changes.
                     $composer.startReplaceGroup(273249091);
                     // z turns false only while the flag equals "1".
-                    boolean disabletag = !Equality.areEqual(SnapshotStateKt.collectAsState(AppConstants.disabledFlag, null, $composer, 0, 1).getValue(), "1");
+                    boolean disabletag = !Intrinsics.areEqual(SnapshotStateKt.collectAsState(AppConstants.disabledFlag, null, $composer, 0, 1).getValue(), "1");
                     z = disabletag;
                 }
                 else {

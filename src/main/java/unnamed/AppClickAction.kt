@@ -50,15 +50,9 @@ class AppClickAction(
                 val input = inputState.value
                 // Only an empty value or a missing "@" is rejected here.
                 if (input.isEmpty() || !input.contains("@")) {
-                    viewModel.messageFlow.postMessage(null, "请输入有效的邮箱地址")
+                    viewModel.showMessage("请输入有效的邮箱地址")
                 } else {
-                    CoroutineLauncher.launchAsync(
-                        ViewModelScopeUtils.getViewModelScope(viewModel),
-                        null,
-                        null,
-                        SendLoginCodeContinuation(null, viewModel, input),
-                        3
-                    )
+                    sendLoginCode(viewModel, input)
                 }
                 // The 60 cooldown is set on both paths, including after invalid input.
                 cooldownState.value = 60

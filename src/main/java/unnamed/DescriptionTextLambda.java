@@ -4,7 +4,6 @@ import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
-import androidx.compose.ui.text.style.TextOverflow;
 
 import top.brilazo.community.model.PostKt;
 
@@ -33,10 +32,10 @@ public final class DescriptionTextLambda implements bi1 {
             }
             // The "<空格>" marker becomes an ideographic space U+3000 first, and then the br
             // conversion runs on that result.
-            String processedText = PostKt.brToNewLine(StringContainsHelper.replace(this.text, "<空格>", "\u3000", false));
+            String processedText = PostKt.brToNewLine(kotlin.text.StringsKt.replace(this.text, "<空格>", "\u3000", false));
             MutableState expanded = this.expanded;
             int i2 = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
-            int ellipsis = TextOverflow.Companion.getEllipsis_gIe3tQ8();
+            int ellipsis = TextOverflows.getEllipsis_gIe3tQ8();
             // The callback is remembered without keys, so it keeps the MutableState instances seen
             // on the first composition. Those states must stay the same objects.
             Object objRememberedValue = composer.rememberedValue();
