@@ -466,12 +466,16 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     // does the work (LoginCoroutine, LoginMailCoroutine, SendLoginCodeContinuation,
     // LogoutSuspendLambda, ...).
 
-    /** The bubble message that MainActivity shows in its snackbar: [message] under that name. */
+    /**
+     * The message that MainActivity shows in its snackbar: [keyword] under that name (login,
+     * register, sign-in, profile edits and reviews all report through keyword; [message] holds
+     * the follow state that FollowButton reads).
+     */
     val snackbarMessage: MutableStateFlow<String?>
-        get() = message
+        get() = keyword
 
     fun showMessage(text: String) {
-        message.value = text
+        keyword.value = text
     }
 
     /** Which login form shows: false is the mailed-code form, true the password form. */

@@ -10,6 +10,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
 /**
  * Submit button for the password change form. The field states are owned by the caller and only
@@ -29,10 +31,7 @@ class PasswordSubmitButton(
         // submission is running. A second tap is blocked while isSubmitting is true.
         Button(
             onClick = {
-                viewModel.submitBatch(
-                    old = old,
-                    new = new
-                )
+                viewModel.viewModelScope.launch { UpdatePasswordCoroutine(viewModel, old.value, new.value)() }
             },
             modifier = Modifier
                 .fillMaxWidth()

@@ -23,7 +23,7 @@ fun EditGenderScreen(viewModel: UserViewModel, onBack: () -> Unit) {
     // computed only once, so later user updates do not reset it.
     val gender = remember { mutableStateOf(if (user.value?.sex == 2) "女" else if (user.value?.sex == 3) "保密" else "男") }
     
-    Scaffold(topBar = TopBarContent(onBack, 0), content = EditGenderContent(viewModel, gender, loading))
+    Scaffold(topBar = { EditGenderTopBar(onBack) }, content = EditGenderContent(viewModel, gender, loading))
 }
 
 @Composable

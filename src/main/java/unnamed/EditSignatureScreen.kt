@@ -16,8 +16,8 @@ fun EditSignatureScreen(viewModel: UserViewModel, onBack: () -> Unit) {
     // Seeded only on first composition; a later change to currentUser does not reset the edited
     // text.
     var signature by remember { mutableStateOf(currentUser?.signature ?: "") }
-    // Fixed hint text, shared by the bottom bar and the surface.
-    val hintText by remember { mutableStateOf("唔？又来换签名了吗") }
+    // Starts as the prompt; each edit replaces it with signatureError's message (null: may save).
+    var hintText by remember { mutableStateOf<String?>("唔？又来换签名了吗") }
 
     val backgroundColor = MaterialTheme.colorScheme.background
 
@@ -38,7 +38,7 @@ fun EditSignatureScreen(viewModel: UserViewModel, onBack: () -> Unit) {
             paddingValues = paddingValues,
             currentUser = currentUser,
             signature = signature,
-            onSignatureChange = { signature = it },
+            onSignatureChange = { signature = it; hintText = signatureError(it, currentUser) },
             hintText = hintText
         )
     }

@@ -1,14 +1,28 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
 
-private suspend fun sendCodeCoroutine(viewModel: ForgotPasswordViewModel) {
+/**
+ * The forgot-password screen's "获取邮箱" action (TextFieldThunk kind 1): with a non-blank address it
+ * starts the 60-second countdown and mails the reset code.
+ */
+fun FormStateHolder.fetchEmail() {
+    if (titleState.value.isNotBlank()) {
+        visibleState.value = true
+        countState.value = 60
+        viewModelScope.launch { sendCodeCoroutine(this@fetchEmail) }
+    }
+}
+
+private suspend fun sendCodeCoroutine(viewModel: FormStateHolder) {
     val visible = viewModel.visibleState
     val count = viewModel.countState
     try {
         val response = ApiClientHolder.getApiService().sendPassCode(
             email = viewModel.titleState.value,
-            code = """
+            content = """
     <!DOCTYPE html>
 <html lang="zh-CN">
 <head>

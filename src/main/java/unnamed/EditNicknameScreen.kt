@@ -11,13 +11,13 @@ import androidx.navigation.NavController
 
 @Composable
 fun EditNicknameScreen(navController: NavController, viewModel: UserViewModel, onBack: () -> Unit) {
-    val userState = viewModel.userFlow.collectAsState()
+    val userState = viewModel.currentUserFlow.collectAsState()
     val loadingState = viewModel.loadingFlow.collectAsState()
     val user by userState
     // Keyed on the stored nickname, so any edit in progress resets whenever that value changes. A
     // null user or nickname starts the field empty.
     val nickname = remember(user?.nickname) { mutableStateOf(user?.nickname ?: "") }
-    val hint = remember { mutableStateOf("新换个什么名字好捏？") }
+    val hint = remember { mutableStateOf<String?>("新换个什么名字好捏？") }
     val backgroundColor = MaterialTheme.colorScheme.background
 
     // The State objects are passed down rather than their values, so the bar and content can read
@@ -25,6 +25,7 @@ fun EditNicknameScreen(navController: NavController, viewModel: UserViewModel, o
     Scaffold(
         topBar = { EditNicknameAppBar(onBack = onBack) },
         bottomBar = { EditNicknameBottomBar(viewModel, nickname, hint, userState, loadingState) },
-        containerColor = backgroundColor
-    ) { padding -> EditNicknameContent(nickname, hint, userState) }
+        containerColor = backgroundColor,
+        content = EditNicknameContent(nickname, hint, userState)
+    )
 }

@@ -16,16 +16,16 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import top.brilazo.community.model.PostDraft
+import top.brilazo.community.model.User
 
 /**
  * The three states pass through unchanged to EditNicknameColumnContent; this class only supplies
  * the surrounding layout.
  */
 class EditNicknameContent(
-    private val draftState: MutableState<PostDraft?>,
-    private val inputState: MutableState<String>,
-    private val enabledState: State<Boolean>
+    private val draftState: MutableState<String>,
+    private val inputState: MutableState<String?>,
+    private val enabledState: State<User?>
 ) : @Composable (PaddingValues) -> Unit {
     @Composable
     override fun invoke(innerPadding: PaddingValues) {
@@ -50,9 +50,9 @@ class EditNicknameContent(
                 elevation = CardDefaults.cardElevation(defaultElevation = 1.dp)
             ) {
                 EditNicknameColumnContent(
-                    draftState = draftState,
-                    inputState = inputState,
-                    enabledState = enabledState
+                    nicknameState = draftState,
+                    userState = enabledState,
+                    errorState = inputState
                 )
             }
         }

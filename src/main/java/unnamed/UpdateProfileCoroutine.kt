@@ -6,7 +6,7 @@ internal suspend fun UserViewModel.updateProfile(nickname: String, signature: St
     val account = user.username ?: return
     val password = userRepository.loadPassword() ?: return
 
-    loadingFlow.value = true
+    loading.value = true
     try {
         var success = true
         val currentNickname = currentUserFlow.value?.nickname
@@ -41,6 +41,6 @@ internal suspend fun UserViewModel.updateProfile(nickname: String, signature: St
         keyword.value = "更新异常: ${e.message}"
     } finally {
         // Clears loading even after an exception.
-        loadingFlow.value = false
+        loading.value = false
     }
 }

@@ -57,8 +57,9 @@ fun EditPasswordScreen(
             )
         },
         containerColor = background,
-        content = {
+        content = { innerPadding ->
             EditPasswordContent(
+                innerPadding = innerPadding,
                 oldPwd = oldPwd,
                 showOldPwd = showOldPwd,
                 newPwd = newPwd,

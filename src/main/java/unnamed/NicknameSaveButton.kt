@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import top.brilazo.community.model.User
 
 /**
  * Returns the button as a lambda. The states are read inside it, so any change to them recomposes
@@ -17,9 +18,9 @@ import androidx.compose.ui.unit.dp
  */
 internal fun NicknameSaveButton(
     viewModel: UserViewModel,
-    draftState: MutableState<String?>,
+    draftState: MutableState<String>,
     nicknameState: MutableState<String?>,
-    validState: State<Boolean>,
+    validState: State<User?>,
     loadingState: State<Boolean>,
 ): @Composable () -> Unit = {
     val modifier = Modifier
