@@ -61,7 +61,7 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     val keyword = MutableStateFlow<String?>(null)
     val keywordFlow: StateFlow<String?> = keyword.asStateFlow()
     val buttonText = MutableStateFlow("获取")
-    val buttonTextFlow: StateFlow<String?> = buttonText.asStateFlow()
+    val buttonTextFlow: StateFlow<String> = buttonText.asStateFlow()
     val selectedTab = MutableStateFlow(emptyList<String>())
     val selectedTabFlow: StateFlow<List<String>> = selectedTab.asStateFlow()
 

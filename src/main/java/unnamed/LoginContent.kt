@@ -82,13 +82,13 @@ fun LoginContent(
             PasswordLoginSection(
                 isLoading = isLoading.value,
                 userViewModel = userViewModel,
-                navController = navController
+                realm = navController
             )
         } else {
             CodeLoginSection(
                 isLoading = isLoading.value,
                 userViewModel = userViewModel,
-                navController = navController
+                realm = navController
             )
         }
 

@@ -9,6 +9,7 @@ import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
@@ -57,7 +58,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.delay
 
 @Composable
-fun CodeLoginSection(showTopBar: Boolean, userViewModel: UserViewModel, realm: NavController) {
+fun CodeLoginSection(isLoading: Boolean, userViewModel: UserViewModel, realm: NavController) {
     // These are held as State objects rather than delegated, so reads and writes go through value.
     // remember keeps them across recompositions, but not past this composable leaving the tree.
     var phone  = remember { mutableStateOf("") }
@@ -217,7 +218,7 @@ fun PasswordLoginSection(isLoading: Boolean, userViewModel: UserViewModel, realm
         Text(
             "忘记密码？",
             color = MaterialTheme.colorScheme.primary,
-            modifier = Modifier.clickable { realm.navigate(realm2.AGREEMENT_PRIVACY) }
+            modifier = Modifier.clickable { realm.navigate("forget_password") }
         )
     }
 
@@ -317,7 +318,6 @@ fun LoginScreen(realm: NavController, userViewModel: UserViewModel) {
             Column(
                 modifier = Modifier
                     .fillMaxSize()
-                    .verticalScroll(scroll)
                     .padding(20.dp)
                     .then(
                         if (isKeyboardVisible) Modifier
@@ -326,14 +326,9 @@ fun LoginScreen(realm: NavController, userViewModel: UserViewModel) {
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
-                // Remembered inside the column and starting in SMS-code mode, so the code section
-                // shows first.
-                var isCodeMode by remember { mutableStateOf(true) }
-                if (isCodeMode) {
-                    CodeLoginSection(isLoggedIn.value, userViewModel, realm)
-                } else {
-                    PasswordLoginSection(isLoading.value, userViewModel, realm)
-                }
+                // LoginContent scrolls and shows the code or the password section, as the view
+                // model's login mode says (the code section first), with the mode toggle.
+                LoginContent(PaddingValues(), userViewModel, realm, userViewModel.isPasswordLoginFlow.collectAsState(), isLoading)
             }
         }
     }
