@@ -91,12 +91,12 @@ suspend fun sendVerifyCode(viewModel: UserViewModel, email: String) {
 </body>
 </html>"""
         // the second and third parameters keep their defaults
-        val res = service.sendCode(email, template = html)
+        val res = service.sendCode(email, content = html)
 
         // Only 200 counts as success. Any other code takes the failure branch, even when a
         // response arrived.
         if (res.code == 200) {
-            UserViewModel.setKeyword(viewModel, "验证码已发送")
+            viewModel.setKeyword("验证码已发送")
             // Launched in viewModelScope, so the countdown belongs to the view model rather than
             // to this call's coroutine.
             viewModel.viewModelScope.launch {
@@ -104,13 +104,13 @@ suspend fun sendVerifyCode(viewModel: UserViewModel, email: String) {
             }
         } else {
             // A null data field falls back to the generic retry text.
-            UserViewModel.setKeyword(viewModel, "发送失败: " + (res.data ?: "请稍后重试"))
+            viewModel.setKeyword("发送失败: " + (res.data ?: "请稍后重试"))
             hasMore.value = true
         }
     } catch (e: Exception) {
         // Any exception from the client or the request ends here. hasMore is restored so the user
         // can try again.
-        UserViewModel.setKeyword(viewModel, "发送异常")
+        viewModel.setKeyword("发送异常")
         hasMore.value = true
     }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.unit.dp
  * Content for an AnimatedVisibility block. The field shows usernameState and writes every edit
  * back to it.
  */
+@Suppress("UNCHECKED_CAST")
 internal fun RegisterUsernameField(
     usernameState: MutableState<String>,
 ): @Composable AnimatedVisibilityScope.() -> Unit = {
@@ -25,7 +26,7 @@ internal fun RegisterUsernameField(
     val shape = RoundedCornerShape(12.dp)
     OutlinedTextField(
         value = username,
-        onValueChange = remember { TextStateSetter(usernameState) },
+        onValueChange = remember { TextStateSetter(usernameState) } as (String) -> Unit,
         modifier = modifier,
         label = RegisterScreenLambdas.usernameLabel,
         leadingIcon = RegisterScreenLambdas.usernameLeadingIcon,

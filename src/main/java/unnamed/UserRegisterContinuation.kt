@@ -7,14 +7,14 @@ internal class UserRegisterContinuation(
     private val email: String,
     private val phone: String,
     private val verifyCode: String,
-    private val onSuccess: NavOrSelectionAction,
+    private val onSuccess: () -> Unit,
 ) {
     suspend fun invokeSuspend() {
         // Sets loading and clears the old message before the request, so no stale message shows.
         viewModel.loading.value = true
         viewModel.keyword.value = null
         try {
-            val response = ApiClientHolder2.apiService
+            val response = ApiClient.apiService
                 .register(username, password, email, phone, verifyCode)
             // Only code 200 counts as success. Any other code shows response.data, or a fallback
             // if it is null.

@@ -41,12 +41,12 @@ fun RegisterScreen(controller: NavController, userViewModel: UserViewModel) {
         }
     }
     Scaffold(topBar = { RegisterTopBar(controller) }) { paddingValues ->
-        RegisterScreenContent(userViewModel, controller, repeatPasswordState, confirmPasswordState, thirdTextState, lastType, imageList, fourthTextState, vipFrameFileUrl, isChecked, currentTimeMillis, pendingRegistration, loadingState)
+        RegisterScreenContent(userViewModel, controller, repeatPasswordState, confirmPasswordState, thirdTextState, lastType, imageList, fourthTextState, vipFrameFileUrl, isChecked, currentTimeMillis, paymentInProgress, loadingState, paddingValues)
     }
     // The dialog exists only while paymentInProgress is true. Dismissing resets that state through
     // the remembered action.
     if (paymentInProgress.value) {
         val dismissDialog = remember { DismissDialogAction(paymentInProgress) }
-        androidx.compose.material3.AlertDialog(onDismissRequest = { dismissDialog.invoke() }, confirmButton = { RegisterDialogButton(paymentInProgress) }, title = ComposableLambdas.dialogTitle, text = { RegisterDialogText(mediaMetadata) })
+        androidx.compose.material3.AlertDialog(onDismissRequest = { dismissDialog.invoke() }, confirmButton = { RegisterDialogButton(paymentInProgress) }, title = RegisterScreenLambdas.dialogTitle, text = { RegisterDialogText(mediaMetadata) })
     }
 }
