@@ -1,19 +1,25 @@
 package unnamed
 
-import kotlinx.coroutines.delay
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 
-private suspend fun sendCodeCoroutine(viewModel: ForgotPasswordViewModel) {
-    val visible = viewModel.visibleState
-    val count = viewModel.countState
+/**
+ * Sends the registration code mail and reports the outcome through the view model's keyword. While
+ * a request is pending, hasMore is false.
+ */
+suspend fun sendVerifyCode(viewModel: UserViewModel, email: String) {
+    val hasMore = viewModel.hasMore
+    // Cleared before the request so the send action stays off while this call runs. The failure
+    // and exception branches turn it back on. The success branch leaves it false.
+    hasMore.value = false
     try {
-        val response = ApiClientHolder.getApiService().sendPassCode(
-            email = viewModel.titleState.value,
-            code = """
-    <!DOCTYPE html>
+        val service = ApiClient.getApiService()
+        // The %code% marker is sent as written. Nothing in this function replaces it.
+        val html = """<!DOCTYPE html>
 <html lang="zh-CN">
 <head>
     <meta charset="UTF-8" />
-    <title>漫游社区 - 重置密码</title>
+    <title>漫游社区 - 注册验证码</title>
     <meta name="viewport" content="width=device-width, initial-scale=1" />
 </head>
 <body style="margin:0;padding:0;background-color:#f5f5f7;font-family:-apple-system,BlinkMacSystemFont,'Segoe UI',Roboto,'Helvetica Neue',Arial,'Noto Sans',sans-serif;">
@@ -39,14 +45,14 @@ private suspend fun sendCodeCoroutine(viewModel: ForgotPasswordViewModel) {
                                 你好，
                             </p>
                             <p style="margin:0 0 16px 0;font-size:14px;color:#4b5563;line-height:1.6;">
-                                你正在尝试重置 <strong>漫游社区</strong> 的账号密码。
-                                如果这不是你本人操作，请忽略本邮件。
+                                欢迎加入 <strong>漫游社区</strong>。  
+                                为了确认这是你的邮箱，我们向你发送了本次注册验证码。
                             </p>
 
                             <!-- 验证码块 -->
                             <div style="margin:20px 0;padding:16px 20px;border-radius:12px;background-color:#f3f4ff;border:1px solid #e0e7ff;">
                                 <p style="margin:0 0 8px 0;font-size:13px;color:#4b5563;">
-                                    请在重置密码页面输入以下验证码：
+                                    请在注册页面输入以下验证码完成注册：
                                 </p>
                                 <p style="margin:0;font-size:26px;font-weight:700;letter-spacing:4px;color:#3730a3;text-align:center;">
                                     %code%
@@ -58,7 +64,7 @@ private suspend fun sendCodeCoroutine(viewModel: ForgotPasswordViewModel) {
 
                             <!-- 提示信息 -->
                             <p style="margin:0 0 8px 0;font-size:13px;color:#6b7280;line-height:1.6;">
-                                如果你正在使用 App，请在“忘记密码”页面输入上述验证码完成密码重置。
+                                如果这不是你本人操作，你可以忽略本邮件，你的邮箱不会被用于注册。
                             </p>
                             <p style="margin:0;font-size:12px;color:#9ca3af;line-height:1.6;">
                                 出于安全考虑，请勿将验证码泄露给他人。
@@ -83,21 +89,28 @@ private suspend fun sendCodeCoroutine(viewModel: ForgotPasswordViewModel) {
         </tr>
     </table>
 </body>
-</html>
+</html>"""
+        // the second and third parameters keep their defaults
+        val res = service.sendCode(email, content = html)
 
-""".trimIndent()
-        )
-        if (response.code != 200) {
-            visible.value = false
-            count.value = 0
+        // Only 200 counts as success. Any other code takes the failure branch, even when a
+        // response arrived.
+        if (res.code == 200) {
+            viewModel.setKeyword("验证码已发送")
+            // Launched in viewModelScope, so the countdown belongs to the view model rather than
+            // to this call's coroutine.
+            viewModel.viewModelScope.launch {
+                startCountDown(viewModel)
+            }
+        } else {
+            // A null data field falls back to the generic retry text.
+            viewModel.setKeyword("发送失败: " + (res.data ?: "请稍后重试"))
+            hasMore.value = true
         }
     } catch (e: Exception) {
-        visible.value = false
-        count.value = 0
+        // Any exception from the client or the request ends here. hasMore is restored so the user
+        // can try again.
+        viewModel.setKeyword("发送异常")
+        hasMore.value = true
     }
-    while (count.value > 0) {
-        delay(1000L)
-        count.value--
-    }
-    visible.value = false
 }
