@@ -1,5 +1,6 @@
 package unnamed
 
+import android.net.Uri
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -31,6 +32,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
+import top.brilazo.community.model.CommunityCategory
 import top.brilazo.community.model.Post
 
 /**
@@ -41,11 +43,11 @@ import top.brilazo.community.model.Post
 class EditPostContent(
     val post: Post?,
     val selectedImages: SnapshotStateList<String>,
-    val uploadedImages: SnapshotStateList<String>,
+    val uploadedImages: SnapshotStateList<Uri>,
     val imageManager: ImagePicker,
     val titleState: MutableState<String>,
-    val categoryState: MutableState<Boolean>,
-    val categoryOptions: State<String>,
+    val categoryState: MutableState<String>,
+    val categoryOptions: State<List<CommunityCategory>>,
     val selectedCategory: MutableState<String>,
     val contentState: MutableState<String>,
     val hideContentState: MutableState<Boolean>,
@@ -115,7 +117,7 @@ class EditPostContent(
                 )
                 OutlinedTextField(
                     value = contentState.value,
-                    onValueChange = remember { NavigationCallbackLambda(contentState, 0) },
+                    onValueChange = remember { TitleChangeListener(contentState, 0) },
                     modifier = Modifier.fillMaxWidth().defaultMinSize(
                         minHeight = 200.dp,
                     ),
@@ -164,9 +166,9 @@ class EditPostContent(
                 )
                 // Keyed on imageManager so a different manager gets a fresh callback. The two
                 // removal callbacks are keyed on nothing.
-                val onAddImages = remember(imageManager) { ActionFunction0(imageManager, 0) }
-                val onRemoveNewImage = remember { NavigationEffectLambda(selectedImages, 1) }
-                val onRemoveUploadedImage = remember { LambdaDispatcher(uploadedImages, 1) }
+                val onAddImages = remember(imageManager) { { imageManager.launch("image/*") } }
+                val onRemoveNewImage = remember<(String) -> Unit> { { selectedImages.remove(it) } }
+                val onRemoveUploadedImage = remember<(Uri) -> Unit> { { uploadedImages.remove(it) } }
                 editImageGrid(
                     selectedImages = selectedImages,
                     uploadedImages = uploadedImages,

@@ -42,6 +42,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 import top.brilazo.community.model.Post
 import java.util.regex.Pattern
+import coil.compose.rememberAsyncImagePainter as rememberImage
 
 @Composable
 fun EditImageGrid(
@@ -145,7 +146,7 @@ fun EditPostScreen(navController: NavController, postId: String, title: String, 
 
 
     val postData: Post? = post.value
-    val emptyState = AppConstants.emptyState.collectAsState()
+    val emptyState = AppConstants.Id.collectAsState()
 
     val expanded = remember { mutableStateOf(false) }
     val description = remember { mutableStateOf("") }
@@ -210,16 +211,15 @@ fun EditPostScreen(navController: NavController, postId: String, title: String, 
                 uploadedUrls,
                 localUris,
                 imagePickerLauncher,
-                it,
                 description,
                 editorText,
                 emptyState,
                 loginTo,
                 content,
-                fenLei,
+                comShow,
                 isAdmin,
-                comShow
-            )
+                fenLei
+            )(it)
         },
     )
 

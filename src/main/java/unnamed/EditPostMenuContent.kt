@@ -2,8 +2,10 @@ package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuAnchorType
 import androidx.compose.material3.ExposedDropdownMenuBoxScope
+import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
@@ -11,9 +13,11 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import top.brilazo.community.model.CommunityCategory
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ExposedDropdownMenuBoxScope.EditPostMenuContent(categoryState: MutableState<String>, expandedState: MutableState<Boolean>, textState: MutableState<String>, selectionState: State<Boolean>) {
+fun ExposedDropdownMenuBoxScope.EditPostMenuContent(categoryState: MutableState<String>, expandedState: MutableState<Boolean>, textState: MutableState<String>, selectionState: State<List<CommunityCategory>>) {
     // A non-editable anchor matches the read-only field: tapping opens the menu instead of the
     // keyboard.
     val modifier = Modifier
@@ -26,7 +30,7 @@ fun ExposedDropdownMenuBoxScope.EditPostMenuContent(categoryState: MutableState<
     val onValueChange = remember { ItemRenderer(1) }
     val readOnly = true
     val placeholder = ComposableSingletons.placeholderLambda
-    val trailingIcon = ComposeLambdaWrapper(expandedState, 0)
+    val trailingIcon: @Composable () -> Unit = { ExposedDropdownMenuDefaults.TrailingIcon(expanded = expandedState.value) }
     OutlinedTextField(
         value = text,
         onValueChange = onValueChange,

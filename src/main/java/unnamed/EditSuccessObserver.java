@@ -5,16 +5,17 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 // 编辑成功观察
 @DebugMetadata(c = "top.brilazo.community.ui.EditPostScreenKt$EditPostScreen$4$1", f = "EditPostScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class EditSuccessObserver extends SuspendLambda implements bi1 {
+public final class EditSuccessObserver extends SuspendLambda implements Function2<Object, Object, Object> {
     public final State<String> message;
     public final NavController navController;
 
-    public EditSuccessObserver(Continuation<?> continuation, State message, NavController navController) {
+    public EditSuccessObserver(Continuation continuation, State message, NavController navController) {
         super(2, continuation);
         this.message = message;
         this.navController = navController;
