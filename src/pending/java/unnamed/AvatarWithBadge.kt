@@ -1,5 +1,6 @@
 package unnamed
 
+import coil.request.ImageRequest
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.background
 import androidx.compose.foundation.border
@@ -42,14 +43,12 @@ fun AvatarWithBadge(
 
         // Image request for the avatar
         ImageWithContentDescription(
-            model = hs1.a(context)
-                .apply {
-                    // A null avatarUrl assigns null directly, so proxyImageUrl is only called with
-                    // a real string.
-                    c = avatarUrl?.let { proxyImageUrl(it) }
-                    c(true)
-                }
-                .b(),
+            model = ImageRequest.Builder(context)
+                // A null avatarUrl gives null data directly, so proxyImageUrl is only called with
+                // a real string.
+                .data(avatarUrl?.let { proxyImageUrl(it) })
+                .crossfade(true)
+                .build(),
             contentDescription = contentDescription,
             modifier = avatarModifier,
             contentScale = ContentScale.Crop
@@ -59,12 +58,10 @@ fun AvatarWithBadge(
         // Box, it is drawn on top and fills the whole enlarged box.
         if (!vipUrl.isNullOrBlank()) {
             ImageWithContentDescription(
-                model = hs1.a(context)
-                    .apply {
-                        c = proxyImageUrl(vipUrl)
-                        c(true)
-                    }
-                    .b(),
+                model = ImageRequest.Builder(context)
+                    .data(proxyImageUrl(vipUrl))
+                    .crossfade(true)
+                    .build(),
                 contentDescription = "VIP 挂件",
                 modifier = Modifier
                     .fillMaxSize(),

@@ -14,9 +14,9 @@ public final class ViewModelLaunchCallback implements xh1 {
         // An empty text passes "" explicitly, any other text is passed as given. Every call
         // launches a new SaveVipColorAction.
         if (text.length() == 0) {
-            ww.b(hb4.a(viewModel), null, null, new SaveVipColorAction(null, viewModel, ""), 3);
+            CoroutineLauncher.launchWithStart(ViewModelScopeUtils.getViewModelScope(viewModel), null, null, new SaveVipColorAction(viewModel, ""), 3);
         } else {
-            ww.b(hb4.a(viewModel), null, null, new SaveVipColorAction(null, viewModel, text), 3);
+            CoroutineLauncher.launchWithStart(ViewModelScopeUtils.getViewModelScope(viewModel), null, null, new SaveVipColorAction(viewModel, text), 3);
         }
         return z44.a;
     }

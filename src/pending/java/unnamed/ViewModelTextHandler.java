@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 public final class ViewModelTextHandler implements Function1 {
     public final UserViewModel $viewModel;
@@ -18,9 +19,9 @@ public final class ViewModelTextHandler implements Function1 {
         String vipBadgeText = (String) obj;
         // Empty input passes an empty string to the update.
         if (vipBadgeText.length() == 0) {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new ProfileTextUpdate(null, this.$viewModel, ""), 3);
+            CoroutineLauncher.launchWithStart(ViewModelScopeUtils.getViewModelScope(this.$viewModel), null, null, new ProfileTextUpdate(this.$viewModel, ""), 3);
         } else {
-            BuildersKt.launch$default(ViewModelKt.getViewModelScope(this.$viewModel), null, null, new ProfileTextUpdate(null, this.$viewModel, vipBadgeText), 3);
+            CoroutineLauncher.launchWithStart(ViewModelScopeUtils.getViewModelScope(this.$viewModel), null, null, new ProfileTextUpdate(this.$viewModel, vipBadgeText), 3);
         }
         return Unit.INSTANCE;
     }
