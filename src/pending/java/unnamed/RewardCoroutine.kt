@@ -1,5 +1,16 @@
 package unnamed
 
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+/**
+ * Gives recipient points from the logged-in user (the 打赏 action); the outcome is reported
+ * through keyword. Written as the missing starter of RewardCoroutine.
+ */
+fun UserViewModel.rewardUser(recipient: String, points: Int) {
+    viewModelScope.launch { RewardCoroutine(this@rewardUser, recipient, points).run() }
+}
+
 private class RewardCoroutine(
     private val viewModel: UserViewModel,
     private val recipient: String,
@@ -15,7 +26,7 @@ private class RewardCoroutine(
         try {
             val resp = ApiClient.getApiService().accoun(username, captcha, recipient, points)
             if (resp.code == 200 && resp.data != null) {
-                UserViewModel.setKeyword(viewModel, "打赏成功")
+                viewModel.setKeyword("打赏成功")
                 // 邮件通知
                 ApiClient.getApiService().sendletter(
                     username, captcha, "打赏通知", recipient,
@@ -24,10 +35,10 @@ private class RewardCoroutine(
                 viewModel.refreshUserInfo()
             }
             if (resp.code != 200) {
-                UserViewModel.setKeyword(viewModel, "打赏失败: ${resp.data}")
+                viewModel.setKeyword("打赏失败: ${resp.data}")
             }
         } catch (e: Exception) {
-            UserViewModel.setKeyword(viewModel, "打赏异常: ${e.message}")
+            viewModel.setKeyword("打赏异常: ${e.message}")
         } finally {
             // Reset in finally, so a thrown request never leaves loading stuck true.
             viewModel.loading.value = false

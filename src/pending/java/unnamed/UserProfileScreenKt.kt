@@ -432,7 +432,7 @@ fun UserProfileScreen(
                             // composable leaves composition. If the current user is null by then,
                             // nothing is sent.
                             userViewModel.viewModelScope.launch {
-                                userViewModel._currentUserFlow.first()?.let {
+                                userViewModel.currentUserFlow.first()?.let {
                                     userViewModel.followUser(userId = userId, follower = it)
                                 }
                             }
