@@ -34,7 +34,7 @@ public final class MailCategory {
     public final int hashCode() {
         // Mixes title, tag and icon, the fields equals compares. It also adds a constant zero
         // term, which toString mirrors as unread=0.
-        return Integer.hashCode(0) + ((this.icon.hashCode() + StringHashCombiner.combine(this.tag, this.title.hashCode() * 31, 31)) * 31);
+        return Integer.hashCode(0) + ((this.icon.hashCode() + HashCodes.combine(this.tag, this.title.hashCode() * 31, 31)) * 31);
     }
 
     @Override // java.lang.Object
