@@ -16,7 +16,7 @@ import top.brilazo.community.model.Post
  */
 class ReviewCenterScreenViewModel(application: Application) : ApplicationViewModel(application) {
 
-    private val reviewRepository = UserRepository(application = application)
+    private val reviewRepository = UserRepository(application)
     private val _appListFirst = MutableStateFlow<List<App>>(emptyList())
     val appListFirstState: StateFlow<List<App>> = _appListFirst.asStateFlow()
 
