@@ -11,12 +11,14 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import kotlinx.coroutines.launch
 
 /**
  * Settings list item: a small spacer followed by a full-width button.
  */
-private class SettingsButtonSlot(
+internal class SettingsButtonSlot(
     private val viewModel: UserViewModel,
     private val navController: NavController,
 ) : Any() {
@@ -38,7 +40,7 @@ private class SettingsButtonSlot(
         Spacer(modifier = Modifier.height(4.dp))
         Button(
             onClick = { ->
-                viewModel.resetState()
+                viewModel.viewModelScope.launch { viewModel.logout() }
                 navController.popBackStack()
             },
             modifier = Modifier.fillMaxWidth().height(52.dp),

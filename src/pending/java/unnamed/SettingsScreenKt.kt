@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
@@ -37,6 +38,8 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import java.io.File
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -68,19 +71,18 @@ internal fun SettingsAvatarHeader(
             contentAlignment = Alignment.Center,
         ) {
             val avatar = user.avatar
-            // A null or empty avatar passes a null model to so3.b instead of building a request.
+            // A null or empty avatar passes a null model to AsyncImage instead of building a request.
             val avatarRequest =
                 if (avatar.isNullOrEmpty()) {
                     null
                 } else {
-                    val builder = hs1.a(context)
-                    builder.c = user.avatar
-                    builder.c(true)
-                    builder.a()
-                    builder.b()
+                    ImageRequest.Builder(context)
+                        .data(user.avatar)
+                        .crossfade(true)
+                        .build()
                 }
 
-            so3.b(
+            AsyncImage(
                 model = avatarRequest,
                 contentDescription = "Avatar",
                 modifier = Modifier.fillMaxSize(),
@@ -140,7 +142,7 @@ fun SettingsInfoRow(
 @Composable
 fun SettingsMenuItem(
     icon: ImageVector,
-    iconTint: Long,
+    iconTint: Color,
     title: String,
     subtitle: String,
     tint: Color? = null,
@@ -172,7 +174,7 @@ fun SettingsScreen(
 
     val pickImageLauncher =
         rememberLauncherForActivityResult(
-            contract = SettingsContract(),
+            contract = ActivityResultContracts.GetContent(),
             onResult =
                 remember(viewModel, context) {
                     SettingsUiStateLambda(
@@ -197,7 +199,7 @@ fun SettingsScreen(
     }
 
     Scaffold(
-        topBar = ScreenContentLambda3(controller),
+        topBar = { SettingsTopBar(controller) },
         containerColor = MaterialTheme.colorScheme.background,
         content =
             SettingsScreenContent(
