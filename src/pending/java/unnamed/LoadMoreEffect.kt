@@ -13,5 +13,5 @@ suspend fun LoadMoreEffect(
     // snapshotFlow emits whenever the layout changes. Collection runs until the calling
     // LaunchedEffect is cancelled.
     snapshotFlow { state.layoutInfo }
-        .collect(LoadMoreCollector(pageIndex, category, sortOrder, viewModel))
+        .collect(ReviewLoadMoreCollector(pageIndex, category, sortOrder, viewModel))
 }

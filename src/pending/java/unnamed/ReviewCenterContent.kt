@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import top.brilazo.community.model.App
+import top.brilazo.community.model.Post
 import top.brilazo.community.model.User
 
 /**
@@ -22,11 +24,11 @@ fun ReviewCenterContent(
     vm: ReviewCenterScreenViewModel,
     navController: NavController,
     selectedTab: androidx.compose.runtime.MutableState<String>,
-    resourceItems: androidx.compose.runtime.State<List<ResourceReviewItem>>,
-    resourceCounts: androidx.compose.runtime.State<List<Pair<String, Int>>>,
+    resourceItems: List<App>,
+    resourceCounts: List<App>,
     currentUser: androidx.compose.runtime.State<User?>,
-    postItems: androidx.compose.runtime.State<List<PostItem>>,
-    postStatusCount: androidx.compose.runtime.State<List<Pair<String, Int>>>,
+    postItems: List<Post>,
+    postStatusCount: List<Post>,
 ) {
     Column(
         modifier = Modifier.padding(padding),
@@ -40,12 +42,12 @@ fun ReviewCenterContent(
             verticalAlignment = Alignment.Top
         ) {
             SortChip(
-                text = "资源",
+                label = "资源",
                 selected = selectedTab.value == "资源",
                 onClick = { selectedTab.value = "资源" }
             )
             SortChip(
-                text = "帖子",
+                label = "帖子",
                 selected = selectedTab.value == "帖子",
                 onClick = { selectedTab.value = "帖子" }
             )
@@ -55,22 +57,22 @@ fun ReviewCenterContent(
             "资源" -> {
                 // reviewer is null when no user is signed in.
                 ReviewPager(
-                    items = resourceItems.value,
-                    counts = resourceCounts.value,
-                    type = "资源",
-                    reviewer = currentUser.value?.username,
-                    vm = vm,
+                    pendingReviews = resourceItems,
+                    completedReviews = resourceCounts,
+                    category = "资源",
+                    sortOrder = currentUser.value?.username,
+                    viewModel = vm,
                     navController = navController
                 )
             }
 
             "帖子" -> {
                 ReviewPager(
-                    items = postItems.value,
-                    counts = postStatusCount.value,
-                    type = "帖子",
-                    reviewer = currentUser.value?.username,
-                    vm = vm,
+                    pendingReviews = postItems,
+                    completedReviews = postStatusCount,
+                    category = "帖子",
+                    sortOrder = currentUser.value?.username,
+                    viewModel = vm,
                     navController = navController
                 )
             }

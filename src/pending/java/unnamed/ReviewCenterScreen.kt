@@ -49,7 +49,7 @@ fun ReviewCenterScreen(
     // rememberSaveable keeps the selected tab index through configuration changes; it starts on
     // the first tab.
     val state = rememberSaveable {
-        mutableIntStateOf(0)
+        mutableStateOf("资源")
     }
 
     // Keyed on Unit, so this runs once when the screen enters composition and is not restarted by
@@ -74,6 +74,7 @@ fun ReviewCenterScreen(
     ) { contentPadding ->
 
         ReviewCenterContent(
+            contentPadding,
             viewModel,
             navController,
             state,
@@ -82,7 +83,7 @@ fun ReviewCenterScreen(
             user,
             postFirstList,
             postSecondList
-        )(contentPadding)
+        )
 
     }
 }

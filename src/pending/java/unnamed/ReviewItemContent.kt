@@ -33,7 +33,7 @@ fun LazyItemScope.ReviewItemContent(
 
         PostItem(
             post = post,
-            onEditClick = remember(post, navController) {
+            onClick = remember(post, navController) {
                 PostEditClickHandler(
                     navController,
                     post

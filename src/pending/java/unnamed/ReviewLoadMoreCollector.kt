@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import kotlinx.coroutines.flow.FlowCollector
 
-class LoadMoreCollector(
+class ReviewLoadMoreCollector(
     private val pageIndex: Int,
     private val category: String,
     private val sortOrder: String?,
