@@ -19,7 +19,6 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -39,7 +38,7 @@ internal fun ColumnScope.PostFeedbackComposable(post: Post, navController: NavCo
     Column(modifier = Modifier.padding(14.dp)) {
         // The blank check runs on the converted text, so the fallback label covers anything
         // brToNewLine leaves blank.
-        val title = brToNewLine(post.title)
+        val title = post.title.brToNewLine()
         Text(
             text = if (title.isBlank()) "(无标题)" else title,
             fontWeight = FontWeight.SemiBold,
@@ -79,7 +78,7 @@ internal fun ColumnScope.PostFeedbackComposable(post: Post, navController: NavCo
             val onUserClick = remember(post, navController) { FeedbackUserNavAction(navController, post) }
             Text(
                 text = post.feedback_user ?: "未知",
-                modifier = Modifier.clickable(onClick = onUserClick),
+                modifier = Modifier.clickable(onClick = { onUserClick() }),
                 color = MaterialTheme.colorScheme.primary,
                 fontWeight = FontWeight.Medium,
                 style = MaterialTheme.typography.bodySmall
@@ -99,7 +98,7 @@ internal fun ColumnScope.PostFeedbackComposable(post: Post, navController: NavCo
             ) {
                 // Drawn inside the Surface, so the content takes the rounded shape and the
                 // half-alpha tint.
-                RewardDialogContent(post, 1).invoke(currentComposer, 0)
+                FeedbackClassText(post)
             }
         }
         val feedback = post.feedback
@@ -108,7 +107,7 @@ internal fun ColumnScope.PostFeedbackComposable(post: Post, navController: NavCo
         if (feedback != null && !feedback.isBlank()) {
             Spacer(Modifier.height(6.dp))
             Text(
-                text = brToNewLine(feedback),
+                text = feedback.brToNewLine(),
                 color = MaterialTheme.colorScheme.onSurfaceVariant,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 3,
@@ -119,7 +118,7 @@ internal fun ColumnScope.PostFeedbackComposable(post: Post, navController: NavCo
         // Cached per navController and post, like the user click handler above.
         val onDetailClick = remember(navController, post) { PostFeedbackNavigation(navController, post) }
         OutlinedButton(
-            onClick = onDetailClick,
+            onClick = { onDetailClick() },
             modifier = Modifier.fillMaxWidth(),
             shape = RoundedCornerShape(10.dp)
         ) {
@@ -136,8 +135,19 @@ internal fun ColumnScope.PostFeedbackComposable(post: Post, navController: NavCo
 @Composable
 internal fun ColumnScope.ResourceSizeUnitMenuItems(onUnitChange: (String) -> Unit, expanded: MutableState<Boolean>) {
     // Each item's click handler is rebuilt only when onUnitChange changes.
-    val onFirstClick = remember(onUnitChange) { ResourceSizeFirstOptionClick(onUnitChange, expanded, 1) }
+    val onFirstClick = remember(onUnitChange) { { onUnitChange("MB"); expanded.value = false } }
     DropdownMenuItem(text = { Text("MB") }, onClick = onFirstClick)
-    val onSecondClick = remember(onUnitChange) { ResourceSizeSecondOptionClick(expanded, onUnitChange) }
+    val onSecondClick = remember(onUnitChange) { { onUnitChange("GB"); expanded.value = false } }
     DropdownMenuItem(text = { Text("GB") }, onClick = onSecondClick)
+}
+
+// The feedback's category inside its chip (RewardDialogContent kind 1, whose class no file held)
+@Composable
+private fun FeedbackClassText(post: Post) {
+    Text(
+        text = post.feedback_class ?: "未知",
+        modifier = Modifier.padding(horizontal = 8.dp, vertical = 2.dp),
+        color = MaterialTheme.colorScheme.primary,
+        style = MaterialTheme.typography.labelSmall
+    )
 }
