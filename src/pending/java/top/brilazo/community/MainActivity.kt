@@ -54,7 +54,7 @@ class MainActivity : ComponentActivity() {
         }.build()
         Coil.setImageLoader(imageLoader)
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        AppConstants.currentUrl = androidId
+        AppConstants.deviceId = androidId
         val old = window.decorView.findViewById<ViewGroup>(android.R.id.content)
         val existingView = old.getChildAt(0)
         var composeView: ComposeView? = null
