@@ -9,7 +9,7 @@ import android.content.Context;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.graphics.layer.GraphicsLayer;
 
-public final class GraphicsLayerLauncher implements Function0 {
+public final class GraphicsLayerLauncher implements Function0<Unit> {
     public final CoroutineScope scope;
     public final Context context;
     public final GraphicsLayer graphicsLayer;
@@ -31,7 +31,7 @@ public final class GraphicsLayerLauncher implements Function0 {
      * the same MutableState object, so writes through it reach this launcher's state.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         CoroutineScope coroutineScope = this.scope;
         ShareCardSharer continuationImpl = new ShareCardSharer(this.context, this.graphicsLayer, this.filePath, this.options, this.visibleState, null);
         ww.b(coroutineScope, null, null, continuationImpl, 3);

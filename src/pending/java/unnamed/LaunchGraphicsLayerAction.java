@@ -12,7 +12,7 @@ import androidx.compose.ui.graphics.layer.GraphicsLayer;
  * Launches SaveShareImageCoroutine with the captured layer, view model and state, and returns
  * without waiting.
  */
-public final class LaunchGraphicsLayerAction implements Producer {
+public final class LaunchGraphicsLayerAction implements Producer<Unit> {
     public final CoroutineScope scope;
     public final Context context;
     public final GraphicsLayer layer;
@@ -36,7 +36,7 @@ public final class LaunchGraphicsLayerAction implements Producer {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         SaveShareImageCoroutine coroutine = new SaveShareImageCoroutine(
                 this.context,
                 this.layer,

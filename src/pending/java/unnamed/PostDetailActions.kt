@@ -81,7 +81,7 @@ fun RowScope.PostDetailActions(
                 moreMenuExpanded.value = false
             }, content = PostMenuContent(
                 navController, currentPost, postId, context, moreMenuExpanded
-            )
+            ).asMenuContent()
         )
     }
 
@@ -117,7 +117,7 @@ fun RowScope.PostDetailActions(
                     menuExpanded,
                     deletePostState,
                     snackbarHostState
-                )
+                ).asMenuContent()
             )
         }
     }

@@ -57,6 +57,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
@@ -88,6 +89,8 @@ import androidx.compose.ui.unit.sp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import coil.compose.AsyncImage
 import androidx.navigation.NavController
+import kotlinx.coroutines.flow.drop
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.Comment
@@ -197,11 +200,12 @@ fun PostDetailScreen(
     val refreshing by viewModel.refreshingFlow.collectAsState()
     val deleting by viewModel.deletingFlow.collectAsState()
     val favoriting by viewModel.favoritingFlow.collectAsState()
-    var showDeleteDialog by remember { mutableStateOf(false) }
+    val deleteDialogState = remember { mutableStateOf(false) }
+    var showDeleteDialog by deleteDialogState
     val inputFocusRequester = remember { FocusRequester() }
     val context = LocalContext.current
     val keyboardController = LocalSoftwareKeyboardController.current
-    val userStore = remember { UserManager(context) }
+    val userStore = remember { UserRepository(context) }
     val savedUser by userStore.userFlow.collectAsState(initial = null)
     val coroutineScope = rememberCoroutineScope()
     val snackbarHostState = remember { SnackbarHostState() }
@@ -247,10 +251,14 @@ fun PostDetailScreen(
     val post = currentPost
     val historyStore = remember { HistoryStore(context) }
     val favoriteStore = remember { CollectionManager(context) }
-    val isFavorite by favoriteStore.collections
+    val isFavorite = favoriteStore.collections
         .map { favorites -> favorites.any { it.id == postId } }
         .collectAsState(initial = false)
     val clipboard = LocalClipboard.current
+    // Admins are the config's "管理员" list (AppConstants.selectedId).
+    val isAdminState = rememberUpdatedState(
+        (AppConstants.selectedId ?: "").split(',').any { it.isNotBlank() && it.trim() == savedUser?.username }
+    )
 
     // Runs again whenever the post flow emits a different value, including after the reload that
     // follows a reply.
@@ -318,6 +326,12 @@ fun PostDetailScreen(
         viewModel.clearMessage()
     }
 
+    // Set on top (UserActionClick) tells its result through userViewModel's keyword; only results
+    // that arrive while this screen shows are told.
+    LaunchedEffect(Unit) {
+        userViewModel.keywordFlow.drop(1).filterNotNull().collect { snackbarHostState.showSnackbar(it) }
+    }
+
     // Input and reply target are reset before the reload. The post is reloaded before showSnackbar
     // suspends, and clearing the result lets the same text trigger this again.
     LaunchedEffect(replyResult) {
@@ -363,36 +377,24 @@ fun PostDetailScreen(
                         }
                     },
                     actions = {
-                        IconButton(
-                            enabled = !favoriting,
-                            onClick = {
-                                coroutineScope.launch {
-                                    // The star reflects favoriteStore's flow, not this click, so
-                                    // the icon changes only after the store emits. The button is
-                                    // disabled while the view model reports favoriting.
-                                    favoriteStore.addCollection(post)
-                                }
-                            }
-                        ) {
-                            Icon(
-                                imageVector = if (isFavorite) Icons.Filled.Star else Icons.Outlined.StarBorder,
-                                contentDescription = null
-                            )
-                        }
-                        IconButton(onClick = {
-                            coroutineScope.launch {
-                                // The post link is copied as plain text labelled "link".
-                                // setClipEntry suspends, hence the launched coroutine.
-                                clipboard.setClipEntry(ClipEntry(ClipData.newPlainText("link", postUrl)))
-                            }
-                        }) {
-                            Icon(Icons.Outlined.ContentCopy, contentDescription = null)
-                        }
-                        if (post.authorId != null && post.authorId == savedUser?.username) {
-                            IconButton(onClick = { showDeleteDialog = true }) {
-                                Icon(Icons.Outlined.Delete, contentDescription = null)
-                            }
-                        }
+                        // The bar's actions: report, collect, the "more" menu (share card, share)
+                        // and the edit menu (edit, delete, and for admins copy id and set on top).
+                        PostDetailActions(
+                            postId = postUrl,
+                            navController = navController,
+                            currentPost = post,
+                            coroutineScope = coroutineScope,
+                            collectionManager = favoriteStore,
+                            userState = rememberUpdatedState(savedUser),
+                            snackbarHostState = snackbarHostState,
+                            isCollectionState = isFavorite,
+                            context = context,
+                            isAdminState = isAdminState,
+                            clipboard = clipboard,
+                            userViewModel = userViewModel,
+                            content = postId,
+                            deletePostState = deleteDialogState,
+                        )
                     },
                     colors = TopAppBarDefaults.topAppBarColors(containerColor = Color.Transparent)
                 )
@@ -504,6 +506,17 @@ fun PostDetailScreen(
                             vipNicknameColor = if (isVip) vipNicknameColor else null,
                             highlighted = node.comment.id == highlightCommentId
                         )
+                    }
+
+                    // Loading more comments (loadComments without refresh) starts when the end of
+                    // the comments comes into view; the view model stops once a short page ended
+                    // the list.
+                    if (!refreshing && commentNodes.isNotEmpty()) {
+                        item {
+                            LaunchedEffect(comments.size) {
+                                viewModel.loadComments(postId, postUrl, false)
+                            }
+                        }
                     }
 
                     // This spinner sits below the comments, so a reload while a post is already

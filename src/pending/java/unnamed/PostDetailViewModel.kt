@@ -19,7 +19,7 @@ import top.brilazo.community.model.User
 import java.io.IOException
 
 class PostDetailViewModel(application: Application) : ApplicationViewModel(application) {
-    val repository = UserManager(application)
+    val repository = UserRepository(application)
 
     private val _comments = MutableStateFlow<List<Comment>>(emptyList())
     val comments: StateFlow<List<Comment>> = _comments.asStateFlow()

@@ -1,6 +1,8 @@
 package unnamed;
 
 import unnamed.AppBarKt;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
@@ -29,7 +31,7 @@ public final class ShareCardTopBarLambda implements bi1 {
             }
             // The back button lambda is remembered across recompositions with the nav controller
             // captured at construction.
-            AppBarKt.TopAppBar_GHTll3U((bi1) ComposableSingletons23.shareCardTitle, null, (bi1) ComposableLambdaKt.rememberComposableLambda(197522254, true, new ShareCardBackButton(this.$navController), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
+            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSingletons23.shareCardTitle, null, (Function2) ComposableLambdaKt.rememberComposableLambda(197522254, true, new ShareCardBackButton(this.$navController), $composer, 54), null, 0.0f, null, null, null, $composer, 390, 250);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,16 +1,9 @@
 package unnamed
 
-import kotlinx.coroutines.flow.Flow
-import top.brilazo.community.model.User
+// Join: the names under which the post detail pieces (SubmitCommentCoroutine, DeletePostCoroutine)
+// read PostDetailViewModel's UserRepository (UserManager's fuller name): the stored password that
+// they send as `pass`.
 
-// Join: the names under which the post detail pieces (LikePostAction, SubmitCommentCoroutine,
-// DeleteCommentAction, DeletePostCoroutine) read PostDetailViewModel's UserManager: the stored user,
-// and the stored password that they send as `pass`.
+suspend fun UserRepository.getCurrentUsername(): String? = getPassword()
 
-val UserManager.userFlow: Flow<User?> get() = user
-
-suspend fun UserManager.getToken(): String? = getPassword()
-
-suspend fun UserManager.getCurrentUsername(): String? = getPassword()
-
-suspend fun UserManager.fetchToken(): String? = getPassword()
+suspend fun UserRepository.fetchToken(): String? = getPassword()

@@ -27,5 +27,7 @@ suspend fun UserViewModel.setTopPost(boardId: String, postId: String) {
         }
     } catch (e: Exception) {
         setKeyword("帖子数据获取异常" + e)
+    } finally {
+        loading.value = false
     }
 }

@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
@@ -56,7 +59,7 @@ public final class PostMenuContent implements ci1 {
                 rememberedValue = new ShareCardAction(this.navController, this.post, str, this.menuExpanded);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AndroidMenu_androidKt.DropdownMenuItem((bi1) composableLambda, (Producer) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
             ComposableLambda composableLambda2 = PostListItems.menuItemTwo;
             // The second item is keyed on post and context only, because postId is not passed to
             // its action.
@@ -66,7 +69,7 @@ public final class PostMenuContent implements ci1 {
                 rememberedValue2 = new SharePostAction2(this.context, this.menuExpanded, this.post);
                 composer.updateRememberedValue(rememberedValue2);
             }
-            AndroidMenu_androidKt.DropdownMenuItem((bi1) composableLambda2, (Producer) rememberedValue2, null, null, null, false, null, null, null, composer, 6, 508);
+            AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda2, (Function0) rememberedValue2, null, null, null, false, null, null, null, composer, 6, 508);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
