@@ -53,6 +53,12 @@ class UserProfileViewModel : ViewModel() {
         viewModelScope.launch { unnamed.loadUserPosts(true, this@UserProfileViewModel, userId) }
     }
 
+    /** The next page, unless a load runs or the last page has arrived (hasMore). */
+    fun loadMore(userId: String) {
+        if (hasMore || loadingState.value) return
+        viewModelScope.launch { unnamed.loadUserPosts(false, this@UserProfileViewModel, userId) }
+    }
+
     /** Drops a post that was deleted on its detail screen. */
     fun removePostById(id: String) {
         itemsState.value = itemsState.value.filterNot { it.id == id }

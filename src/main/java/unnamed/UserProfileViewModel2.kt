@@ -25,6 +25,12 @@ class UserProfileViewModel2 : ViewModel() {
         viewModelScope.launch { loadUserPostsJob(this@UserProfileViewModel2, true, userId) }
     }
 
+    /** The next page, unless a load runs or the last page has arrived (hasMore). */
+    fun loadMoreLikes(userId: String) {
+        if (hasMore || loadingState.value) return
+        viewModelScope.launch { loadUserPostsJob(this@UserProfileViewModel2, false, userId) }
+    }
+
     fun removePostById(id: String) {
         postsState.value = postsState.value.filterNot { it.id == id }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
@@ -20,7 +21,7 @@ internal fun MineContentColumn(
     loading: State<Boolean>,
     viewModel: UserViewModel,
     user: User,
-    callbacks: CollectedState,
+    callbacks: ActivityResultLauncher<String>,
     navController: NavController
 ) {
     LazyColumn(
@@ -29,11 +30,11 @@ internal fun MineContentColumn(
             .padding(values)
     ) {
         UserProfileListBuilder(
-            loading,
-            viewModel,
-            user,
             callbacks,
-            navController
-        )
+            viewModel,
+            loading,
+            navController,
+            user
+        )(this)
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import androidx.navigation.NavController
@@ -7,9 +8,9 @@ import androidx.navigation.NavController
 import top.brilazo.community.model.User
 
 internal class UserProfileListBuilder(
-    private val callbacks: MineCallbacks,
+    private val callbacks: ActivityResultLauncher<String>,
     private val userViewModel: UserViewModel,
-    private val state: State<*>,
+    private val state: State<Boolean>,
     private val navController: NavController,
     private val user: User
 ) : Function1<LazyListScope, Unit> {
@@ -19,7 +20,7 @@ internal class UserProfileListBuilder(
    */
   public override operator fun invoke(lazyListScope: LazyListScope) {
     lazyListScope.item {
-      MineProgressItem(state)
+      MineProgressItem(state)(this)
     }
     lazyListScope.item {
       MineScreenUserHeader(callbacks, userViewModel, state, navController, user)

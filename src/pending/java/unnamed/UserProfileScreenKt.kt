@@ -516,7 +516,7 @@ fun UserProfileTabs(user: User, navController: NavController, userViewModel: Use
 fun UserResources(
     userId: String,
     navController: NavController,
-    viewModel: PagingViewModel = viewModel()
+    viewModel: UserResourcesViewModel = viewModel()
 ) {
     val reviews by viewModel.items.collectAsState()
     val isLoading by viewModel.loading.collectAsState()
@@ -580,7 +580,7 @@ fun UserResources(
 fun UserResourcesList(
     userId: String,
     navController: NavController,
-    viewModel: ScreenOptions = viewModel()
+    viewModel: PagedListViewModel2 = viewModel()
 ) {
     val reviews by viewModel.items.collectAsState()
     val isLoading by viewModel.loading.collectAsState()
