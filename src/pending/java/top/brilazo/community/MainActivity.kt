@@ -14,6 +14,8 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
+import androidx.compose.foundation.isSystemInDarkTheme
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.ComposeView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.findViewTreeViewModelStoreOwner
@@ -35,6 +37,8 @@ import unnamed.AppConstants
 import unnamed.AppNavHost
 import unnamed.LoginStatus
 import unnamed.PostDetailUrls
+import unnamed.RoamHubTheme
+import unnamed.ThemeManager
 import unnamed.UserViewModel
 
 class MainActivity : ComponentActivity() {
@@ -134,8 +138,15 @@ class MainActivity : ComponentActivity() {
                 }
             }
 
-            Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { innerPadding ->
-                AppNavHost(navController = navController, contentPadding = innerPadding)
+            // The theme mode that settings stores: 0 follows the system, 1 light, 2 dark, 3 black.
+            val context = LocalContext.current
+            val themeManager = remember { ThemeManager(context) }
+            val themeMode = themeManager.modeFlow.collectAsState(initial = 0).value
+            val darkTheme = if (themeMode == 0) isSystemInDarkTheme() else themeMode != 1
+            RoamHubTheme(darkTheme = darkTheme, blackTheme = themeMode == 3, dynamicColor = false) {
+                Scaffold(snackbarHost = { SnackbarHost(snackbarHostState) }) { innerPadding ->
+                    AppNavHost(navController = navController, contentPadding = innerPadding)
+                }
             }
         }
         if (composeView != null) {
