@@ -22,10 +22,10 @@ fun NavGraphBuilder.AppNavGraph(
         StartContent(navController, loggedIn,appViewModel)
     }
     composable("home") {
-        NavHostAnimatedContent(navController,userViewModel,appViewModel)
+        HomeScreen(navController, userViewModel, appViewModel)
     }
     composable("search") {
-        SearchContent(userViewModel,navController)
+        SearchScreen(navController, { navController.popBackStack() }, userViewModel)
     }
     // postId and boardId are required path segments, and commentId sits in the query, so a link
     // without it still matches.
@@ -49,7 +49,7 @@ fun NavGraphBuilder.AppNavGraph(
     ) {
         // The entry's arguments are not forwarded from here; only the view model and controller
         // are passed.
-        PostDetailComposable(userViewModel,navController)
+        PostDetailScreen(navController, it.arguments?.getString("postId") ?: "", it.arguments?.getString("boardId") ?: "", userViewModel, it.arguments?.getString("commentId"))
     }
     // boardId must always be present, while draftId is optional and nullable.
     composable(
@@ -66,7 +66,7 @@ fun NavGraphBuilder.AppNavGraph(
        
     ) {
 
-        PostEditorEntry(userViewModel,navController)
+        PublishPostScreen(navController, userViewModel, it.arguments?.getString("boardId") ?: "", it.arguments?.getString("draftId"))
     }
 
     composable(
@@ -81,7 +81,7 @@ fun NavGraphBuilder.AppNavGraph(
         ),
       
     ) {
-        EditPostContent(userViewModel,navController)
+        EditPostScreen(navController, it.arguments?.getString("postId") ?: "", it.arguments?.getString("boardId") ?: "", userViewModel)
     }
 
     composable(
@@ -96,55 +96,55 @@ fun NavGraphBuilder.AppNavGraph(
         ),
      
     ) {
-        BoardDetailContent(userViewModel,navController)
+        BoardDetailScreen(navController, userViewModel, it.arguments?.getString("boardId") ?: "", it.arguments?.getString("boardName") ?: "")
     }
     composable("login") {
-        LoginContent(userViewModel,navController)
+        LoginScreen(navController, userViewModel)
     }
     composable("register") {
-        RegisterContent(userViewModel,navController)
+        RegisterScreen(navController, userViewModel)
     }
     composable("history") {
-        AnimatedNavContent(userViewModel,navController)
+        HistoryScreen(navController, userViewModel)
     }
     composable("collection") {
-        NavAnimatedContent2(userViewModel,navController)
+        CollectionScreen(navController, userViewModel)
     }
     composable("about") {
-        AboutContent(navController)
+        AboutScreen(navController)
     }
     composable("settings") {
-        SettingsContent(userViewModel,navController)
+        SettingsScreen(navController, userViewModel)
     }
     composable("crash_log") {
-        HostNavContent(navController)
+        CrashLogScreen(navController)
     }
     composable("donate") {
-        DonateContent(userViewModel,navController)
+        DonateScreen(navController, userViewModel)
     }
     composable("profile_detail") {
         ProfileDetailContent(userViewModel,navController)
     }
     composable("user_nickname") {
-        MainNavGraphContent(userViewModel,navController)
+        EditNicknameScreen(navController, userViewModel) { navController.popBackStack() }
     }
     composable("user_gender") {
-        UserGenderContent(userViewModel,navController)
+        EditGenderScreen(userViewModel) { navController.popBackStack() }
     }
     composable("user_signature") {
-        UserSignatureContent(userViewModel,navController)
+        EditSignatureScreen(userViewModel) { navController.popBackStack() }
     }
     composable("user_password") {
-        UserPasswordContent(userViewModel,navController)
+        EditPasswordScreen(userViewModel) { navController.popBackStack() }
     }
     composable("help") {
-        HelpContent(navController)
+        ContactServiceScreen(navController)
     }
     composable("group") {
-        GroupContent(navController)
+        OfficialGroupScreen(navController)
     }
     composable("agreement") {
-        AgreementContent(navController)
+        AgreementScreen(navController)
     }
     composable(
         route = "web_view/{url}",
@@ -155,7 +155,7 @@ fun NavGraphBuilder.AppNavGraph(
         ),
         
     ) {
-        WebViewContent(navController)
+        WebViewScreen(navController, it.arguments?.getString("url") ?: "")
     }
     composable(
         route = "publish_post_all?draftId={draftId}",
@@ -170,7 +170,7 @@ fun NavGraphBuilder.AppNavGraph(
         ),
       
     ) {
-        PublishPostAllContent(userViewModel,navController)
+        AllPublishPostScreen(navController, userViewModel, it.arguments?.getString("draftId"))
     }
 
     // username is a path segment, so it has to be non-empty and encoded if it can contain '/'.
@@ -182,7 +182,7 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        UserContent(userViewModel,navController)
+        UserProfileScreen(navController, userViewModel, it.arguments?.getString("username") ?: "")
     }
 
     composable(
@@ -193,7 +193,7 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        FollowListContent(navController)
+        FollowListScreen(navController, it.arguments?.getString("username") ?: "")
     }
     composable(
         route = "FansList/{username}",
@@ -203,7 +203,7 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        FansListContent(navController)
+        fansListScreen(navController, it.arguments?.getString("username") ?: "")
     }
     // NavigateToAppDetail builds this route and leaves the app JSON in the previous entry's saved
     // state before navigating.
@@ -215,7 +215,7 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        AppDetailContent(userViewModel,navController)
+        AppDetailScreen(navController, userViewModel, it.arguments?.getString("appId") ?: "")
     }
     composable(
         route = "re_detail/{title}/{tag}/{content}/{needPlatform}",
@@ -234,7 +234,7 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        ReDetailContent(navController)
+        ResourceCategoryScreen(navController, it.arguments?.getString("title") ?: "", it.arguments?.getString("tag") ?: "", it.arguments?.getString("content") ?: "", it.arguments?.getString("needPlatform").toBoolean())
     }
     composable(
         route = "app_com/{avatar}/{id}/{app}",
@@ -256,7 +256,7 @@ fun NavGraphBuilder.AppNavGraph(
         AppExchangeContent(userViewModel,navController)
     }
     composable("forget_password") {
-        ForgetPasswordContent(userViewModel,navController)
+        ForgotPasswordScreen(navController, userViewModel, onBack = { navController.popBackStack() })
     }
     composable("message") {
         MessageContent(userViewModel,navController)
@@ -269,16 +269,16 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        MessageDetailContent(userViewModel,navController)
+        MailListScreen(navController, userViewModel, it.arguments?.getString("tag") ?: "")
     }
     composable("app_user") {
         AppUserContent(userViewModel,navController)
     }
     composable("point_task") {
-        PointTaskContent(userViewModel,navController)
+        PointTaskScreen(navController, userViewModel) { navController.popBackStack() }
     }
     composable("invite") {
-        InviteContent(userViewModel,navController)
+        InviteScreen(navController, userViewModel)
     }
     composable("feed") {
         FeedContent(userViewModel,navController)
@@ -319,15 +319,15 @@ fun NavGraphBuilder.AppNavGraph(
         PostReviewContent(userViewModel,navController)
     }
     composable("post_feedback_list") {
-        PostFeedbackListContent(userViewModel,navController)
+        PostFeedbackList(navController, userViewModel, onBack = { navController.popBackStack() })
     }
     composable("review_center") {
-        ReviewCenterContent(userViewModel,navController)
+        ReviewCenterScreen(navController, userViewModel)
     }
     composable("draft_box") {
         // This screen only needs a back action, so it gets popBackStack rather than the
         // controller.
-        SelectionHandler(onBack = { navController.popBackStack() })
+        DraftBoxScreen(navController)
     }
     // This takes the same postId/boardId pair as post_detail but has no commentId, and both
     // segments are required.
@@ -338,7 +338,7 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("boardId") { type = NavType.StringType },
         ),
     ) {
-        ShareCardContent(userViewModel,navController)
+        ShareCardScreen(navController, it.arguments?.getString("postId") ?: "", it.arguments?.getString("boardId") ?: "", userViewModel)
     }
     composable(
         route = "app_share_card/{appId}",
@@ -349,7 +349,7 @@ fun NavGraphBuilder.AppNavGraph(
         AppShareCardContent(userViewModel,navController)
     }
     composable("vip_decoration") {
-        VipDecorationContent(userViewModel,navController)
+        VipDecorationScreen(navController, userViewModel)
     }
 
     composable(
@@ -359,7 +359,7 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("boardId") { type = NavType.StringType },
         ),
     ) {
-        PostDetailReContent(userViewModel,navController)
+        PostDetailReScreen(navController, it.arguments?.getString("postId") ?: "", it.arguments?.getString("boardId") ?: "", userViewModel)
     }
     composable(
         route = "post_feedback_admin/{postId}/{boardId}",
@@ -377,10 +377,10 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("boardId") { type = NavType.StringType },
         ),
     ) {
-        PostFeedbackContent(navController)
+        PostFeedbackScreen(it.arguments?.getString("postId") ?: "", it.arguments?.getString("boardId") ?: "", navController)
     }
     composable("publish_notice") {
-        PublishNoticeContent(userViewModel,navController)
+        PublishNoticeScreen(navController, userViewModel)
     }
 
 }
