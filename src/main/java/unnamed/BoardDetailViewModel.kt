@@ -24,12 +24,14 @@ class BoardDetailViewModel : ViewModel() {
 	private val _loadingState = MutableStateFlow(false)
 	val loading: StateFlow<Boolean> = _loadingState.asStateFlow()
 
+	@JvmField
 	var hasMore: Boolean = false
 	/**
 	 * Page numbers start at 1, with 20 items per page.
 	 */
 	var page = 1
 	val pageSize = 20
+	@JvmField
 	var lastKeyword: String? = null
 
 	private val _tabState = MutableStateFlow("newcom")
@@ -40,7 +42,8 @@ class BoardDetailViewModel : ViewModel() {
 	val postsState get() = _postsState
 	val likesState get() = _likesState
 	val boardInfo get() = _categoryState
-	val loadingState get() = _loadingState
+	@JvmField
+	val loadingState = _loadingState
 	val tabState get() = _tabState
 	var noMoreItems: Boolean
 		get() = hasMore

@@ -58,7 +58,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import unnamed.MailCategoryScreenKt.parseMailCategories
 import top.brilazo.community.model.Banner
 import top.brilazo.community.model.CommunityCategory
 import top.brilazo.community.model.CommunitySection

@@ -6,6 +6,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$5$1$3$1$1$4$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class LoadBoardCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
@@ -36,7 +37,7 @@ public final class LoadBoardCoroutine extends SuspendLambda implements Function2
         if (!boardDetailViewModel.hasMore && !((Boolean) boardDetailViewModel.loadingState.getValue()).booleanValue() && boardDetailViewModel.lastKeyword != null) {
             // The load runs in the view model's scope, and this coroutine returns without waiting
             // for it.
-            CoroutineLauncher.launchWithStart(ViewModelScopeKt.getViewModelScope(boardDetailViewModel), null, null, new BoardPostsLoader(boardDetailViewModel, false, null), 3);
+            BoardPostsLoaderKt.loadPosts(boardDetailViewModel, false);
         }
         return Unit.INSTANCE;
     }

@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -133,7 +134,7 @@ fun BoardDetailScreen(
                     ) {
                         // The delegated property cannot be smart-cast, so !! relies on the null
                         // check above.
-                        BoardInfoHeader(info = category!!)
+                        BoardInfoHeader(boardInfo = category!!)
                         // Only "hot" maps to index 0; any other tab value selects index 1. The
                         // empty indicator means no underline is drawn.
                         androidx.compose.material3.ScrollableTabRow(
@@ -167,9 +168,7 @@ fun BoardDetailScreen(
                         .clickable {
                             // Signed-out users are sent to login instead of the post form.
                             if (currentUser != null) {
-                                // substring(1) drops the first character of boardId, so "b42"
-                                // becomes "boardRequest/42". boardId must not be empty.
-                                navController.navigate("boardRequest/${boardId.substring(1)}")
+                                navController.navigate("publish_post/$boardId")
                             } else {
                                 navController.navigate("login")
                             }
@@ -190,87 +189,21 @@ fun BoardDetailScreen(
             }
         }
     ) { innerPadding ->
-
-        Box(modifier = Modifier.fillMaxSize().padding(innerPadding)) {
-            // The full-screen spinner shows only while loading with no posts. During a refresh the
-            // existing list stays visible.
-            if (posts.isEmpty() && loading) {
-                Box(Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
-                    androidx.compose.material3.CircularProgressIndicator()
-                }
-            } else {
-                LazyColumn(
-                    contentPadding = PaddingValues(0.dp),
-                            modifier = Modifier.fillMaxSize()
-                ) {
-                    // Keying by id keeps each item's state with its post across reloads and
-                    // removals. Ids must be unique within the list.
-                    items(posts, key = { it.id }) { post ->
-                        PostFeedbackCard(post) {
-                            boardViewModel.toggleLike(post.id)
-                        }
-                    }
-                }
-            }
-        }
+        // The body (spinner, pull to refresh, the pinned posts and the pages of posts) is
+        // ScaffoldBodyContent; the list asks for the next page when its last post shows.
+        val postsState = boardViewModel.posts.collectAsState()
+        val lastIndex = remember { derivedStateOf { postsState.value.lastIndex } }
+        ScaffoldBodyContent(
+            boardViewModel,
+            viewModel,
+            boardViewModel.loading.collectAsState(),
+            postsState,
+            boardViewModel.category.collectAsState(),
+            lastIndex,
+            navController
+        )(innerPadding)
     }
 }
-
-/**
- * Board name, description and the post and member counts. A null name or description renders as
- * empty text.
- */
-@Composable
-private fun BoardInfoHeader(info: top.brilazo.community.model.BoardInfo) {
-
-    Card(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(16.dp),
-                shape = RoundedCornerShape(16.dp),
-        colors = androidx.compose.material3.CardDefaults.cardColors(
-            containerColor = MaterialTheme.colorScheme.surfaceVariant
-        ),
-        elevation = androidx.compose.material3.CardDefaults.cardElevation(defaultElevation = 0.dp)
-    ) {
-        Column(modifier = Modifier.padding(16.dp)) {
-
-            Row(modifier = Modifier.fillMaxWidth()) {
-                Column(modifier = Modifier.weight(1f)) {
-                    Text(
-                        text = info.name ?: "",
-                        style = MaterialTheme.typography.titleLarge,
-                        maxLines = 1,
-                        overflow = TextOverflow.Ellipsis
-                    )
-
-                    Text(
-                        text = info.description ?: "",
-                        maxLines = 8,
-                        overflow = TextOverflow.Ellipsis,
-                        style = MaterialTheme.typography.bodyMedium,
-                        color = MaterialTheme.colorScheme.onSurfaceVariant
-                    )
-                }
-            }
-
-
-            Spacer(Modifier.height(12.dp))
-
-            // Stats row
-            Row(modifier = Modifier.fillMaxWidth()) {
-                // The counts have no labels; post count comes first, then member count.
-                Column(modifier = Modifier.padding(end = 16.dp)) {
-                    Text(info.postCount.toString(), fontWeight = FontWeight.Medium)
-                }
-                Column(modifier = Modifier.padding(end = 16.dp)) {
-                    Text(info.memberCount.toString(), fontWeight = FontWeight.Medium)
-                }
-            }
-        }
-    }
-}
-
 
 /**
  * A row for a pinned post; the whole row is clickable. With a null title, only the pin icon shows.

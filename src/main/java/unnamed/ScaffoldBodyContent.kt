@@ -7,7 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,8 +28,9 @@ internal class ScaffoldBodyContent(
     private val uiState: State<BoardDetailUiState>,
     private val extraState: State<Int>,
     private val navController: NavController,
-) : Function3<PaddingValues, Composer, Int, Unit> {
-    override fun invoke(pv: PaddingValues, composer: Composer, changed: Int) {
+) {
+    @Composable
+    operator fun invoke(pv: PaddingValues) {
         Box(
             modifier = Modifier.padding(pv).fillMaxSize().background(MaterialTheme.colorScheme.background),
             contentAlignment = Alignment.TopStart,

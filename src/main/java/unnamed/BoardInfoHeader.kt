@@ -24,6 +24,8 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
+import coil.compose.AsyncImage
+import coil.request.ImageRequest
 import top.brilazo.community.model.BoardInfo
 
 @Composable
@@ -42,18 +44,17 @@ fun BoardInfoHeader(boardInfo: BoardInfo) {
             val iconUrl = boardInfo.iconUrl?.let {
                 // Values containing "http" are used as they are. Others are joined to the base
                 // with leading slashes trimmed, so "/img/a.png" does not become "//img/a.png".
-                if (it.contains("http")) it else "https://forum.example/${it.trimStart('/')}"
+                if (it.contains("http")) it else "${ApiConfig.baseUrl}${it.trimStart('/')}"
             }
 
             // A null or empty icon skips both the image and its spacer, so the title starts at the
             // left edge.
             if (!iconUrl.isNullOrEmpty()) {
-                val imageRequest = hs1.a(LocalContext.current)
-                imageRequest.c = iconUrl
-                imageRequest.c(true)
-                imageRequest.a()
-                so3.b(
-                    imageRequest.b(),
+                val imageRequest = ImageRequest.Builder(LocalContext.current)
+                imageRequest.data(iconUrl)
+                imageRequest.crossfade(true)
+                AsyncImage(
+                    imageRequest.build(),
                     "板块图标",
                     Modifier
                         .size(72.dp)

@@ -55,10 +55,10 @@ class PinnedPostItem(
                 color = MaterialTheme.colorScheme.primary
             )
             Spacer(modifier = Modifier.height(8.dp))
-            // remember is keyed on navController and post, so DeferredAction4 is rebuilt only when
+            // remember is keyed on navController and post, so the action is rebuilt only when
             // either of them changes.
             likes.value.forEach { post ->
-                TopPostItem(post, remember(navController, post) { DeferredAction4(0, navController, post) })
+                TopPostItem(post, remember(navController, post) { NavigateToPostAction(navController, post) })
                 // A spacer follows every post, including the last one.
                 Spacer(modifier = Modifier.height(8.dp))
             }
