@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.preferences.core.edit
 import android.content.Context
 import androidx.datastore.preferences.core.stringSetPreferencesKey
 import kotlinx.coroutines.flow.map
@@ -12,7 +13,13 @@ class SearchHistoryDataStore(val context: Context) {
         pref[HISTORY_KEY]?.toList().orEmpty()
     }
 
+    /** Stores the given history (newest first) in place of the old one. */
+    suspend fun addHistory(history: List<String>) {
+        context.searchHistoryDataStore.edit { it[HISTORY_KEY] = history.toSet() }
+    }
+
     companion object {
+        @JvmField
         val HISTORY_KEY = stringSetPreferencesKey("history_set")
     }
 }

@@ -225,7 +225,7 @@ fun SearchScreen(navController: NavController, onBack: Function0<Unit>, userView
                             Row(
                                 modifier = Modifier
                                     .fillMaxWidth()
-                                    .clickable(onClick = SetTextAndHideAction(q, searchViewModel, searchText, showHistory))
+                                    .clickable(onClick = { SetTextAndHideAction(q, searchViewModel, searchText, showHistory).invoke() })
                                     .padding(vertical = 12.dp),
                                 verticalAlignment = Alignment.CenterVertically,
                                 horizontalArrangement = Arrangement.Start
@@ -248,8 +248,8 @@ fun SearchScreen(navController: NavController, onBack: Function0<Unit>, userView
             } else {
                 TabRow(
                     selectedTabIndex = selectedTab.value,
-                    indicator = { TabIndicatorContent(selectedTab) },
-                    tabs = { SearchTabsContent(selectedTab) }
+                    indicator = { TabIndicatorContent(it, selectedTab) },
+                    tabs = { SearchTabsContent(selectedTab).Content() }
                 )
                 Spacer(Modifier.height(8.dp))
 

@@ -1,14 +1,15 @@
 package unnamed
 
 import com.google.gson.JsonElement
+import kotlinx.coroutines.CoroutineScope
 import top.brilazo.community.model.Post
 
 class SearchPostsCoroutine(
     private val viewModel: SearchViewModel,
     private val refresh: Boolean,
     private val query: String,
-) {
-    suspend operator fun invoke() {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val _state = viewModel.mutableResults
         val oldState = _state.value
 

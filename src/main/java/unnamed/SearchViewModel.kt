@@ -6,39 +6,45 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
+import top.brilazo.community.model.App
+import top.brilazo.community.model.Post
+import top.brilazo.community.model.User
 
 class SearchViewModel(
     context: Context
 ) : ViewModel() {
-    private val searchHistoryDataStore = SearchHistoryDataStore(context)
+    val repository = SearchHistoryDataStore(context)
 
     /**
      * Paging starts at page 1 with 20 items per page.
      */
     data class SearchState<T>(
-        val list: List<T> = emptyList(),
+        val items: List<T> = emptyList(),
         val isLoading: Boolean = false,
         val page: Int = 1,
         val limit: Int = 20,
         val isEndReached: Boolean = false
     )
 
-    private val _posts = MutableStateFlow(SearchState<PostItem>())
-    val posts: StateFlow<SearchState<PostItem>> = _posts.asStateFlow()
+    // The screen and the loaders read posts as results, resources as loading and users as
+    // searchState.
+    val mutableResults = MutableStateFlow(SearchState<Post>())
+    val results: StateFlow<SearchState<Post>> = mutableResults.asStateFlow()
 
-    private val _products = MutableStateFlow(SearchState<ProductItem>())
-    val products: StateFlow<SearchState<ProductItem>> = _products.asStateFlow()
+    val mutableLoading = MutableStateFlow(SearchState<App>())
+    val loading: StateFlow<SearchState<App>> = mutableLoading.asStateFlow()
 
-    private val _users = MutableStateFlow(SearchState<UserItem>())
-    val users: StateFlow<SearchState<UserItem>> = _users.asStateFlow()
+    val mutableSearchState = MutableStateFlow(SearchState<User>())
+    val searchState: StateFlow<SearchState<User>> = mutableSearchState.asStateFlow()
 
     private val _history = MutableStateFlow<List<String>>(emptyList())
-    val history: StateFlow<List<String>> = _history.asStateFlow()
+    val history: MutableStateFlow<List<String>> = _history
 
     init {
         viewModelScope.launch {
-            searchHistoryDataStore.history.collect { list ->
+            repository.history.collect { list ->
                 _history.value = list
             }
         }
@@ -59,18 +65,21 @@ class SearchViewModel(
         // delivers the stored list.
         _history.value = updated
         viewModelScope.launch {
-            searchHistoryDataStore.addHistory(updated)
+            repository.addHistory(updated)
         }
         // Posts, users and resources are searched in separate coroutines, so results can arrive in
         // any order.
         viewModelScope.launch {
-            searchPosts(reset = true, query)
+            SearchPostsCoroutine(this@SearchViewModel, true, query)(this)
         }
         viewModelScope.launch {
-            loadUsers(reset = true, query)
+            (LoadUsersCoroutine(this@SearchViewModel, true, query) as suspend CoroutineScope.() -> Unit)(this)
         }
         viewModelScope.launch {
-            loadResources(reset = true, query)
+            LoadResourcesContinuation(this@SearchViewModel, true, query)(this)
         }
     }
+
+    /** Clears the stored history (ClearHistoryCoroutine). */
+    suspend fun clearSavedHistory() = ClearHistoryCoroutine(this).invoke()
 }

@@ -15,7 +15,7 @@ class LoadResourcesContinuation(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val initialState = viewModel.mutableSearchState.value
+        val initialState = viewModel.mutableLoading.value
         // Returns while a load runs; end of list blocks only non-append loads, since append
         // restarts from page 1.
         if (initialState.isLoading || (initialState.isEndReached && !append)) return
@@ -32,11 +32,11 @@ class LoadResourcesContinuation(
         }
 
         // Setting isLoading before the request makes a second call return at the check above.
-        viewModel.mutableSearchState.value = state.copy(isLoading = true)
+        viewModel.mutableLoading.value = state.copy(isLoading = true)
 
         try {
             val gson = GsonHolder.GSON
-            val response = ApiClientHolder2.apiService.appsears(
+            val response = ApiClient.apiService.appsears(
                 state.page,
                 state.limit,
                 query
@@ -46,14 +46,14 @@ class LoadResourcesContinuation(
                 val newItems = gson.fromJson<List<App>>(response.data, type)
 
                 if (newItems.isEmpty()) {
-                    viewModel.mutableSearchState.value = state.copy(
+                    viewModel.mutableLoading.value = state.copy(
                         isLoading = false,
                         isEndReached = true
                     )
                 } else {
                     // New items go before the existing ones; on append the list was just cleared.
                     val allItems = if (append) newItems else newItems + state.items
-                    viewModel.mutableSearchState.value = state.copy(
+                    viewModel.mutableLoading.value = state.copy(
                         items = allItems,
                         isLoading = false,
                         page = state.page + 1,
@@ -62,11 +62,11 @@ class LoadResourcesContinuation(
                 }
             }
         } catch (e: Exception) {
-            viewModel.mutableSearchState.value = state.copy(isLoading = false)
+            viewModel.mutableLoading.value = state.copy(isLoading = false)
         } finally {
             // Reads the current value so success results are kept; also clears isLoading after
             // errors and non-200 replies.
-            viewModel.mutableSearchState.value = viewModel.mutableSearchState.value.copy(
+            viewModel.mutableLoading.value = viewModel.mutableLoading.value.copy(
                 isLoading = false
             )
         }

@@ -11,7 +11,7 @@ import androidx.datastore.preferences.core.MutablePreferences;
  * other keys as they are.
  */
 @DebugMetadata(c = "top.brilazo.community.data.SearchHistoryDataStore$clearHistory$2", f = "SearchHistoryDataStore.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class ClearHistoryContinuation extends SuspendLambda implements bi1 {
+public final class ClearHistoryContinuation extends SuspendLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
     public Object preferences;
 
     @Override
