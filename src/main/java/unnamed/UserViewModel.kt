@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
+import top.brilazo.community.model.MailItem
 import top.brilazo.community.model.Post
+import top.brilazo.community.model.Rescourse
 import top.brilazo.community.model.Tasks
 import top.brilazo.community.model.User
 import top.brilazo.community.model.VipBadge
@@ -67,6 +69,8 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
 
     // 分页加载状态
     var page = 1
+    /** Set once the last letter page has come (the letter loaders read it before asking for more). */
+    var initialized = false
     /**
      * Page numbering here starts at 1, not 0.
      */
@@ -78,19 +82,19 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     // 气泡提示
     val message = MutableStateFlow<String?>(null)
     val messageFlow: StateFlow<String?> = message.asStateFlow()
-    val reason = MutableStateFlow<String?>(null)
-    val reasonFlow: StateFlow<String?> = reason.asStateFlow()
+    val reason = MutableStateFlow<App?>(null)
+    val reasonFlow: StateFlow<App?> = reason.asStateFlow()
     // 是否下拉刷新中
     val refreshing = MutableStateFlow(false)
-    val refreshingFlow: StateFlow<Boolean?> = refreshing.asStateFlow()
+    val refreshingFlow: StateFlow<Boolean> = refreshing.asStateFlow()
     //提示管理
-    val selectedPost = MutableStateFlow<String?>(null)
-    val selectedPostFlow: StateFlow<String?> = selectedPost.asStateFlow()
+    val selectedPost = MutableStateFlow<Rescourse?>(null)
+    val selectedPostFlow: StateFlow<Rescourse?> = selectedPost.asStateFlow()
     //颜色是否启用
-    val selectedColor = MutableStateFlow<Map<String, Boolean>>(emptyMap())
-    val selectedColorFlow: StateFlow<Map<String, Boolean>?> = selectedColor.asStateFlow()
-    val selectedBadge = MutableStateFlow<List<String>>(emptyList())
-    val selectedBadgeFlow: StateFlow<List<String>?> = selectedBadge.asStateFlow()
+    val selectedColor = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val selectedColorFlow: StateFlow<Map<String, Int>?> = selectedColor.asStateFlow()
+    val selectedBadge = MutableStateFlow<List<MailItem>>(emptyList())
+    val selectedBadgeFlow: StateFlow<List<MailItem>?> = selectedBadge.asStateFlow()
     //徽章管理
     val badges = MutableStateFlow<List<Tasks>>(emptyList())
     val submitted = MutableStateFlow(false)
