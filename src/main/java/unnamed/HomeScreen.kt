@@ -266,7 +266,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
     val mailCategories = parseMailCategories(AppConstants.refreshState.collectAsState().value)
     val unreadCounts by userViewModel.selectedColorFlow.collectAsState()
     // 有任一信箱分类存在未读消息
-    val hasUnread = currentUser != null && mailCategories.any { unreadCounts?.get(it.title) == true }
+    val hasUnread = currentUser != null && mailCategories.any { (unreadCounts?.get(it.title) ?: 0) > 0 }
     val needsInstallPermission by updateViewModel.needsInstallPermission.collectAsState()
     val context = LocalContext.current
     // 未知应用安装权限引导
