@@ -64,8 +64,8 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     val keywordFlow: StateFlow<String?> = keyword.asStateFlow()
     val buttonText = MutableStateFlow("获取")
     val buttonTextFlow: StateFlow<String> = buttonText.asStateFlow()
-    val selectedTab = MutableStateFlow(emptyList<String>())
-    val selectedTabFlow: StateFlow<List<String>> = selectedTab.asStateFlow()
+    val selectedTab = MutableStateFlow(emptyList<Post>())
+    val selectedTabFlow: StateFlow<List<Post>> = selectedTab.asStateFlow()
 
     // 分页加载状态
     var page = 1
@@ -99,6 +99,9 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     val badges = MutableStateFlow<List<Tasks>>(emptyList())
     val submitted = MutableStateFlow(false)
     val submittedFlow: StateFlow<Boolean> = submitted.asStateFlow()
+    /** The board ids the user's posts are asked for with (userPosts sends AppConstants.tagIds); the post rows read it. */
+    val type: String
+        get() = AppConstants.tagIds
     //更新Keyword
     fun updateKeyword(value: String) {
         keyword.value = value

@@ -38,7 +38,7 @@ class FeedListContent(
             ComposeChannel(
                 topViewOpen = false,
                 state = true,
-                onTapState = { if (!LoginHelper.isLoggedIn(navController)) return@ComposeChannel else navController.navigate("publish_post/all") }
+                onTapState = { if (!LoginHelper.isLoggedIn(navController)) return@ComposeChannel else navController.navigate("publish_post_all") }
             )
         }
 

@@ -14,6 +14,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
+import top.brilazo.community.model.Post
 import top.brilazo.community.model.User
 
 @Composable
@@ -48,7 +49,7 @@ fun ProfileDetailContent(
                 navController = navController,
                 followState = followState,
                 postsState = postsState,
-            )
+            ).invoke(this)
         }
     }
 }

@@ -40,7 +40,7 @@ suspend fun UserViewModel.userPosts(account:String,isRefresh:Boolean) {
             }
         }
     } catch (e:Exception) {
-        message.value = "意外的错误？请检查网络"
+        keyword.value = "意外的错误？请检查网络"
     } finally {
         loadingState.value = false
     }

@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Stand-in, written from its callers (the level badge "LV " + level, and other lowered string
+ * templates): the prefix followed by the number.
+ */
+object LevelFormatter {
+    @JvmStatic
+    fun format(value: Int, prefix: String): String = prefix + value
+}
