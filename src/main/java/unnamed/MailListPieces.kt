@@ -43,7 +43,7 @@ fun MailListTopBar(tag: String, controller: NavController) {
 
 @Composable
 fun MailListBody(
-    messages: State<List<MailItem>>,
+    messages: State<List<MailItem>?>,
     controller: NavController,
     hasMore: State<Boolean>,
     loading: State<Boolean>,
@@ -51,7 +51,7 @@ fun MailListBody(
     tag: String,
     innerPadding: PaddingValues,
 ) {
-    val items = messages.value
+    val items = messages.value.orEmpty()
     LazyColumn(
         modifier = Modifier.fillMaxSize().padding(innerPadding),
         contentPadding = PaddingValues(16.dp),
