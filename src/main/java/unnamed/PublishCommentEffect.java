@@ -3,25 +3,28 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 @DebugMetadata(c = "top.brilazo.community.ui.PublishCommentScreenKt$PublishCommentScreen$1$1", f = "PublishCommentScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class PublishCommentEffect extends SuspendLambda implements Lambda2 {
+public final class PublishCommentEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MentionPickerViewModel $viewModel;
 
-    public PublishCommentEffect(MentionPickerViewModel mentionPickerViewModel, SuspendContinuation<? super PublishCommentEffect> continuation) {
-        super(2, (SuspendContinuation) continuation);
+    public PublishCommentEffect(MentionPickerViewModel mentionPickerViewModel, Continuation<? super PublishCommentEffect> continuation) {
+        super(2, (Continuation) continuation);
         this.$viewModel = mentionPickerViewModel;
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object obj, SuspendContinuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each launch gets a fresh instance that shares the same view model.
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new PublishCommentEffect(this.$viewModel, (SuspendContinuation) continuation);
+        return (Continuation<Unit>) (Continuation) new PublishCommentEffect(this.$viewModel, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for the given scope and runs it directly, with Unit as input.
-        return ((PublishCommentEffect) (Object) create((CoroutineScope) obj, (SuspendContinuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PublishCommentEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
     }
 
     @Override
@@ -32,8 +35,8 @@ public final class PublishCommentEffect extends SuspendLambda implements Lambda2
         // The keyword is cleared on every run, including runs where the search job already exists.
         viewModel.keyword = "";
         // Start the search job only once
-        if (viewModel.keywordJob == null) {
-            viewModel.keywordJob = CoroutineLaunchers.launch(ViewModelScopes.getScope(viewModel), null, null, new MentionSearchLambda(viewModel, null), 3);
+        if (viewModel.pendingJob == null) {
+            viewModel.pendingJob = CoroutineLaunchers.launch(ViewModelScopes.getScope(viewModel), null, null, (Function2) new MentionPickerInitLambda(viewModel, null), 3);
         }
         return UnitValue.INSTANCE;
     }

@@ -6,7 +6,7 @@ suspend fun appCommentCoroutine(
     userViewModel: UserViewModel,
     content: String,
     resourceId: String,
-    commentLoading: String,
+    commentLoading: String?,
     postAuthorId: String,
     appTitle: String,
     onSuccess: Function0<Unit>,
@@ -15,17 +15,17 @@ suspend fun appCommentCoroutine(
     // With no user, username or user id, this returns before loading is set.
     val user = userViewModel.currentUser.value ?: return
     val username = user.username ?: return
-    val userId = userViewModel.userRepository.currentUserId() ?: return
+    val userId = userViewModel.userRepository.getPassword() ?: return
     userViewModel.loading.value = true
     try {
         val api = ApiClient.apiService
         val result = api.comapp(username, userId, content, resourceId, commentLoading)
         // Codes 200 and 405 both count as success.
         if (result.code != 200 && result.code != 405) {
-            UserViewModel.setKeyword(userViewModel, "删除失败: " + result.data)
+            userViewModel.setKeyword("删除失败: " + result.data)
             return
         }
-        UserViewModel.setKeyword(userViewModel, "评论成功")
+        userViewModel.setKeyword("评论成功")
         // No letter is sent when the commenter's username equals postAuthorId.
         if (username != postAuthorId) {
             val letterContent = "评论了您的资源《" + appTitle + "》<br>ta说:" + content
@@ -36,7 +36,7 @@ suspend fun appCommentCoroutine(
         onSuccess()
         navController.popBackStack()
     } catch (e: Exception) {
-        UserViewModel.setKeyword(userViewModel, "评论异常: " + e.message)
+        userViewModel.setKeyword("评论异常: " + e.message)
     } finally {
         // This also runs on the early return after a failed code.
         userViewModel.loading.value = false
