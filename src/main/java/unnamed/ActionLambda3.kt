@@ -91,7 +91,7 @@ class ActionLambda3 private constructor(
                 val contactHtml = (stateSize.value as String).replace("\n", "<br>", false)
                 val expireVal = stateRange.value as String
                 viewModel.viewModelScope.launch {
-                    SubmitFeedbackContinuation(viewModel, contact, content, contactHtml, expireVal, moodValue)
+                    submitPostFeedback(viewModel, contact, content, contactHtml, expireVal, moodValue)
                 }
             }
         }
