@@ -1,14 +1,17 @@
 package unnamed
 
 import com.google.gson.JsonElement
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import top.brilazo.community.model.App
 
 class LoadPageCoroutine(
     private val refresh: Boolean,
     private val viewModel: ContentViewModel,
-    private val query: String
-) {
-    suspend fun invoke() {
+    private val query: String,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>? = null
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         // Refresh rewinds to page 1 and clears the end flag before the guards below, so a refresh
         // can load again after the last page was reached.
         if (refresh) {
@@ -23,7 +26,7 @@ class LoadPageCoroutine(
                 viewModel.page,
                 viewModel.pageSize,
                 query,
-                viewModel.repository.load().toString()
+                viewModel.repository.getPassword().toString()
             )
             // A failed response empties the list only on refresh; while paging, the items already
             // shown stay.
