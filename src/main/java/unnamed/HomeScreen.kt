@@ -374,6 +374,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
                     Modifier.padding(innerPadding)
                 )
             }
+            1 -> ResourceScreen(controller)
             2 -> {
                 SectionScreen(sectionViewModel, controller)
             }
