@@ -12,7 +12,9 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
+import top.brilazo.community.model.MailItem
 import top.brilazo.community.model.Post
+import top.brilazo.community.model.Rescourse
 import top.brilazo.community.model.Tasks
 import top.brilazo.community.model.User
 import top.brilazo.community.model.VipBadge
@@ -62,11 +64,13 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     val keywordFlow: StateFlow<String?> = keyword.asStateFlow()
     val buttonText = MutableStateFlow("获取")
     val buttonTextFlow: StateFlow<String> = buttonText.asStateFlow()
-    val selectedTab = MutableStateFlow(emptyList<String>())
-    val selectedTabFlow: StateFlow<List<String>> = selectedTab.asStateFlow()
+    val selectedTab = MutableStateFlow(emptyList<Post>())
+    val selectedTabFlow: StateFlow<List<Post>> = selectedTab.asStateFlow()
 
     // 分页加载状态
     var page = 1
+    /** Set once the last letter page has come (the letter loaders read it before asking for more). */
+    var initialized = false
     /**
      * Page numbering here starts at 1, not 0.
      */
@@ -78,23 +82,26 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
     // 气泡提示
     val message = MutableStateFlow<String?>(null)
     val messageFlow: StateFlow<String?> = message.asStateFlow()
-    val reason = MutableStateFlow<String?>(null)
-    val reasonFlow: StateFlow<String?> = reason.asStateFlow()
+    val reason = MutableStateFlow<App?>(null)
+    val reasonFlow: StateFlow<App?> = reason.asStateFlow()
     // 是否下拉刷新中
     val refreshing = MutableStateFlow(false)
-    val refreshingFlow: StateFlow<Boolean?> = refreshing.asStateFlow()
+    val refreshingFlow: StateFlow<Boolean> = refreshing.asStateFlow()
     //提示管理
-    val selectedPost = MutableStateFlow<String?>(null)
-    val selectedPostFlow: StateFlow<String?> = selectedPost.asStateFlow()
+    val selectedPost = MutableStateFlow<Rescourse?>(null)
+    val selectedPostFlow: StateFlow<Rescourse?> = selectedPost.asStateFlow()
     //颜色是否启用
-    val selectedColor = MutableStateFlow<Map<String, Boolean>>(emptyMap())
-    val selectedColorFlow: StateFlow<Map<String, Boolean>?> = selectedColor.asStateFlow()
-    val selectedBadge = MutableStateFlow<List<String>>(emptyList())
-    val selectedBadgeFlow: StateFlow<List<String>?> = selectedBadge.asStateFlow()
+    val selectedColor = MutableStateFlow<Map<String, Int>>(emptyMap())
+    val selectedColorFlow: StateFlow<Map<String, Int>?> = selectedColor.asStateFlow()
+    val selectedBadge = MutableStateFlow<List<MailItem>>(emptyList())
+    val selectedBadgeFlow: StateFlow<List<MailItem>?> = selectedBadge.asStateFlow()
     //徽章管理
     val badges = MutableStateFlow<List<Tasks>>(emptyList())
     val submitted = MutableStateFlow(false)
     val submittedFlow: StateFlow<Boolean> = submitted.asStateFlow()
+    /** The board ids the user's posts are asked for with (userPosts sends AppConstants.tagIds); the post rows read it. */
+    val type: String
+        get() = AppConstants.tagIds
     //更新Keyword
     fun updateKeyword(value: String) {
         keyword.value = value

@@ -58,7 +58,6 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
-import unnamed.MailCategoryScreenKt.parseMailCategories
 import top.brilazo.community.model.Banner
 import top.brilazo.community.model.CommunityCategory
 import top.brilazo.community.model.CommunitySection
@@ -267,7 +266,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
     val mailCategories = parseMailCategories(AppConstants.refreshState.collectAsState().value)
     val unreadCounts by userViewModel.selectedColorFlow.collectAsState()
     // 有任一信箱分类存在未读消息
-    val hasUnread = currentUser != null && mailCategories.any { unreadCounts?.get(it.title) == true }
+    val hasUnread = currentUser != null && mailCategories.any { (unreadCounts?.get(it.title) ?: 0) > 0 }
     val needsInstallPermission by updateViewModel.needsInstallPermission.collectAsState()
     val context = LocalContext.current
     // 未知应用安装权限引导
@@ -375,6 +374,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
                     Modifier.padding(innerPadding)
                 )
             }
+            1 -> ResourceScreen(controller)
             2 -> {
                 SectionScreen(sectionViewModel, controller)
             }
