@@ -123,7 +123,7 @@ fun NavGraphBuilder.AppNavGraph(
         DonateScreen(navController, userViewModel)
     }
     composable("profile_detail") {
-        ProfileDetailContent(userViewModel,navController)
+        profileDetailScreen(navController, userViewModel)
     }
     composable("user_nickname") {
         EditNicknameScreen(navController, userViewModel) { navController.popBackStack() }
