@@ -250,7 +250,7 @@ fun NavGraphBuilder.AppNavGraph(
             },
         )
     ) {
-        AppComContent(userViewModel,navController)
+        PublishCommentScreen(navController, userViewModel, it.arguments?.getString("avatar") ?: "", it.arguments?.getString("id") ?: "", it.arguments?.getString("app") ?: "", { navController.popBackStack() }, viewModel())
     }
     composable("app_exchange") {
         AppExchangeContent(userViewModel,navController)
@@ -259,7 +259,7 @@ fun NavGraphBuilder.AppNavGraph(
         ForgotPasswordScreen(navController, userViewModel, onBack = { navController.popBackStack() })
     }
     composable("message") {
-        MessageContent(userViewModel,navController)
+        MailCategoryScreen(navController, userViewModel)
     }
     composable(
         route = "message_detail/{tag}",
