@@ -164,7 +164,7 @@ fun UserResourceScreen(
                     itemsIndexed(list, key = { _, item -> item.aid }) { _, item ->
                         ArticleCard(
                             item = item,
-                            onClick = { controller.navigate("resource/${item.aid}") }
+                            onClick = { navigateToAppDetail(controller, item) }
                         )
                     }
                     // Fixed keys here and above must never equal any item's aid.
