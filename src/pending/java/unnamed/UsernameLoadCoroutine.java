@@ -4,12 +4,14 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.State;
 
 import top.brilazo.community.model.User;
 
 @DebugMetadata(c = "top.brilazo.community.ui.AppShareCardScreenKt$AppShareCardScreen$1$1", f = "AppShareCardScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UsernameLoadCoroutine extends SuspendLambda implements TwoArgFunction {
+public final class UsernameLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppViewModel shareController;
     public final String shareTarget;
     public final State<User> userState;
@@ -22,9 +24,9 @@ public final class UsernameLoadCoroutine extends SuspendLambda implements TwoArg
     }
 
     @Override
-    public final Continuation<UnitValue> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
         // Each start gets a fresh instance that holds the same captured values.
-        return (Continuation<UnitValue>) (Continuation) new UsernameLoadCoroutine(this.shareController, this.shareTarget, this.userState, (Continuation) continuation);
+        return (Continuation<Unit>) (Continuation) new UsernameLoadCoroutine(this.shareController, this.shareTarget, this.userState, (Continuation) continuation);
     }
 
     @Override
