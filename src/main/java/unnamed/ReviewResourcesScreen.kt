@@ -27,8 +27,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * The resources awaiting review (route app_exchange; appexalist through ContentViewModel and
@@ -51,13 +50,9 @@ fun ReviewResourcesScreen(
     val isSubmitting = remember { mutableStateOf(true) }
     val listState = rememberLazyListState()
 
-    // The first load for the signed-in user, as ReviewSubmitCoroutine (admin's claim, pending)
-    // runs it: launched in the view model's scope, then the flag clears at once.
     LaunchedEffect(Unit) {
-        userState.value?.let { user ->
-            viewModel.viewModelScope.launch(block = LoadPageCoroutine(true, viewModel, user.username))
-        }
-        isSubmitting.value = false
+        @Suppress("UNCHECKED_CAST")
+        (ReviewSubmitCoroutine(userState, viewModel, isSubmitting, null) as suspend CoroutineScope.() -> Unit)(this)
     }
     LaunchedEffect(listState) {
         LoadMoreOnScrollEffect(listState, apps, loading, userState, viewModel)
