@@ -20,9 +20,9 @@ import androidx.compose.ui.unit.dp
 
 // Body of the post feedback screen: two cards stacked in a padded column.
 class PostFeedbackScreenContent(
-  val images: List<*>,
-  val titleText: MutableState<*>,
-  val contentText: MutableState<*>,
+  val images: List<String>,
+  val titleText: MutableState<String>,
+  val contentText: MutableState<String>,
 ) {
   /**
    * Composable body invoked with the scaffold's inner padding.

@@ -6,6 +6,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -39,7 +40,7 @@ fun PostFeedbackScreen(
     }
 
     Scaffold(
-        topBar = { PostFeedbackTopBar(navController = navController) },
+        topBar = { PostFeedbackTopBar(navController).invoke(currentComposer, 0) },
         bottomBar = {
             PostFeedbackContent(
                 postActions,
@@ -49,19 +50,18 @@ fun PostFeedbackScreen(
                 question,
                 description,
                 isLoading
-            )
+            ).invoke(currentComposer, 0)
         },
         snackbarHost = {
-            SnackbarHostContent(snackbarHostState)
+            SnackbarHostContent(snackbarHostState).invoke(currentComposer, 0)
         },
         containerColor = MaterialTheme.colorScheme.background,
         content = { innerPadding ->
             PostFeedbackScreenContent(
-                innerPadding = innerPadding,
-                questions = reportQuestions,
-                question = question,
-                description = description
-            )
+                reportQuestions,
+                question,
+                description
+            )(innerPadding)
         }
     )
 }

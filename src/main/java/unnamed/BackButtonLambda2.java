@@ -37,7 +37,7 @@ public final class BackButtonLambda2 implements Function2 {
             // The click action is rebuilt only when the NavController instance changes. Otherwise
             // the remembered action is reused across recompositions.
             if (changedInstance || v == Composer.Companion.getEmpty()) {
-                v = new ActionFunction0(navController, 2);
+                v = new NavPopOrClearAction(navController, 0);
                 composer.updateRememberedValue(v);
             }
             IconButtonKt.IconButton((Producer) v, null, false, null, null, null, (Function2) ComposableLambdas.footerLambda, composer, 1572864, 62);
