@@ -378,6 +378,7 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
             2 -> {
                 SectionScreen(sectionViewModel, controller)
             }
+            3 -> MineScreen(controller, userViewModel, innerPadding)
         }
     }
 
