@@ -15,7 +15,7 @@ import top.brilazo.community.model.User
 import top.brilazo.community.model.VipBadge
 import top.brilazo.community.model.VipNicknameColor
 
-internal class PostItemContent(
+internal class HistoryPostItemContent(
     private val posts: List<Post>,
     private val currentUser: State<User?>,
     private val navController: NavController,
@@ -34,7 +34,7 @@ internal class PostItemContent(
         // The VIP badge and nickname colour only apply to the current user's own posts
         val isOwnPost = username != null && currentUser.value?.username == post.authorId
         Box {
-            PostListItem(
+            PostItem(
                 post,
                 if (isOwnPost) vipBadgeState.value?.url else null,
                 if (isOwnPost) vipColorState.value else null,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
 import java.net.URLEncoder
 
-internal class AppItemContent(
+internal class HistoryAppItemContent(
     private val apps: List<App>,
     private val navController: NavController,
     private val scope: CoroutineScope,
@@ -23,7 +23,7 @@ internal class AppItemContent(
     operator fun invoke(itemScope: LazyItemScope, index: Int) {
         val app = apps[index]
         Box {
-            AppListItem(app) { openApp(navController, app) }
+            ResourceItemCard(app) { openApp(navController, app) }
             IconButton(
                 onClick = { removeApp(scope, historyManager, app) },
                 modifier = Modifier.align(Alignment.TopEnd),

@@ -7,6 +7,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
+import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryScreen.kt */
 public final class HistoryTabsLambda implements bi1 {
@@ -36,7 +37,7 @@ public final class HistoryTabsLambda implements bi1 {
                 // A negative index means the count overflowed, so g50.l() is called and the loop
                 // aborts.
                 if (index$iv < 0) {
-                    g50.l();
+                    CollectionsUtil.throwIndexOverflow();
                     throw null;
                 }
                 final String tab$iv = (String) item$iv;
@@ -57,7 +58,7 @@ public final class HistoryTabsLambda implements bi1 {
 
                 // Each label is a remembered composable lambda wrapping TextComposable. 24576 and
                 // 492 are the changed and default masks passed to Tab.
-                TabKt.Tab_wqdebIU(selected, onClick, null, false, (bi1) ComposableLambdaKt.rememberComposableLambda(1451957460, true, new TextComposable(tab$iv), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
+                TabKt.Tab_wqdebIU(selected, onClick, null, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1451957460, true, new TextComposable(tab$iv), $composer, 54), null, 0L, 0L, null, $composer, 24576, 492);
 
                 index$iv = index$iv2;
             }
