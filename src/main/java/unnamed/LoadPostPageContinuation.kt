@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.JsonElement
+import kotlinx.coroutines.CoroutineScope
 import top.brilazo.community.model.Post
 
 /**
@@ -25,10 +26,10 @@ private suspend fun PagedViewModel.loadPage(refresh: Boolean, keyword: String) {
     try {
         val resp = ApiClient.getApiService().exapostlist(
             page = page,
-            pageSize = pageSize,
-            keyword = keyword,
-            userId = repository.getPassword().toString(),
-            tagIds = AppConstants.tagIds
+            limit = pageSize,
+            user = keyword,
+            pass = repository.getPassword().toString(),
+            uid = AppConstants.tagIds
         )
         if (resp.code == 200 && resp.data != null) {
             // The token subclass keeps the List<Post> element type available to Gson at runtime.
@@ -57,5 +58,21 @@ private suspend fun PagedViewModel.loadPage(refresh: Boolean, keyword: String) {
         // 加载失败时静默忽略，保留现有列表
     } finally {
         loadingFlow.value = false
+    }
+}
+
+/**
+ * The review list's page load as a coroutine body (`launch(block = ...)` in Kotlin,
+ * CoroutineLauncher.launch in Java): [keyword] is the reviewer's username that exapostlist takes
+ * as `user`. The last constructor argument is the decompiled callers' completion slot; unused.
+ */
+class LoadPostPageContinuation(
+    private val refresh: Boolean,
+    private val viewModel: PagedViewModel,
+    private val keyword: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>? = null,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend operator fun invoke(scope: CoroutineScope) {
+        viewModel.loadPage(refresh, keyword)
     }
 }

@@ -35,6 +35,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import java.net.URLEncoder
 
 /**
  * 帖子审核界面
@@ -162,7 +163,10 @@ fun ReviewPostScreen(
                         postList = items.value,
                         onClick = { post ->
                             if (loading.value) return@PostUI
-                            navController.navigate("post/${post.id}") {
+                            // The review detail (post_detail_re) reads the contents from this
+                            // entry, as NavigateToPostReview hands them on; there is no post/{id}.
+                            navController.currentBackStackEntry?.savedStateHandle?.set("review_contents", post.contents)
+                            navController.navigate("post_detail_re/${URLEncoder.encode(post.id, "UTF-8")}/${URLEncoder.encode(post.boardId ?: "", "UTF-8")}") {
                                 // Tapping the same post again while it is already on top reuses
                                 // that entry instead of pushing a duplicate.
                                 launchSingleTop = true
