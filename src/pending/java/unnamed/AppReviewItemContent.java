@@ -62,7 +62,7 @@ public final class AppReviewItemContent implements ci1 {
         boolean dialogChanged = $composer.changed(this.$reviewState);
         Object onOpenDialog = $composer.rememberedValue();
         if (dialogChanged || onOpenDialog == Composer.Companion.getEmpty()) {
-            onOpenDialog = new OpenReviewDialogAction(this.$pendingReviewText$delegate, this.$showDialog$delegate, this.$reviewState);
+            onOpenDialog = new ClearInputAction(this.$pendingReviewText$delegate, this.$showDialog$delegate, this.$reviewState);
             $composer.updateRememberedValue(onOpenDialog);
         }
         // user may be null when no one is signed in.

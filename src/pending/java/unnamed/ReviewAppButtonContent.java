@@ -2,7 +2,6 @@ package unnamed;
 
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
-import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import androidx.compose.material3.ButtonKt;
@@ -58,7 +57,7 @@ public final class ReviewAppButtonContent implements Function2 {
             }
             // Enabled is recomputed from the current input on every run; reading the state here
             // ties this content's recomposition to input changes.
-            ButtonKt.TextButton((Producer) value$iv, null, !StringsKt.w((String) state.getValue()), null, null, null, null, null, null, (Function3) ComposableSingletonsC.thirdLambda, $composer, 0x30000000, 0x1fa);
+            ButtonKt.TextButton((Producer) value$iv, null, !StringsKt.w((String) state.getValue()), null, null, null, null, null, null, (Function3) new ConfirmReplyTextLambda(), $composer, 0x30000000, 0x1fa);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {
