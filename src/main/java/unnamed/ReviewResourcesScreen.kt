@@ -30,7 +30,7 @@ import androidx.navigation.NavController
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * The resources awaiting review (route app_exchange; appexalist through ContentViewModel and
+ * The resources awaiting review (route re_review; appexalist through ContentViewModel and
  * LoadPageCoroutine), written from its pieces: the restart lambda NavigationScreenContent
  * (parameter order), ReviewSubmitCoroutine (the first load for the signed-in user),
  * LoadMoreOnScrollEffect (the next page at the last item) and ScreenLambda3(2) (the back arrow at

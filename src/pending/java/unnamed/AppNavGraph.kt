@@ -254,7 +254,7 @@ fun NavGraphBuilder.AppNavGraph(
         PublishCommentScreen(navController, userViewModel, it.arguments?.getString("avatar") ?: "", it.arguments?.getString("id") ?: "", it.arguments?.getString("app") ?: "", { navController.popBackStack() }, viewModel())
     }
     composable("app_exchange") {
-        AppExchangeContent(userViewModel,navController)
+        RedeemHistoryScreen(navController, userViewModel, onBack = { navController.popBackStack() })
     }
     composable("forget_password") {
         ForgotPasswordScreen(navController, userViewModel, onBack = { navController.popBackStack() })
@@ -273,7 +273,7 @@ fun NavGraphBuilder.AppNavGraph(
         MailListScreen(navController, userViewModel, it.arguments?.getString("tag") ?: "")
     }
     composable("app_user") {
-        AppUserContent(userViewModel,navController)
+        UserResourceScreen(navController, userViewModel, onBack = { navController.popBackStack() })
     }
     composable("point_task") {
         PointTaskScreen(navController, userViewModel) { navController.popBackStack() }
@@ -302,7 +302,7 @@ fun NavGraphBuilder.AppNavGraph(
         AdminContent(userViewModel,navController)
     }
     composable("re_review") {
-        ReReviewContent(userViewModel,navController)
+        ReviewResourcesScreen(navController, userViewModel, viewModel<ContentViewModel>(), { navController.popBackStack() })
     }
     // This route is separate from app_detail and gets no app_json handoff from
     // NavigateToAppDetail.
@@ -347,7 +347,7 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("appId") { type = NavType.StringType },
         ),
     ) {
-        AppShareCardContent(userViewModel,navController)
+        AppShareCardScreen(viewModel<AppViewModel>(), userViewModel, navController, it.arguments?.getString("appId") ?: "")
     }
     composable("vip_decoration") {
         VipDecorationScreen(navController, userViewModel)
