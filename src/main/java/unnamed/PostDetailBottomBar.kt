@@ -67,7 +67,7 @@ fun PostDetailBottomBar(
                     userViewModel.updateUserPostCollection(
                         postId,
                         isExpanded.value,
-                        post.postType,
+                        post,
                         navController
                     )
                 }

@@ -53,7 +53,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalSoftwareKeyboardController
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
-import androidx.lifecycle.HasDefaultViewModelCreationExtras
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -92,7 +92,7 @@ fun PostContentHeaderRe(
         Row(
             verticalAlignment = Alignment.CenterVertically,
             horizontalArrangement = Arrangement.Start,
-            modifier = Modifier.clickable{ navController.navigate("outer/${post.tid}")}
+            modifier = Modifier.clickable{ navController.navigate("user/${post.tid}")}
         ) {
             AsyncImage(
                 model = ImageRequest.Builder(LocalContext.current)
@@ -207,7 +207,7 @@ fun PostDetailReScreen(navController: NavController, postId: String, commentId: 
 
     // Remembered so the same UserManager survives recomposition instead of being rebuilt on every
     // frame.
-    val userManager = remember { UserManager(context) }
+    val userManager = remember { UserRepository(context) }
     // Stays null until userFlow first emits.
     val user by userManager.userFlow.collectAsState(initial = null)
 
@@ -228,7 +228,7 @@ fun PostDetailReScreen(navController: NavController, postId: String, commentId: 
     }
     // Owners without default extras fall back to CreationExtras.Empty, so the viewModel call
     // always gets a non-null extras value.
-    val extras = if (viewModelStoreOwner is HasDefaultViewModelCreationExtras) {
+    val extras = if (viewModelStoreOwner is HasDefaultViewModelProviderFactory) {
         viewModelStoreOwner.defaultViewModelCreationExtras
     } else {
         CreationExtras.Empty
@@ -263,7 +263,7 @@ fun PostDetailReScreen(navController: NavController, postId: String, commentId: 
     }else{
         // 在 PostDetailReScreen 组合中添加状态
         val showReplyDialog = remember { mutableStateOf(false) }
-        // The dialog flag and draft text live here and are also handed to PostDetailBottomBar. The
+        // The dialog flag and draft text live here; the flag is also handed to PostDetailBottomBar. The
         // draft survives closing the dialog with cancel.
         val replyText = remember { mutableStateOf("") }
         // 回复弹窗
@@ -328,7 +328,7 @@ fun PostDetailReScreen(navController: NavController, postId: String, commentId: 
                 PostDetailTopBar(navController, currentPost, context)
             },
             bottomBar = {
-                PostDetailBottomBar(isLoading0, userViewModel, commentId, currentPost, navController, replyText, showReplyDialog)
+                PostDetailBottomBar(userViewModel.loadingFlow.collectAsState(), userViewModel, commentId, currentPost, navController, showReplyDialog, remember { mutableStateOf(false) })
             },
             snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
             content = PostDetailReplyContent(navController, currentPost, reviewContents) { url ->
