@@ -7,6 +7,7 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.firstOrNull
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.Post
 
@@ -120,6 +121,32 @@ class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(a
             } finally {
                 if (type == 3) _loadingPrimary.value = false else _loadingSecondary.value = false
             }
+        }
+    }
+
+    // The names the feedback center screen reads the two tabs under.
+    val postsPrimaryState get() = postsPrimary
+    val postsSecondaryState get() = postsSecondary
+    val loadingPrimaryState get() = loadingPrimary
+    val loadingSecondaryState get() = loadingSecondary
+
+    /** First page of both tabs for the signed-in user (as FeedbackCenterUserEffect loads them). */
+    fun loadAll() {
+        viewModelScope.launch {
+            val username = repository.userFlow.firstOrNull()?.username ?: return@launch
+            loadPostPage(username, 3, true)
+            loadPostPage(username, 4, true)
+        }
+    }
+
+    /**
+     * The next page of tab [page] (0: type 3, else 4), as the feedback center's LoadMoreCollector
+     * asks for it; pages go by number, so [lastOrder] is not read.
+     */
+    fun loadNextIfNeeded(page: Int, @Suppress("UNUSED_PARAMETER") lastOrder: Int) {
+        viewModelScope.launch {
+            val username = repository.userFlow.firstOrNull()?.username ?: return@launch
+            loadPostPage(username, if (page == 0) 3 else 4, false)
         }
     }
 }

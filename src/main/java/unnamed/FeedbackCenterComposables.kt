@@ -36,6 +36,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
+import java.net.URLEncoder
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.mapNotNull
@@ -108,7 +109,7 @@ fun MyFeedbackItem(post: Post) {
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(post.title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                Text(post.title ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
                 Spacer(modifier = Modifier.width(8.dp))
                 Surface(
                     shape = RoundedCornerShape(6.dp),
@@ -135,7 +136,7 @@ fun MyFeedbackItem(post: Post) {
                 }
             }
             Spacer(modifier = Modifier.height(8.dp))
-            Text(post.content, style = MaterialTheme.typography.bodyMedium, maxLines = 3)
+            Text(post.content ?: "", style = MaterialTheme.typography.bodyMedium, maxLines = 3)
             Spacer(modifier = Modifier.height(6.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(post.created, style = MaterialTheme.typography.labelSmall, color = Color.Gray)
@@ -177,7 +178,7 @@ fun PendingRectificationItem( post: Post,
     ) {
         Column(modifier = Modifier.padding(16.dp)) {
             Row(verticalAlignment = Alignment.CenterVertically) {
-                Text(post.title, style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
+                Text(post.title ?: "", style = MaterialTheme.typography.titleMedium, modifier = Modifier.weight(1f))
                 Spacer(modifier = Modifier.width(8.dp))
                 Surface(
                     shape = RoundedCornerShape(6.dp),
@@ -204,7 +205,7 @@ fun PendingRectificationItem( post: Post,
                 }
             }
             Spacer(modifier = Modifier.height(8.dp))
-            Text(post.content, style = MaterialTheme.typography.bodyMedium, maxLines = 3)
+            Text(post.content ?: "", style = MaterialTheme.typography.bodyMedium, maxLines = 3)
             Spacer(modifier = Modifier.height(6.dp))
             Row(verticalAlignment = Alignment.CenterVertically) {
                 Text(post.created, style = MaterialTheme.typography.labelSmall, color = Color.Gray)
@@ -314,11 +315,11 @@ internal fun ReviewPagers(
                         // duplicate keys, so ids must be unique within the list.
                         items(pendingReviews.size, key = { pendingReviews[it].id }) { itemId ->
                             PendingRectificationItem(pendingReviews[itemId]){
-                                // Opens the editor for this post with the feedback category
-                                // keyword; launchSingleTop avoids stacking a second copy when that
+                                // Opens the editor for this post (edit_post/{postId}/{boardId});
+                                // launchSingleTop avoids stacking a second copy when that
                                 // destination is already on top.
                                 navController.navigate(
-                                    Routes.EDITOR_EDIT + "?postId=${pendingReviews[itemId].id}&keyword=$FEEDBACK_CATEGORY_KEYWORD"
+                                    "edit_post/${URLEncoder.encode(pendingReviews[itemId].id, "UTF-8")}/${URLEncoder.encode(pendingReviews[itemId].boardId ?: "", "UTF-8")}"
                                 ) {
                                     launchSingleTop = true
                                 }
