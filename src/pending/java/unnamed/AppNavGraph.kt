@@ -282,7 +282,7 @@ fun NavGraphBuilder.AppNavGraph(
         InviteScreen(navController, userViewModel)
     }
     composable("feed") {
-        FeedContent(userViewModel,navController)
+        FeedbackCenterScreen(navController, userViewModel)
     }
     composable(
         route = "publish_app_all?draftId={draftId}",
@@ -299,7 +299,7 @@ fun NavGraphBuilder.AppNavGraph(
     }
 
     composable("admin") {
-        AdminContent(userViewModel,navController)
+        AdminDashboardScreen(navController)
     }
     composable("re_review") {
         ReviewResourcesScreen(navController, userViewModel, viewModel<ContentViewModel>(), { navController.popBackStack() })
@@ -314,10 +314,10 @@ fun NavGraphBuilder.AppNavGraph(
             }
         )
     ) {
-        AppDetailReContent(userViewModel,navController)
+        ReviewAppDetailScreen(navController, userViewModel, it.arguments?.getString("appId") ?: "")
     }
     composable("post_review") {
-        PostReviewContent(userViewModel,navController)
+        ReviewPostScreen(navController, userViewModel, onBack = { navController.popBackStack() })
     }
     composable("post_feedback_list") {
         PostFeedbackList(navController, userViewModel, onBack = { navController.popBackStack() })
