@@ -295,7 +295,7 @@ fun NavGraphBuilder.AppNavGraph(
         ),
         
     ) {
-        PublishAppAllContent(userViewModel,navController)
+        PublishResourceScreen(navController, userViewModel, it.arguments?.getString("draftId"))
     }
 
     composable("admin") {
@@ -369,7 +369,7 @@ fun NavGraphBuilder.AppNavGraph(
             navArgument("boardId") { type = NavType.StringType },
         ),
     ) {
-        PostFeedbackAdminContent(userViewModel,navController)
+        PostFeedbackContent(navController, it.arguments?.getString("postId") ?: "", it.arguments?.getString("boardId") ?: "", userViewModel)
     }
     composable(
         route = "post_feedback/{postId}/{boardId}",
