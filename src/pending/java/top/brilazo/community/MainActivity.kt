@@ -60,7 +60,7 @@ class MainActivity : ComponentActivity() {
         val androidId = Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
         AppConstants.deviceId = androidId
         val old = window.decorView.findViewById<ViewGroup>(android.R.id.content)
-        val existingView = old.getChildAt(0)
+        val existingView = old?.getChildAt(0)
         var composeView: ComposeView? = null
         // A ComposeView already under the content root is reused instead of adding a second one.
         if (existingView is ComposeView) {
