@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable snapshot of resource form fields. Two snapshots are equal when all twelve fields
@@ -54,7 +55,7 @@ public final class ResourceAutoSaveSnapshot {
         ResourceAutoSaveSnapshot resourceAutoSaveSnapshot = (ResourceAutoSaveSnapshot) obj;
         // Compares every field, with nullable ones compared null-safely. Keep in step with
         // hashCode when fields change.
-        if (!EqualityChecks.areEqual(this.title, resourceAutoSaveSnapshot.title) || !EqualityChecks.areEqual(this.desc, resourceAutoSaveSnapshot.desc) || this.imageCount != resourceAutoSaveSnapshot.imageCount || !EqualityChecks.areEqual(this.icon, resourceAutoSaveSnapshot.icon) || !EqualityChecks.areEqual(this.acquireMethod, resourceAutoSaveSnapshot.acquireMethod) || !EqualityChecks.areEqual(this.categoryTitle, resourceAutoSaveSnapshot.categoryTitle) || !EqualityChecks.areEqual(this.platformName, resourceAutoSaveSnapshot.platformName) || this.enablePoints != resourceAutoSaveSnapshot.enablePoints || !EqualityChecks.areEqual(this.points, resourceAutoSaveSnapshot.points) || this.sizeEnabled != resourceAutoSaveSnapshot.sizeEnabled || !EqualityChecks.areEqual(this.sizeValue, resourceAutoSaveSnapshot.sizeValue) || !EqualityChecks.areEqual(this.sizeUnit, resourceAutoSaveSnapshot.sizeUnit)) {
+        if (!Intrinsics.areEqual(this.title, resourceAutoSaveSnapshot.title) || !Intrinsics.areEqual(this.desc, resourceAutoSaveSnapshot.desc) || this.imageCount != resourceAutoSaveSnapshot.imageCount || !Intrinsics.areEqual(this.icon, resourceAutoSaveSnapshot.icon) || !Intrinsics.areEqual(this.acquireMethod, resourceAutoSaveSnapshot.acquireMethod) || !Intrinsics.areEqual(this.categoryTitle, resourceAutoSaveSnapshot.categoryTitle) || !Intrinsics.areEqual(this.platformName, resourceAutoSaveSnapshot.platformName) || this.enablePoints != resourceAutoSaveSnapshot.enablePoints || !Intrinsics.areEqual(this.points, resourceAutoSaveSnapshot.points) || this.sizeEnabled != resourceAutoSaveSnapshot.sizeEnabled || !Intrinsics.areEqual(this.sizeValue, resourceAutoSaveSnapshot.sizeValue) || !Intrinsics.areEqual(this.sizeUnit, resourceAutoSaveSnapshot.sizeUnit)) {
             return false;
         }
         return true;
@@ -63,22 +64,22 @@ public final class ResourceAutoSaveSnapshot {
     @Override
     public final int hashCode() {
         // Folds the fields in the same order as equals, each step multiplying by 31.
-        int descHash = HashCodeUtil.hashString(this.desc, this.title.hashCode() * 31, 31);
-        int countHash = HashCodeUtil2.hashInt(this.imageCount, descHash, 31);
+        int descHash = HashCodes.mix(this.desc, this.title.hashCode() * 31, 31);
+        int countHash = HashCombiner.hashIntMix(this.imageCount, descHash, 31);
         Uri uri = this.icon;
         // A null icon adds 0, so a missing icon hashes the same everywhere.
-        int acquireHash = HashCodeUtil.hashString(this.acquireMethod, (countHash + (uri == null ? 0 : uri.hashCode())) * 31, 31);
+        int acquireHash = HashCodes.mix(this.acquireMethod, (countHash + (uri == null ? 0 : uri.hashCode())) * 31, 31);
         String str = this.categoryTitle;
         // A null categoryTitle or platformName also adds 0.
         int categoryHash = (acquireHash + (str == null ? 0 : str.hashCode())) * 31;
         String str2 = this.platformName;
-        return this.sizeUnit.hashCode() + HashCodeUtil.hashString(this.sizeValue, HashCodeUtil2.hashBoolean(HashCodeUtil.hashString(this.points, HashCodeUtil2.hashBoolean((categoryHash + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.enablePoints), 31), 31, this.sizeEnabled), 31);
+        return this.sizeUnit.hashCode() + HashCodes.mix(this.sizeValue, HashCombiner.hashBoolMix(HashCodes.mix(this.points, HashCombiner.hashBoolMix((categoryHash + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.enablePoints), 31), 31, this.sizeEnabled), 31);
     }
 
     @Override
     public final String toString() {
         // Lists every field in declaration form. This includes desc and points in full.
-        StringBuilder sbA = StringBuilderFactory.build("ResourceAutoSaveSnapshot(title=", this.title, ", desc=", this.desc, ", imageCount=");
+        StringBuilder sbA = StringBuilderFactory.create("ResourceAutoSaveSnapshot(title=", this.title, ", desc=", this.desc, ", imageCount=");
         sbA.append(this.imageCount);
         sbA.append(", icon=");
         sbA.append(this.icon);

@@ -28,9 +28,9 @@ suspend fun publishResourceSubmit(
         // catch below reports it through onError.
         val iconPath = viewModel.imageUploader.upload(
             context,
-            listOf(state.icon),
+            listOfNotNull(state.icon),
             ApiConstants.SIGN_KEY,
-            uploadReason = "资源图标"
+            tip = "资源图标"
         ).first()
         // With no detail images, nothing is uploaded and images becomes an empty string.
         val imageUrls = if (state.images.isNotEmpty()) {
@@ -38,7 +38,7 @@ suspend fun publishResourceSubmit(
                 context,
                 state.images,
                 ApiConstants.SIGN_KEY,
-                uploadReason = "资源详情图"
+                tip = "资源详情图"
             )
         } else emptyList()
         // Detail image URLs are sent as one string separated by ";", e.g. ["a", "b"] → "a;b".

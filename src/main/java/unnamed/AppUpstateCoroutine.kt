@@ -42,16 +42,16 @@ suspend fun appUpstate(
         if (response.code == 200 || response.code == 405) {
             // A null or empty data string falls back to the default success text.
             val message = response.data as String?
-            UserViewModel.setKeyword(viewModel, message.takeIf { !it.isNullOrEmpty() } ?: "发布成功")
+            viewModel.setKeyword(message.takeIf { !it.isNullOrEmpty() } ?: "发布成功")
             onSuccess()
             navController.popBackStack()
         } else {
             val errorMsg = response.data as String?
-            UserViewModel.setKeyword(viewModel,"发布失败: ${errorMsg ?: "请稍后重试"}")
+            viewModel.setKeyword("发布失败: ${errorMsg ?: "请稍后重试"}")
         }
 
     } catch (e: Exception) {
-        UserViewModel.setKeyword(viewModel,"上传异常: ${e.message}")
+        viewModel.setKeyword("上传异常: ${e.message}")
     } finally {
         viewModel.loading.value = false
     }
