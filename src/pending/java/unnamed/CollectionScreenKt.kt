@@ -1,10 +1,12 @@
 package unnamed
 
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.navigation.NavController
 
@@ -25,6 +27,6 @@ fun CollectionScreen(controller: NavController, userViewModel: UserViewModel) {
     val vipTextParts = userViewModel.vipColor.collectAsState()
 
     Scaffold(topBar = { CollectionTopBar(controller, coroutineScope, collectionManager, optionsMap) }) { paddingValues ->
-        CollectionContent(optionsMap, round, foreground, vipTextParts, controller)
+        CollectionContent(optionsMap, round, foreground, vipTextParts, controller, Modifier.padding(paddingValues))
     }
 }
