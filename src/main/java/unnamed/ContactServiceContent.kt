@@ -13,29 +13,21 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material.icons.Icons
-import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.outlined.Email
 import androidx.compose.material.icons.outlined.Person
-import androidx.compose.material3.CenterAlignedTopAppBar
-import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
-import androidx.compose.material3.TopAppBarDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import androidx.navigation.NavController
 
 /*
- * The contact-service screen's top bar and body, written in source form from their lowered pieces:
- * ComposeLambdaWrapper's top-bar mode with SingletonTextLambda2 (title) and BackIconComposable
- * (back icon), ComposeSlotLambda4's ContactServiceScreen body, MiscActionRunnable's mail action
- * (kind 3). Those mixed lambda classes stay in pending as the lowered copies (their other kinds
- * call shrunk library members that no public API offers).
+ * The contact-service screen's body, written in source form from its lowered pieces:
+ * ComposeSlotLambda4's ContactServiceScreen body, MiscActionRunnable's mail action (kind 3). Those
+ * mixed lambda classes stay in pending as the lowered copies (their other kinds call shrunk
+ * library members that no public API offers). The top bar is ComposeLambdaWrapper's mode 2.
  */
 
 // MiscActionRunnable kind 3: startActivity throws when no app handles mailto, so the failure is
@@ -49,23 +41,6 @@ private fun openMailClient(context: Context) {
     } catch (e: Exception) {
         Log.w("ContactServiceScreen", "open email client failed", e)
     }
-}
-
-@OptIn(ExperimentalMaterial3Api::class)
-@Composable
-fun ContactServiceTopBar(navController: NavController) {
-    CenterAlignedTopAppBar(
-        title = { Text("联系客服") },
-        navigationIcon = {
-            IconButton(onClick = { navController.popBackStack() }) {
-                Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
-            }
-        },
-        colors = TopAppBarDefaults.centerAlignedTopAppBarColors(
-            containerColor = MaterialTheme.colorScheme.surface,
-            titleContentColor = MaterialTheme.colorScheme.onSurface
-        )
-    )
 }
 
 @Composable

@@ -85,7 +85,7 @@ fun ContactServiceScreen(navController: NavController) {
     qqintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     Scaffold(
-        topBar = { ContactServiceTopBar(navController) },
+        topBar = ComposeLambdaWrapper(navController, 2),
         content = { ContactServiceContent(it, context, qqintent) }
     )
 }

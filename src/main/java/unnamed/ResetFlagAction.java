@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagAction implements Producer {
+public final class ResetFlagAction implements Producer<Unit> {
     public final int switchId;
     public final MutableState state;
 
@@ -17,7 +17,7 @@ public final class ResetFlagAction implements Producer {
      * Both branches store false in the state, so switchId has no effect on the outcome.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         int i = this.switchId;
         MutableState state = this.state;
         switch (i) {

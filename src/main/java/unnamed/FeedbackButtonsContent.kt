@@ -13,18 +13,17 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 @Composable
-private fun FeedbackButtonsContent(
-    selected: MutableState<Boolean?>,
-    reason: MutableState<String>,
-    comment: MutableState<String>,
-    isSubmiVisible: State<Boolean>
+fun FeedbackButtonsContent(
+    post: MutableState<String>,
+    onFeedbackClick: MutableState<Boolean>,
+    onInternalDialogClick: MutableState<Boolean>,
+    loading: Boolean
 ) {
     Column(
         modifier = Modifier
@@ -40,16 +39,16 @@ private fun FeedbackButtonsContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             OutlinedButton(
-                onClick = remember(isSubmiVisible) {
-                    SecondaryButtonClick(selected, reason, isSubmiVisible)
+                onClick = remember(loading) {
+                    SecondaryButtonClick(onFeedbackClick, post, loading)
                 },
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(12.dp),
                 content = PostDetailFeedbackContents.secondaryButtonLabel
             )
             Button(
-                onClick = remember(isSubmiVisible) {
-                    PrimaryButtonClick(selected, comment, isSubmiVisible)
+                onClick = remember(loading) {
+                    PrimaryButtonClick(onInternalDialogClick, loading)
                 },
                 modifier = Modifier.weight(1f),
                 shape = RoundedCornerShape(12.dp),

@@ -1,6 +1,5 @@
 package unnamed;
 
-import kotlin.text.StringsKt;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;

@@ -11,6 +11,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -108,7 +109,7 @@ internal fun PostFeedbackContent(
             confirmButton = {
                FeedbackButtonLambda(feedbackViewModel, contents, post, navController, showFeedbackDialog, feedbackText1)
             },
-            dismissButton = SwitchLambda3(showFeedbackDialog, 1),
+            dismissButton = ButtonLambda(showFeedbackDialog, 1),
             title = { FeedbackDialogTitle() },
             text = FeedbackInputLambda(feedbackText1)
         )
@@ -124,9 +125,9 @@ internal fun PostFeedbackContent(
                 loading = loading
             )
         },
-        snackbarHost = { SnackbarHostContent(snackbarHostState) }
+        snackbarHost = { SnackbarHostContent(snackbarHostState).invoke(currentComposer, 0) }
     ) { padding ->
-        PostDetailContentBody(navController, post, submittedImages, fullScreenImageUrl
+        PostDetailContentBody(navController, post, submittedImages, fullScreenImageUrl, padding
         )
     }
 

@@ -9,14 +9,14 @@ import androidx.navigation.NavController;
 import top.brilazo.community.model.Post;
 
 public final class PostActionCallback implements Function0 {
-    public final PostActions postActions;
+    public final FeedbackViewModel postActions;
     public final String userId;
     public final Post post;
     public final NavController navController;
     public final MutableState dialogVisible;
     public final MutableState inputText;
 
-    public PostActionCallback(PostActions postActions, String str, Post post, NavController navController, MutableState dialogVisible, MutableState inputText) {
+    public PostActionCallback(FeedbackViewModel postActions, String str, Post post, NavController navController, MutableState dialogVisible, MutableState inputText) {
         this.postActions = postActions;
         this.userId = str;
         this.post = post;

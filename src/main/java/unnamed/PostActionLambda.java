@@ -13,14 +13,14 @@ import top.brilazo.community.model.Post;
  * reviewFeedback.
  */
 public final class PostActionLambda implements Function0 {
-    public final PostActions actions;
+    public final FeedbackViewModel actions;
     public final String actionKey;
     public final Post model;
     public final NavController navController;
     public final MutableState navFlags;
     public final MutableState navType;
 
-    public PostActionLambda(PostActions postActions, String actionKey, Post post, NavController navController, MutableState navFlags, MutableState navType) {
+    public PostActionLambda(FeedbackViewModel postActions, String actionKey, Post post, NavController navController, MutableState navFlags, MutableState navType) {
         this.actions = postActions;
         this.actionKey = actionKey;
         this.model = post;

@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.material3.CenterAlignedTopAppBar
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ExposedDropdownMenuDefaults
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
@@ -20,7 +21,11 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 // mode 0: dropdown trailing icon, 1: handling-method input, otherwise: top app bar
-class ComposeLambdaWrapper(val captured: Any, val mode: Int) {
+@OptIn(ExperimentalMaterial3Api::class)
+class ComposeLambdaWrapper(val captured: Any, val mode: Int) : @Composable () -> Unit {
+    @Composable
+    override fun invoke() = content()
+
     /**
      * Renders one of three bodies picked by mode. captured must match what that branch casts it
      * to, or the cast throws during composition.
