@@ -22,10 +22,7 @@ import androidx.navigation.NavController
 
 // mode 0: dropdown trailing icon, 1: handling-method input, otherwise: top app bar
 @OptIn(ExperimentalMaterial3Api::class)
-class ComposeLambdaWrapper(val captured: Any, val mode: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() = content()
-
+class ComposeLambdaWrapper(val captured: Any, val mode: Int) {
     /**
      * Renders one of three bodies picked by mode. captured must match what that branch casts it
      * to, or the cast throws during composition.

@@ -85,7 +85,7 @@ fun ContactServiceScreen(navController: NavController) {
     qqintent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
 
     Scaffold(
-        topBar = ComposeLambdaWrapper(navController, 2),
+        topBar = { ComposeLambdaWrapper(navController, 2).content() },
         content = { ContactServiceContent(it, context, qqintent) }
     )
 }

@@ -122,13 +122,13 @@ object FeedbackButtonLabels {
     val submitButtonLabel: @Composable RowScope.() -> Unit = { Text("通知作者整改") }
 }
 
-/** A dialog's cancel button: closes the dialog (ButtonLambda kind 1, FeedbackAction = ResetFlagAction). */
-class ButtonLambda(private val state: MutableState<Boolean>, private val kind: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        TextButton(onClick = remember { ResetFlagAction(state, kind) }) {
-            Text("取消")
-        }
+/**
+ * A dialog's cancel button: closes the dialog (ButtonLambda kind 1, FeedbackAction = ResetFlagAction).
+ * A lambda, not a class implementing the composable type (such a class gets no working bridge).
+ */
+fun ButtonLambda(state: MutableState<Boolean>, kind: Int): @Composable () -> Unit = {
+    TextButton(onClick = remember { ResetFlagAction(state, kind) }) {
+        Text("取消")
     }
 }
 
@@ -205,11 +205,8 @@ class PrimaryButtonClick(
 }
 
 /** The back button of ComposeLambdaWrapper's top bar (kind 0: pops the screen). */
-class NavigationIconLambda(private val navController: NavController, private val kind: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        IconButton(onClick = { navController.popBackStack() }) {
-            ComposableLambdaHolderTwo.lambdaTwo()
-        }
+fun NavigationIconLambda(navController: NavController, kind: Int): @Composable () -> Unit = {
+    IconButton(onClick = { navController.popBackStack() }) {
+        ComposableLambdaHolderTwo.lambdaTwo()
     }
 }

@@ -95,7 +95,7 @@ internal fun PostFeedbackContent(
             confirmButton = { PostFeedbackButtons(feedbackViewModel, contents, post, navController, showInternalDialog, feedbackText)},
             dismissButton = ButtonLambda(showInternalDialog, 1),
             title = { InternalFeedbackDialogTitle() },
-            text = ComposeLambdaWrapper(feedbackText, 1)
+            text = { ComposeLambdaWrapper(feedbackText, 1).content() }
         )
     }
 
@@ -111,7 +111,7 @@ internal fun PostFeedbackContent(
             },
             dismissButton = ButtonLambda(showFeedbackDialog, 1),
             title = { FeedbackDialogTitle() },
-            text = FeedbackInputLambda(feedbackText1)
+            text = { FeedbackInputLambda(feedbackText1)() }
         )
     }
 

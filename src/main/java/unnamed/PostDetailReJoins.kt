@@ -95,17 +95,18 @@ fun RowScope.TopBarActionsContent(context: Context, post: Post) {
     }
 }
 
-/** The review view's body: the post header with its images; a tapped image goes to [onImageClick]. */
-class PostDetailReplyContent(
-    private val navController: NavController,
-    private val post: Post,
-    private val reviewContents: String?,
-    private val onImageClick: (String) -> Unit,
-) : @Composable (PaddingValues) -> Unit {
-    @Composable
-    override fun invoke(padding: PaddingValues) {
-        LazyColumn(modifier = Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
-            item { PostContentHeaderRe(navController, post, {}, onImageClick, reviewContents) }
-        }
+/**
+ * The review view's body: the post header with its images; a tapped image goes to [onImageClick].
+ * A lambda, not a class implementing the composable type: such a class gets no working
+ * Function3.invoke bridge from this compiler (AbstractMethodError when Scaffold calls it).
+ */
+fun PostDetailReplyContent(
+    navController: NavController,
+    post: Post,
+    reviewContents: String?,
+    onImageClick: (String) -> Unit,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    LazyColumn(modifier = Modifier.padding(padding).fillMaxSize(), contentPadding = PaddingValues(16.dp)) {
+        item { PostContentHeaderRe(navController, post, {}, onImageClick, reviewContents) }
     }
 }

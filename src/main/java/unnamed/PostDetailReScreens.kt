@@ -328,7 +328,7 @@ fun PostDetailReScreen(navController: NavController, postId: String, commentId: 
                 PostDetailTopBar(navController, currentPost, context)
             },
             bottomBar = {
-                PostDetailBottomBar(userViewModel.loadingFlow.collectAsState(), userViewModel, commentId, currentPost, navController, showReplyDialog, remember { mutableStateOf(false) })
+                PostReviewBar(userViewModel.loadingFlow.collectAsState(), userViewModel, commentId, currentPost, navController)
             },
             snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
             content = PostDetailReplyContent(navController, currentPost, reviewContents) { url ->
