@@ -14,7 +14,7 @@ import top.brilazo.community.model.Post
 /**
  * A top-level delegate keeps one DataStore instance for the "collection_prefs" file.
  */
-private val Context.collectionDataStore by preferencesDataStore("collection_prefs")
+internal val Context.collectionDataStore by preferencesDataStore("collection_prefs")
 
 /**
  * Stand-in, written from its callers (CollectionScreen, PostDetailActions, ToggleCollectionContinuation,
