@@ -87,6 +87,8 @@ class SectionViewModel : ViewModel() {
         }
         if (config.userData != null) {
             AppConstants.userdata = config.userData
+            // The board ids HomeViewModel's default feed reads ("boardIds ... SectionViewModel 写入").
+            AppConstants.limit.value = config.userData
         }
         if (config.selectedId != null) {
             AppConstants.selectedId = config.selectedId
