@@ -1,0 +1,104 @@
+package top.brilazo.community
+
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowLooper
+import stubs.BackendServer
+
+/** The backend stand-in for this test run, started once; ApiConfig's one setting points the app at it. */
+object TestBackend {
+    val server: BackendServer by lazy {
+        BackendServer.start(0).also { System.setProperty("roamhub.baseUrl", it.baseUrl()) }
+    }
+}
+
+/** The app started as a person starts it, from MainActivity, driven by the texts it shows. */
+class AppDriver(val controller: ActivityController<MainActivity>) {
+    val activity: MainActivity get() = controller.get()
+
+    private fun root(view: View): ViewRootForTest? =
+        view as? ViewRootForTest ?: (view as? ViewGroup)?.let { group ->
+            (0 until group.childCount).firstNotNullOfOrNull { root(group.getChildAt(it)) }
+        }
+
+    private fun nodes(merged: Boolean): List<SemanticsNode> {
+        val owner = root(activity.window.decorView)?.semanticsOwner ?: return emptyList()
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        return all(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
+    }
+
+    private fun SemanticsNode.texts(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    fun idle() = ShadowLooper.idleMainLooper()
+
+    /** Every text and content description on screen. */
+    fun texts(): List<String> {
+        idle()
+        return nodes(false).flatMap { it.texts() }
+    }
+
+    /** Waits, letting the main thread and the app's network calls run, until a text shows. */
+    fun waitFor(text: String, timeoutMs: Long = 10_000): AppDriver {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (texts().none { it.contains(text) }) {
+            check(System.currentTimeMillis() < end) { "\"$text\" did not show; screen: ${texts()}" }
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        return this
+    }
+
+    /** Lets the app run for [ms] milliseconds: the main thread, its timers and the network calls. */
+    fun settle(ms: Long): AppDriver {
+        val end = System.currentTimeMillis() + ms
+        while (System.currentTimeMillis() < end) {
+            Thread.sleep(20)
+            ShadowLooper.idleMainLooper(20, java.util.concurrent.TimeUnit.MILLISECONDS)
+        }
+        return this
+    }
+
+    private fun find(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
+        waitFor(text)
+        var node: SemanticsNode? = nodes(false).first { n -> n.texts().any { it == text } }
+        while (node != null && !node.config.contains(action)) node = node.parent
+        return checkNotNull(node) { "nothing to act on at \"$text\"" }
+    }
+
+    fun click(text: String): AppDriver {
+        find(text, SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Types into the text field that shows [label] (its label or placeholder). */
+    fun type(label: String, value: String): AppDriver {
+        find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+        return this
+    }
+
+    companion object {
+        fun start(link: String? = null): AppDriver {
+            TestBackend.server
+            // A device has an ANDROID_ID, which the app sends with each request; Robolectric's has none.
+            val app = org.robolectric.RuntimeEnvironment.getApplication()
+            android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
+            val intent = Intent(Intent.ACTION_MAIN).apply { if (link != null) data = Uri.parse(link) }
+            return AppDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
+        }
+    }
+}
