@@ -73,9 +73,14 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
 
     private fun find(text: String, action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>): SemanticsNode {
         waitFor(text)
-        var node: SemanticsNode? = nodes(false).first { n -> n.texts().any { it == text } }
-        while (node != null && !node.config.contains(action)) node = node.parent
-        return checkNotNull(node) { "nothing to act on at \"$text\"" }
+        fun actor(start: SemanticsNode): SemanticsNode? {
+            var node: SemanticsNode? = start
+            while (node != null && !node.config.contains(action)) node = node.parent
+            return node
+        }
+        return checkNotNull(nodes(false).filter { n -> n.texts().any { it == text } }.firstNotNullOfOrNull { actor(it) }) {
+            "nothing to act on at \"$text\""
+        }
     }
 
     fun click(text: String): AppDriver {
@@ -88,6 +93,24 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
     fun type(label: String, value: String): AppDriver {
         find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
+        return this
+    }
+
+    /** Ticks the first box on screen that is not ticked (an agreement box, say). */
+    fun tick(): AppDriver {
+        val box = nodes(false).first {
+            it.config.getOrNull(SemanticsProperties.ToggleableState) == androidx.compose.ui.state.ToggleableState.Off &&
+                it.config.contains(SemanticsActions.OnClick)
+        }
+        box.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Logs in from the mine tab with a password, as a person does; ends on the mine tab. */
+    fun login(user: String, password: String): AppDriver {
+        waitFor("漫游").click("我的").click("立即登录 / 注册").click("使用密码登录")
+        type("手机号/昵称/邮箱", user).type("密码", password).tick().click("登录")
         return this
     }
 
