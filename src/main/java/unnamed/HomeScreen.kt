@@ -298,9 +298,13 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
 
     // This effect also runs on first composition, so posts load once on entry. After that it
     // reloads whenever the back-stack entry reports a deleted post id. The key is then cleared to
-    // null so the same id does not trigger it again.
-    LaunchedEffect(postDeleted.value) {
-        homeViewModel.loadPosts(reset = true)
+    // null so the same id does not trigger it again. It also loads when the config's board ids
+    // arrive, if they came after the first load (loadPosts skips while they are blank). It goes
+    // through refreshPosts' lock: run beside the view model's own first load, two first pages would
+    // each advance the page, and the next page asked for would be the third.
+    val feedBoards by AppConstants.limit.collectAsState()
+    LaunchedEffect(postDeleted.value, feedBoards) {
+        homeViewModel.refreshPosts()
         savedStateHandle?.set("post_deleted_id", null)
     }
 

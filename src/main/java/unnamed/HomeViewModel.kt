@@ -80,8 +80,8 @@ class HomeViewModel : ViewModel() {
 
             if (response.code == 200 && response.data != null) {
                 if (response.data.isNotEmpty()) {
-                    // A later page is placed before the current posts, not after them.
-                    _posts.value = if (reset) response.data else (response.data + _posts.value)
+                    // A later page goes after the current posts, where the list's end asked for it.
+                    _posts.value = if (reset) response.data else (_posts.value + response.data)
                     // With pageSize 20, a page of 12 posts ends paging; a full page of 20 advances
                     // page for the next call.
                     if (response.data.size < pageSize) endReached = true else page++

@@ -54,7 +54,8 @@ fun SearchScreen(navController: NavController, onBack: Function0<Unit>, userView
     // Tab indices are 0 for posts, 1 for resources and anything else for users. Every when below
     // repeats this mapping, so they must change together.
     val selectedTab = rememberSaveable { mutableStateOf(0) }
-    val showHistory = rememberSaveable { mutableStateOf(false) }
+    // The search history shows on entry (nothing else opens it); a search or a history row hides it.
+    val showHistory = rememberSaveable { mutableStateOf(true) }
     val showClearDialog = rememberSaveable { mutableStateOf(false) }
     val resourceState = searchViewModel.loading.collectAsState()
     val postState = searchViewModel.results.collectAsState()
