@@ -142,6 +142,7 @@ fun SignInAndActionModern(user: User, loading: Boolean, onSignIn: () -> Unit, na
         Triple("邀请好友", "邀请码", "invite"),
         Triple("会员装扮", "徽章与昵称色", "vip_decoration"),
         Triple("赞助", "打赏与兑换", "donate"),
+        Triple("兑换记录", "兑换过的资源", "app_exchange"),
         Triple("我的收藏", "收藏的帖子", "collection"),
         Triple("浏览历史", "看过的内容", "history"),
         Triple("草稿箱", "未发布的草稿", "draft_box"),
