@@ -84,8 +84,9 @@ class PeopleJobsTest {
         // The config's categories, each with its unread count (bob also has one seeded system letter).
         val shown = app.settle(1000).texts()
         assertEquals(listOf("系统消息", "1", "互动消息", "1", "新增粉丝", "打赏通知"), shown.take(6))
-        app.click("互动消息").waitFor("用记事本")
-        app.back().waitFor("消息中心").settle(1000)
+        // The letter opens the post it tells of.
+        app.click("互动消息").click("帖子评论").waitFor("写回复一下吧～").waitFor("求推荐编辑器")
+        app.back().back().waitFor("消息中心").settle(1000)
         assertEquals(listOf("系统消息", "1", "互动消息", "新增粉丝"), app.texts().take(4))
     }
 
