@@ -26,6 +26,6 @@ fun EditNicknameScreen(navController: NavController, viewModel: UserViewModel, o
         topBar = { EditNicknameAppBar(onBack = onBack) },
         bottomBar = { EditNicknameBottomBar(viewModel, nickname, hint, userState, loadingState) },
         containerColor = backgroundColor,
-        content = EditNicknameContent(nickname, hint, userState)
+        content = { EditNicknameContent(nickname, hint, userState)(it) }
     )
 }

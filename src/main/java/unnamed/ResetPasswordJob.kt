@@ -26,7 +26,7 @@ private suspend fun resetPassword(
 ) {
     try {
         viewModel.loading.value = true
-        val response = ApiClient.apiService.findPass(phone, newPassword, verificationCode)
+        val response = ApiClient.apiService.findPass(phone, verificationCode, newPassword)
         if (response.code == 200) {
             viewModel.showMessage("重置密码成功")
             onSuccess()
