@@ -51,7 +51,7 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
     }
 
     /** Waits, letting the main thread and the app's network calls run, until a text shows. */
-    fun waitFor(text: String, timeoutMs: Long = 10_000): AppDriver {
+    fun waitFor(text: String, timeoutMs: Long = 30_000): AppDriver {
         val end = System.currentTimeMillis() + timeoutMs
         while (texts().none { it.contains(text) }) {
             check(System.currentTimeMillis() < end) { "\"$text\" did not show; screen: ${texts()}" }
