@@ -23,9 +23,9 @@ class FeedbackSubmitButton(
     private val titleState: MutableState<String>,
     private val bodyState: MutableState<String>,
     private val sendingState: State<Boolean>,
-) : @Composable () -> Unit {
+) : ComposableSlot() {
     @Composable
-    override operator fun invoke() {
+    override fun Content() {
         // While sending, the label changes and the button stays disabled, so the feedback cannot
         // be submitted twice.
         val isSending = sendingState.value

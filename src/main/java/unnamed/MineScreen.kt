@@ -146,6 +146,8 @@ fun SignInAndActionModern(user: User, loading: Boolean, onSignIn: () -> Unit, na
         Triple("浏览历史", "看过的内容", "history"),
         Triple("草稿箱", "未发布的草稿", "draft_box"),
         Triple("设置", "账号与应用", "settings"),
+        Triple("意见反馈", "反馈中心", "feed"),
+        Triple("管理后台", "审核与数据", "admin"),
     )
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),

@@ -18,6 +18,7 @@ import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.derivedStateOf
@@ -41,21 +42,23 @@ val FeedbackViewModel.loadingState: StateFlow<Boolean> get() = loading
 suspend fun FeedbackViewModel.handleStatusSnackbar(snackbarHostState: SnackbarHostState) =
     PostFeedbackSnackbarEffect(derivedStateOf { message.value }, snackbarHostState, this)
 
-/** Top bar title of the feedback screen (ComposableLambdas.headerLambda); "反馈" as the post menu names it. */
-class HeaderContentLambda(private val kind: Int) : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Text("反馈")
-    }
+/*
+ * ComposableLambdas (Java) hands these two to composableLambdaInstance, which calls them as
+ * Function2(Composer, changed flags): a class that overrides a @Composable function type has no
+ * such method (AbstractMethodError), so each one delegates Function2 to a composable lambda.
+ */
+private val headerContent: @Composable () -> Unit = { Text("反馈") }
+private val footerContent: @Composable () -> Unit = {
+    Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
 }
 
+/** Top bar title of the feedback screen (ComposableLambdas.headerLambda); "反馈" as the post menu names it. */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+class HeaderContentLambda(kind: Int) : Function2<Composer, Int, Unit> by (headerContent as Function2<Composer, Int, Unit>)
+
 /** Back arrow inside the top bar's IconButton (ComposableLambdas.footerLambda). */
-class FooterContentLambda : @Composable () -> Unit {
-    @Composable
-    override fun invoke() {
-        Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
-    }
-}
+@Suppress("UNCHECKED_CAST")
+class FooterContentLambda : Function2<Composer, Int, Unit> by (footerContent as Function2<Composer, Int, Unit>)
 
 /** One chip per feedback type; the chosen type is written to [selectedType]. Chip label: TextContent. */
 @Composable

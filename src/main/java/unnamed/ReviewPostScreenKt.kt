@@ -26,7 +26,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -52,9 +52,9 @@ fun ReviewPostScreen(
     val items = viewModel.items.collectAsState()
     val listState = rememberLazyListState()
     val currentUser = userViewModel.currentUserFlow.collectAsState()
-    // Saved across recreation so the first page is requested only once, even if the user flow
-    // emits again or the screen is rebuilt.
-    val isInited = rememberSaveable { mutableStateOf(false) }
+    // Kept while the screen stays composed, so a second user emission starts no second load; each
+    // entry (also the return from a review) loads the first page again, as ReviewPostUserEffect does.
+    val isInited = remember { mutableStateOf(false) }
 
     // 只在检测到 currentUser 有值后再拉第一页（避免 userId 为 null 时过滤器不生效）
     LaunchedEffect(Unit) {

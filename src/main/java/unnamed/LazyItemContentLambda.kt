@@ -23,9 +23,9 @@ import androidx.compose.ui.unit.dp
  */
 internal class LazyItemContentLambda(
     private val kind: Int,
-) : @Composable LazyItemScope.() -> Unit {
+) {
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         when (kind) {
             0 -> {
                 Spacer(Modifier.height(24.dp))
