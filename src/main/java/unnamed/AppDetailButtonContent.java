@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.material3.ButtonKt;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
@@ -36,7 +37,7 @@ public final class AppDetailButtonContent implements BinaryFunction {
             }
             // The trailing ints are Compose's changed and default bitmasks for TextButton's
             // parameters, so they must match this argument list.
-            ButtonKt.TextButton((Producer) rememberedValue, null, false, null, null, null, null, null, null, (TernaryFunction) SharedLambdas.buttonContent, composer, 805306374, 510);
+            ButtonKt.TextButton((Producer) rememberedValue, null, false, null, null, null, null, null, null, (Function3) SharedLambdas.buttonContent, composer, 805306374, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

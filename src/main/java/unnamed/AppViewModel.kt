@@ -86,9 +86,10 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
                 val response = ApiClient.apiService.appcomlist(appId, page, pageSize)
                 if (response.code == 200 && response.data != null) {
                     val commentList: List<Comment> = GsonHolder.GSON.fromJson(response.data,  object : TypeToken<List<Comment>>() {}.type)
-                    // An empty page ends paging and returns without touching the list, so a
-                    // refresh that finds nothing keeps the old comments.
+                    // An empty page ends paging; a refresh that finds nothing (the last comment
+                    // was deleted) empties the list.
                     if (commentList.isEmpty()) {
+                        if (refresh) _comments.value = emptyList()
                         _endReached.value = true
                         return@launch
                     }

@@ -3,14 +3,15 @@ package unnamed
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.horizontalScroll
+import androidx.compose.foundation.rememberScrollState
 import androidx.compose.material3.FilterChip
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.key
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -49,9 +50,16 @@ fun ResourceSectionRow(
                 )
             }
         }
-        LazyRow(horizontalArrangement = Arrangement.spacedBy(12.dp)) {
-            items(shown.third, key = { "$key-${shown.first}-${it.id}" }) { app ->
-                RecommendedSimpleCard(app) { navigateToAppDetail(navController, app) }
+        // A plain scrolling row (a page holds at most 20 cards): a LazyRow nested in the
+        // screen's LazyColumn was not measured again when its list arrived.
+        Row(
+            modifier = Modifier.horizontalScroll(rememberScrollState()),
+            horizontalArrangement = Arrangement.spacedBy(12.dp)
+        ) {
+            shown.third.forEach { app ->
+                key("$key-${shown.first}-${app.id}") {
+                    RecommendedSimpleCard(app) { navigateToAppDetail(navController, app) }
+                }
             }
         }
     }

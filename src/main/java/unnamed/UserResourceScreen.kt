@@ -80,7 +80,9 @@ fun UserResourceScreen(
             .collect { lastIndex ->
                 val total = items.size
                 if (lastIndex == null || lastIndex < 0) return@collect
-                if (refreshing) return@collect
+                // The view model's own flag: the screen's copy lags behind a refresh just started on
+                // re-entry, and a next page loaded during it would repeat the first.
+                if (viewModel.refreshing.value) return@collect
                 // An empty list never triggers loadMore; the first page only comes from refresh.
                 if (total <= 0) return@collect
                 // With 10 items the rows are stats 0, header 1, items 2 to 11, footer 12 and
