@@ -115,13 +115,18 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
     }
 
     companion object {
+        private var last: AppDriver? = null
+
         fun start(link: String? = null): AppDriver {
+            // The activity of an earlier start in this JVM is closed first: its timers and effects
+            // would otherwise keep the main thread busy and stall this start.
+            last?.let { runCatching { it.controller.pause().stop().destroy() } }
             TestBackend.server
             // A device has an ANDROID_ID, which the app sends with each request; Robolectric's has none.
             val app = org.robolectric.RuntimeEnvironment.getApplication()
             android.provider.Settings.Secure.putString(app.contentResolver, android.provider.Settings.Secure.ANDROID_ID, "0123456789abcdef")
             val intent = Intent(Intent.ACTION_MAIN).apply { if (link != null) data = Uri.parse(link) }
-            return AppDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup())
+            return AppDriver(Robolectric.buildActivity(MainActivity::class.java, intent).setup()).also { last = it }
         }
     }
 }
