@@ -13,7 +13,10 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.MentionRef
 import top.brilazo.community.model.User
@@ -176,7 +179,12 @@ class MentionPickerViewModel : ViewModel() {
     }
 
     // The picker as the post detail screen calls it; each member runs the screen's piece for it.
-    val suggestionsFlow: StateFlow<List<User>> get() = candidates
+    // Suggestions: the candidates whose nickname or username holds the mention being typed; none
+    // while no mention is typed (query null).
+    val suggestionsFlow: StateFlow<List<User>> = combine(query, candidates) { q, users ->
+        if (q == null) emptyList()
+        else users.filter { q.isEmpty() || it.username.contains(q, true) || it.nickname.orEmpty().contains(q, true) }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
     /** The signed-in user's name becomes the keyword, and the first load starts (PostDetailUsernameSync). */
     suspend fun loadCandidates(user: User?) = coroutineScope {

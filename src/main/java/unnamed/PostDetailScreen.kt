@@ -668,7 +668,7 @@ fun PostContentHeader(
         // Links in the body navigate with the tapped URL as the route.
         SelectionContainer {
             AutoLinkText(
-                text = post.contents?.brToNewLine() ?: "",
+                text = post.content?.brToNewLine() ?: "",
                 color = colors.onSurface,
                 lineHeight = MaterialTheme.typography.bodyLarge.lineHeight,
                 textStyle = MaterialTheme.typography.bodyLarge,

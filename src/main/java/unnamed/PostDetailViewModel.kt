@@ -94,9 +94,14 @@ class PostDetailViewModel(application: Application) : ApplicationViewModel(appli
 
                     // 如果新评论列表为空，标记为已加载完毕
                     if (newComments.isEmpty()) {
-                        // An empty page ends paging without touching the list or tree, so only a
-                        // refresh loads again.
+                        // An empty page ends paging, so only a refresh loads again. Without
+                        // refresh the list and tree stay; a refresh that finds none (the last
+                        // comment was deleted) empties them.
                         endReached = true
+                        if (refresh) {
+                            _comments.value = emptyList()
+                            _postFlow.value = emptyList()
+                        }
                     } else {
                         // 4. 根据刷新标志合并评论
                         if (refresh) {

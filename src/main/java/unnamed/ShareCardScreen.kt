@@ -59,14 +59,14 @@ fun ShareCardScreen(
         topBar = { ShareCardTopBarLambda(navController).invoke(currentComposer, 0) },
         bottomBar = { ShareCardActions(scope, context, layer, postId, userViewModel, postState, busyState)() },
         snackbarHost = { SnackbarHost(snackbarHostState) },
-        content = ScreenContentLambda5(userViewModel, layer, postState, userState, qrCode),
+        content = { padding -> ScreenContentLambda5(userViewModel, layer, postState, userState, qrCode)(padding) },
     )
 }
 
-/** The share card bar's back button (ShareCardTopBarLambda). */
-class ShareCardBackButton(private val navController: NavController) : @Composable () -> Unit {
+/** The share card bar's back button (ShareCardTopBarLambda hands it to rememberComposableLambda). */
+class ShareCardBackButton(private val navController: NavController) : ComposableSlot() {
     @Composable
-    override fun invoke() {
+    override fun Content() {
         IconButton(onClick = { navController.popBackStack() }) {
             Icon(Icons.AutoMirrored.Filled.ArrowBack, contentDescription = "返回")
         }
