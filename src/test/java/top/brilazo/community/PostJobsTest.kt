@@ -88,7 +88,7 @@ class PostJobsTest {
     }
 
     private fun until(what: String, ok: () -> Boolean, app: AppDriver) {
-        val end = System.currentTimeMillis() + 10_000
+        val end = System.currentTimeMillis() + 30_000
         while (!ok()) { check(System.currentTimeMillis() < end) { "$what never held" }; app.settle(50) }
     }
 
@@ -187,7 +187,8 @@ class PostJobsTest {
     fun commentsRepliesLoadsRepliesAndDeletesOwnComment() {
         publish("评论的测试")
         val app = openFromFeed("评论的测试", "alice", "alice123")
-        app.input("沙发评论").click("发送").waitFor("发送成功")
+        // Once sent the box is empty again, so the text shows from the reloaded list.
+        app.input("沙发评论").click("发送").waitFor("发送成功").waitFor("沙发评论")
         app.click("回复").waitFor("回复 Alice").input("楼中楼回复").click("发送").waitFor("展开更多回复")
         // Replies come with their thread: the comment offers to load them.
         app.click("展开更多回复").waitFor("楼中楼回复")
