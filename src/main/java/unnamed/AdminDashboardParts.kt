@@ -26,7 +26,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 /*
- * Stand-in, written from its caller ProfileAdminListContent (the admin dashboard's list, route
+ * Written from its caller ProfileAdminListContent (the admin dashboard's list, route
  * admin): the items it names that no file holds, each a ReviewEntryCard as ScreenContentLambda4
  * mode 0 draws "帖子反馈", and the figures card of the statistics AdminDashboardLoadConfig loads.
  */

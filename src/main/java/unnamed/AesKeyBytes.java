@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in, written from its one caller (ScreenRectProvider.decryptPayload). The key bytes are not
+ * Written from its one caller (ScreenRectProvider.decryptPayload). The key bytes are not
  * part of these sources and none are made up here: the array is empty, so decryptPayload takes its
  * own failure path and the response interceptor answers with its error envelope.
  */

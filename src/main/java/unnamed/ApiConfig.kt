@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in, written from its callers: the one setting that says where the app's hosts are.
+ * Written from its callers: the one setting that says where the app's hosts are.
  * [baseUrl] is the forum backend that ApiServiceFactory builds on. The system property
  * `roamhub.baseUrl` (read once, when this object loads) replaces it, and with it the image host
  * and the config file's host, so that a run or a test reaches only that address.

@@ -1,6 +1,6 @@
 package unnamed
 
 /**
- * Stand-in, written from its callers: ApiConstants is AppConstants under another name.
+ * Written from its callers: ApiConstants is AppConstants under another name.
  */
 typealias ApiConstants = AppConstants

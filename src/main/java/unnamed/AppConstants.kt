@@ -7,7 +7,7 @@ import top.brilazo.community.model.VipBadge
 import top.brilazo.community.model.VipNicknameColor
 
 /**
- * Stand-in, written from its callers: the app-wide values. Most of them come from the remote
+ * Written from its callers: the app-wide values. Most of them come from the remote
  * config file that SectionViewModel applies (empty until it has); the rest are the device's id
  * (MainActivity) and the lists of VIP decorations. ApiConstants is this object's other name.
  */

@@ -130,7 +130,7 @@ fun AppShareCard(app: App, qrCodeBitmap: Bitmap, vipBadgeUrl: String?, vipNickna
 }
 
 /**
- * Stand-in written from its caller (AppShareCardContent): the card's draw block. Kind 0 records
+ * Written from its caller (AppShareCardContent): the card's draw block. Kind 0 records
  * the card into [graphicsLayer] on every draw, then draws the layer, so the card shows on screen
  * and the layer holds its latest frame for saving and sharing.
  */

@@ -17,7 +17,7 @@ import top.brilazo.community.model.BoardInfo
 import top.brilazo.community.model.Post
 
 /*
- * Stand-in for the board page's list, which ScaffoldBodyContent draws inside its pull-to-refresh
+ * The board page's list, which ScaffoldBodyContent draws inside its pull-to-refresh
  * box and no file defines; written from that call and the board pieces: the pinned posts
  * (PinnedPostItem), then the posts as post cards (HomeScreen's PostItem, with the signed-in
  * user's badge and nickname colour on their own posts, as the other post lists do), the last one

@@ -6,7 +6,7 @@ import kotlinx.coroutines.launch
 import top.brilazo.community.model.Post
 
 /**
- * Stand-in for LoadBoardPostsCoroutine, which BoardRefreshAction starts beside the board info and
+ * LoadBoardPostsCoroutine, which BoardRefreshAction starts beside the board info and
  * the first page: the board's top posts (getBoardTopInfo) fill likes, which PinnedPostItem shows.
  * A failed or non-200 answer keeps the previous list.
  */

@@ -49,7 +49,7 @@ class BoardDetailViewModel : ViewModel() {
 		get() = hasMore
 		set(value) { hasMore = value }
 
-	// Stand-in members, written from the board pieces and the screen's calls.
+	// Members written from the board pieces and the screen's calls.
 
 	/** Loads a board's info, top posts and first page, once per board id (BoardRefreshAction). */
 	fun load(boardId: String) {

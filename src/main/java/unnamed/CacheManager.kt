@@ -7,7 +7,7 @@ import java.lang.reflect.Type
 import top.brilazo.community.RoamHubApplication
 
 /**
- * Stand-in, written from its callers (HomeViewModel, SectionViewModel, SaveHomePostsCoroutine,
+ * Written from its callers (HomeViewModel, SectionViewModel, SaveHomePostsCoroutine,
  * toggleSortOrder): a small disk cache of strings and Gson-encoded objects, one file per key in the
  * app's cache folder. A missing or unreadable entry reads as null; a failed write is only logged.
  */

@@ -17,7 +17,7 @@ import top.brilazo.community.model.Post
 internal val Context.collectionDataStore by preferencesDataStore("collection_prefs")
 
 /**
- * Stand-in, written from its callers (CollectionScreen, PostDetailActions, ToggleCollectionContinuation,
+ * Written from its callers (CollectionScreen, PostDetailActions, ToggleCollectionContinuation,
  * FavoriteSnackbarCoroutine, LaunchSnackbarOnPost, PreferenceEditCoroutine): the posts the user
  * collected, kept as one Gson list under [collectionKey] in the "collection_prefs" DataStore.
  */

@@ -28,7 +28,7 @@ import top.brilazo.community.model.VipBadge
 import top.brilazo.community.model.VipNicknameColor
 import kotlin.coroutines.Continuation
 
-// Stand-ins, written from their callers (CollectionScreen, PreferenceEditCoroutine) and the
+// Written from their callers (CollectionScreen, PreferenceEditCoroutine) and the
 // collection screen's lowered pieces: the top bar, the list and the clearing edit.
 //
 // The top bar and the list are in source form. Their lowered copies stay in pending:

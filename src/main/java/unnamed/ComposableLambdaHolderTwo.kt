@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in: ComposableLambdaHolderTwo.java in source form (its lambdas, SingletonTextLambda2 and
+// ComposableLambdaHolderTwo.java in source form (its lambdas, SingletonTextLambda2 and
 // BackIconComposable kind 0, call shrunk library members in their other kinds, so the Java holder
 // stays in pending): the contact-service top bar's title and back icon.
 

@@ -6,7 +6,7 @@ import java.net.URLEncoder
 import java.util.Locale
 
 /**
- * Stand-in written from its callers (WebNavigationClient, the banner and link handlers): turns a
+ * Written from its callers (WebNavigationClient, the banner and link handlers): turns a
  * link into an app route. A web link goes to the in-app web view as "web_view/<encoded url>",
  * the form WebNavigationClient compares against; any other link has no route.
  */

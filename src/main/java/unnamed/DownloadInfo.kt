@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in written from its callers: what the WebView's download listener reports for one
+ * Written from its callers: what the WebView's download listener reports for one
  * download (WebViewScreen's confirm dialog and getDownloadFileName read it).
  */
 data class DownloadInfo(

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import top.brilazo.community.model.User
 
 /**
- * Stand-in written from its callers (FansLoadUserPostsCoroutine, the fans list pieces): the fans
+ * Written from its callers (FansLoadUserPostsCoroutine, the fans list pieces): the fans
  * list's view model under the name its callers use. Pages of 20 users from page 1; refreshing is
  * true while a page loads, isEndReached once a short or empty page came back.
  */

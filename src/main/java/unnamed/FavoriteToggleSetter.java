@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import androidx.compose.runtime.MutableState;
 
 /**
- * Stand-in written from its caller (AppDetailActionsState): the bottom bar's delete button, which
+ * Written from its caller (AppDetailActionsState): the bottom bar's delete button, which
  * opens the delete confirmation by setting its flag. Mode 0 is the only one called.
  */
 public final class FavoriteToggleSetter implements Function0 {

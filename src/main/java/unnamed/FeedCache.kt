@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import top.brilazo.community.model.Post
 
 /**
- * Stand-in, written from its caller (PostDetailScreen, which picks recommended posts from it): the
+ * Written from its caller (PostDetailScreen, which picks recommended posts from it): the
  * home feed as HomeViewModel last saved it in CacheManager ("home_posts_newcom"), read on first use;
  * empty when nothing was saved.
  */

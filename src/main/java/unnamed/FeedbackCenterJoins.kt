@@ -23,7 +23,7 @@ import androidx.navigation.NavController
 import top.brilazo.community.model.Post
 
 /*
- * Stand-in, written from its caller FeedbackCenterComposables.kt (the feedback center, route feed):
+ * Written from its caller FeedbackCenterComposables.kt (the feedback center, route feed):
  * the names it calls that no file held. The Post fields it reads are not in the model's JSON; they
  * map onto the feedback fields the feedback lists carry (feedback_state, feedback_reply,
  * feedback_time).

@@ -8,7 +8,7 @@ import androidx.compose.runtime.MutableIntState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-// Stand-ins, written from their caller (ScreenContentLambda5, kind 0: the history screen's top-bar
+// Written from their caller (ScreenContentLambda5, kind 0: the history screen's top-bar
 // action): the history store under the name it is read by, the clear action and its icon.
 
 /** The history screen's store (HistoryTopBarContent hands ScreenContentLambda5 a HistoryManager). */

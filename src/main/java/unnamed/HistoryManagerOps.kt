@@ -9,7 +9,7 @@ import top.brilazo.community.model.App
 import top.brilazo.community.model.Post
 
 /*
- * Stand-in: HistoryManager's write functions, put together from their pieces (AddPostAction,
+ * HistoryManager's write functions, put together from their pieces (AddPostAction,
  * AddAppToHistory, RemoveAppSuspendLambda, ClearHistorySuspendFunction, ClearAppHistoryAction) and
  * the names their callers use. Every write goes to the store that postHistoryFlow and
  * appHistoryFlow read (Context.dataStore).

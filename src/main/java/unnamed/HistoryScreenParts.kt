@@ -23,7 +23,7 @@ import top.brilazo.community.model.User
 import top.brilazo.community.model.VipBadge
 import top.brilazo.community.model.VipNicknameColor
 
-// Stand-ins, written from their callers (HistoryScreen, HistoryPostItemContent,
+// Written from their callers (HistoryScreen, HistoryPostItemContent,
 // HistoryAppItemContent) and the history screen's lowered pieces: the screen's body, the rows'
 // remove icons and the two removals.
 

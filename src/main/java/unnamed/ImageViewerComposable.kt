@@ -33,7 +33,7 @@ import coil.compose.AsyncImage
 import kotlinx.coroutines.launch
 
 /**
- * Stand-in, written from its caller (ImageViewerDialog) and what that dialog's comment lists: the
+ * Written from its caller (ImageViewerDialog) and what that dialog's comment lists: the
  * image over the whole screen on black, zoomed by pinching and moved by dragging, a back button
  * (and the back key) that calls [onBack], and a save button that stores the image in the gallery
  * (saveImageCoroutine), whose messages show in the snackbar.

@@ -5,7 +5,7 @@ import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 /**
- * Stand-in, written from its callers: a value made by its initializer on the first getValue
+ * Written from its callers: a value made by its initializer on the first getValue
  * call and kept after that; Kotlin's own synchronized lazy under the name the files use.
  */
 public final class LazyValue<T> implements Lazy<T> {

@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Stand-in, written from its callers (the level badge "LV " + level, and other lowered string
+ * Written from its callers (the level badge "LV " + level, and other lowered string
  * templates): the prefix followed by the number.
  */
 object LevelFormatter {

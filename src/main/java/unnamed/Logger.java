@@ -3,7 +3,7 @@ package unnamed;
 import android.util.Log;
 
 /**
- * Stand-in, written from its callers: writes one message to the Android log.
+ * Written from its callers: writes one message to the Android log.
  */
 public final class Logger {
     private Logger() {

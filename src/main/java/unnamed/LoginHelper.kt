@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 
 /**
- * Stand-in, written from its caller (the profile list's publish bar, FeedListContent): whether a
+ * Written from its caller (the profile list's publish bar, FeedListContent): whether a
  * user is signed in, by the stored session (UserRepository); when nobody is, it opens login.
  */
 object LoginHelper {

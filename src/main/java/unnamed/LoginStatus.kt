@@ -3,7 +3,7 @@ package unnamed
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /**
- * Stand-in, written from its callers: whether the server has said the login is no longer valid.
+ * Written from its callers: whether the server has said the login is no longer valid.
  * ResponseJsonSanitizerInterceptor raises it on a 401 or a login message; MainActivity reads it
  * to send the user to the login screen and lowers it again.
  */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.datastore.preferences.core.MutablePreferences
 
 /**
- * Stand-in, written from its one caller (LogoutSuspendLambda): the edit that ends the session,
+ * Written from its one caller (LogoutSuspendLambda): the edit that ends the session,
  * removing the stored user and password of [repository]. Other preferences in the store stay.
  */
 class LogoutPreferencesEdit(private val repository: UserRepository) : suspend (MutablePreferences) -> Unit {

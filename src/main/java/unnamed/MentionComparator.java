@@ -5,7 +5,7 @@ import java.util.Comparator;
 import top.brilazo.community.model.MentionRef;
 
 /**
- * Stand-in, written from its caller (MentionUtils.rememberServerMentionAnnotated): orders the
+ * Written from its caller (MentionUtils.rememberServerMentionAnnotated): orders the
  * server's mention ranges by where they start in the text.
  */
 public final class MentionComparator<T> implements Comparator<T> {

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in, written from its caller (PostDetailUsernameSync): the picker's first load of followed
+ * Written from its caller (PostDetailUsernameSync): the picker's first load of followed
  * users and fans, run as the body of the coroutine that becomes its pendingJob.
  */
 class MentionPickerInitLambda(

@@ -91,5 +91,5 @@ internal fun pointsMemberCardContent(points: Int, label: String): @Composable Co
     }
 }
 
-/** Stand-in written from its caller: the points count as the card shows it. */
+/** Written from its caller: the points count as the card shows it. */
 internal fun formatCount(count: Int): String = count.toString()

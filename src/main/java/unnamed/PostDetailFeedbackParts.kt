@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in, written from its callers and pieces: the parts the admin's view of a post's feedback
+// Written from its callers and pieces: the parts the admin's view of a post's feedback
 // (route post_feedback_admin, PostFeedbackContent in PostDetailFeedbackScreen.kt) names and no
 // file holds. PostFeedbackButtons, ButtonLambda (kind 1) and FeedbackButtonLambda are the lowered
 // Java classes of those names in source form (the Java stays in pending: PostFeedbackButtons lays

@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in, written from its callers: the parts PostDetailReScreen (route post_detail_re) names
+// Written from its callers: the parts PostDetailReScreen (route post_detail_re) names
 // and no file holds. PostDetailTopBar is the lowered PostDetailTopBar.java in source form (that
 // class stays in pending: its title and share-icon slots, TextIconLambda and SearchShareIconLambda,
 // also hold copies of Compose internals).

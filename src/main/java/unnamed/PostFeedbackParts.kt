@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in, written from its callers: the missing parts of the post feedback screen (route
+// Written from its callers: the missing parts of the post feedback screen (route
 // post_feedback). PostActions is FeedbackViewModel under another name; the rest are the pieces
 // that PostFeedbackScreen, PostFeedbackScreenContent, FeedbackSubmitButton and ComposableLambdas
 // name and no file holds.

@@ -13,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.internal.composableLambdaInstance
 
 /**
- * Stand-in, written from its callers (PostMenuContent, PostMenuContent2, PostDetailActions): the
+ * Written from its callers (PostMenuContent, PostMenuContent2, PostDetailActions): the
  * fixed labels and icons of the post detail top bar and its two menus. Where a lambda class holds
  * the piece (CrashLogTextLambda, ComposableIconTextLambda, IconContentLambda, ShareIconContent,
  * MoreVertIconLambda, ScreenComposableLambdas) the field wraps it; the rest are written here.

@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 import top.brilazo.community.model.Post
 import java.net.URLEncoder
 
-// Stand-ins, written from their callers (PostDetailActions, PostMenuContent2): the click actions of
+// Written from their callers (PostDetailActions, PostMenuContent2): the click actions of
 // the post detail top bar's menus, the collect icon, and the report route.
 
 /** The report route; [navigateSafely] fills its `{id}` (the post) and `{back}` (its board). */

@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in, written from its pieces: the bottom bar of the post review view (route
+// Written from its pieces: the bottom bar of the post review view (route
 // post_detail_re, which only the review lists open), whose lowered pieces carry
 // PostDetailReScreen.kt's traces: RejectedLabelContent ("不通过", :223), BadgeLabelLambda kind 1
 // ("通过审核", :232; the class stays in pending, its kind 0 calls a shrunk material3 member),

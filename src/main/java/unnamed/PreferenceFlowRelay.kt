@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Stand-in, written from its one caller (UserPreferences.colorFlow) and from PreferenceStringFlow
+ * Written from its one caller (UserPreferences.colorFlow) and from PreferenceStringFlow
  * beside it: the stored nickname colour id of each preferences update, or "" when none is stored.
  */
 class PreferenceFlowRelay(

@@ -4,7 +4,7 @@ import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in written from its caller (ViewModelTextHandler) and its twin SaveVipColorAction: stores
+ * Written from its caller (ViewModelTextHandler) and its twin SaveVipColorAction: stores
  * the chosen VIP badge id ("" for none) where UserPreferences reads it (badge_id).
  */
 class ProfileTextUpdate(

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import top.brilazo.community.model.App
 
 /**
- * Stand-in written from its callers (RedeemHistoryScreen, RedeemHistoryCollector): the resources
+ * Written from its callers (RedeemHistoryScreen, RedeemHistoryCollector): the resources
  * the user has redeemed, paged 20 at a time from page 1 (appexchangelist).
  */
 class RedeemHistoryViewModel : ViewModel() {

@@ -19,7 +19,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.navigation.NavController
 
 /**
- * Stand-in written from its caller in ResourceScreen and the screen's three loaders: a titled
+ * Written from its caller in ResourceScreen and the screen's three loaders: a titled
  * horizontal row of app cards. appState holds the list shown, by the outtype its loader asks
  * applists for ("desk" recommended, "like" favourites, "rand" random; empty shows "desk"); the
  * lists are those of the screen's AppViewModel. A tap opens the app's detail; key names the row.

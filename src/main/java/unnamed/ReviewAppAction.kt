@@ -5,7 +5,7 @@ import androidx.navigation.NavController
 import top.brilazo.community.model.App
 
 /**
- * Stand-in, written from its caller AppReviewItemContent and its post twin PostLikeAction: the
+ * Written from its caller AppReviewItemContent and its post twin PostLikeAction: the
  * review detail's approve action. It does nothing while a request runs (reviewState is the loading
  * state), so a second tap sends no second review; else the app is approved ("1", no reason).
  */

@@ -8,7 +8,7 @@ import top.brilazo.community.model.App
 import top.brilazo.community.model.User
 
 /**
- * Stand-in written from its caller (AppDetailActionsState, the app detail's bottom bar): the
+ * Written from its caller (AppDetailActionsState, the app detail's bottom bar): the
  * favourite ("like") button's click. Without a user it opens the login screen; otherwise it runs
  * LikeAppCoroutine (UserViewModel's likeApp) for the app in the view model's scope.
  */

@@ -3,7 +3,7 @@ package unnamed
 import androidx.navigation.NavController
 
 /**
- * Stand-in, written from its caller ScreenContentLambda4 (mode 0, the admin dashboard's "帖子反馈"
+ * Written from its caller ScreenContentLambda4 (mode 0, the admin dashboard's "帖子反馈"
  * entry): the entry's click. Kind 0 opens the admin's list of feedback on posts
  * (post_feedback_list); no caller passes another kind.
  */

@@ -10,7 +10,7 @@ import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.launch
 
 /*
- * Stand-ins for the parts SearchScreenKt.kt calls and no file defines, written from their calls
+ * The parts SearchScreenKt.kt calls and no file defines, written from their calls
  * and the search pieces beside them (SetTextAndHideAction, TooltipAndNavAction,
  * RemoveHistoryCoroutine, the search history store).
  */

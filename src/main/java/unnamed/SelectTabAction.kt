@@ -3,7 +3,7 @@ package unnamed
 import androidx.compose.runtime.MutableIntState
 
 /**
- * Stand-in, written from its callers (HistoryTabsLambda, ProfileTabsLambda): a tab's click, which
+ * Written from its callers (HistoryTabsLambda, ProfileTabsLambda): a tab's click, which
  * selects the tab at its index.
  */
 class SelectTabAction(private val selectedTab: MutableIntState, private val index: Int) : mh1<Unit> {

@@ -31,7 +31,7 @@ import androidx.compose.ui.unit.sp
 import coil.compose.AsyncImage
 import top.brilazo.community.model.VipNicknameColor
 
-// Stand-in, written from its caller (ScreenContentLambda5, kind 1): the share card that the screen
+// Written from its caller (ScreenContentLambda5, kind 1): the share card that the screen
 // shows and records into the layer it saves as a PNG. Its colours are fixed, so the saved image
 // looks the same in the light and the dark theme.
 

@@ -20,7 +20,7 @@ import java.io.FileOutputStream
 import java.io.OutputStream
 import kotlin.coroutines.Continuation
 
-// Stand-ins, written from their callers (ShareCardActions, GraphicsLayerLauncher,
+// Written from their callers (ShareCardActions, GraphicsLayerLauncher,
 // LaunchGraphicsLayerAction, saveShareCardCoroutine, ShareCardScreen): the share card's save and
 // share coroutines as launch blocks, the gallery writer, and the card's QR code.
 

@@ -5,7 +5,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 
 /**
- * Stand-in written from its caller (AppDetailButtonContent): the app detail screen's shared
+ * Written from its caller (AppDetailButtonContent): the app detail screen's shared
  * composable singletons; buttonContent is the delete dialog's dismiss label.
  */
 object SharedLambdas {

@@ -1,11 +1,11 @@
 package unnamed
 
 /**
- * Stand-in, written from its one caller (ApiClientHolder): a state that starts at a given count.
+ * Written from its one caller (ApiClientHolder): a state that starts at a given count.
  */
 class SharedState(val value: Int)
 
 /**
- * Stand-in, written from its one caller (ApiClientHolder): holds one shared state.
+ * Written from its one caller (ApiClientHolder): holds one shared state.
  */
 class ProtectedSharedState<T>(val state: T)

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stand-in, written from its caller (SnackbarMessageHandler, which starts one for each message):
+ * Written from its caller (SnackbarMessageHandler, which starts one for each message):
  * shows the message in the snackbar, as the body of its own coroutine.
  */
 class SnackbarCoroutine(

@@ -1,6 +1,6 @@
 package unnamed
 
-/* Stand-in for the decompiled toString helper: appends the given parts to the builder in order. */
+/* The decompiled toString helper: appends the given parts to the builder in order. */
 object SpacerWithKey {
     @JvmStatic
     fun appendAll(builder: StringBuilder, a: Any?, b: String?, c: Any?, d: String?) {

@@ -1,6 +1,6 @@
 package unnamed
 
-/* Stand-in for the decompiled toString helper: a StringBuilder started with the given parts in order. */
+/* The decompiled toString helper: a StringBuilder started with the given parts in order. */
 object StringBuilderFactory {
     @JvmStatic
     fun create(a: String?, b: Any?, c: String?, d: Any?, e: String?): StringBuilder =

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in, written from its callers: the decompiled form of a Kotlin string template, which joins
+ * Written from its callers: the decompiled form of a Kotlin string template, which joins
  * its parts in order (concat and format are the two names the callers use for it).
  */
 public final class StringFormatter2 {

@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Stand-in, written from its caller (LoadResult.LoadFailed.toString): the decompiled form of a
+ * Written from its caller (LoadResult.LoadFailed.toString): the decompiled form of a
  * Kotlin string template, which joins its parts in order.
  */
 public final class StringTemplates {

@@ -5,7 +5,7 @@ import top.brilazo.community.model.Comment
 import top.brilazo.community.model.Post
 
 /**
- * Stand-in, written from its caller (CommentSubmitAction2, which hands it to submitComment as the
+ * Written from its caller (CommentSubmitAction2, which hands it to submitComment as the
  * call to make once the comment is sent): each user mentioned in the comment gets a letter through
  * UserViewModel.submitBatch, as the resource screen sends its own ("资源"). The post's author and the
  * replied-to user get their own letters from SubmitCommentCoroutine, so they are left out here.

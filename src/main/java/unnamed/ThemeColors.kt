@@ -1,6 +1,6 @@
 package unnamed
 
-// Stand-in written for RoamHubTheme: the colours and the typography its colour schemes and
+// Written for RoamHubTheme: the colours and the typography its colour schemes and
 // MaterialTheme name, which no file of the project defines. The values are Material 3's baseline
 // ones (Compose's default type scale).
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import top.brilazo.community.model.Post
 
 /**
- * Stand-in written from its callers (UserLikedPostsList and loadUserPostsJob): the posts a user
+ * Written from its callers (UserLikedPostsList and loadUserPostsJob): the posts a user
  * liked, paged 20 at a time from page 1.
  */
 class UserProfileViewModel2 : ViewModel() {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.map
 import top.brilazo.community.model.User
 
 /**
- * Stand-in, written from its callers and from UserManager (the same store under another name,
+ * Written from its callers and from UserManager (the same store under another name,
  * which stays in pending): the session of the one signed-in user in DataStore. The user is kept
  * as JSON, beside the password that the account calls send as "pass"; both survive a restart.
  * The callers read that password under several names (getToken, loadPassword, readPassword,

@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.dp
 import top.brilazo.community.model.App
 
 /*
- * Stand-ins written from their one caller, UserResourceScreen (route app_user, "我发布的资源"):
+ * Written from their one caller, UserResourceScreen (route app_user, "我发布的资源"):
  * the stats card, the section header, the empty state, the resource card and the footer. The
  * screen reads each App under the names aid (the id, its list key), view (app_see), and collect
  * and like: an App carries one favourite count (app_like, what applikes toggles), read under both.

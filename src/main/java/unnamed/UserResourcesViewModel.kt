@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
 
 /**
- * Stand-in written from its callers (UserResourcesLoader, the profile's resource tab and its list
+ * Written from its callers (UserResourcesLoader, the profile's resource tab and its list
  * pieces): the apps a user published, paged 20 at a time by UserResourcesLoader.
  */
 class UserResourcesViewModel : ViewModel() {

@@ -5,7 +5,7 @@ import android.webkit.DownloadListener
 import androidx.compose.runtime.MutableState
 
 /**
- * Stand-in written from its caller (WebViewFactory): hands each download the page starts to the
+ * Written from its caller (WebViewFactory): hands each download the page starts to the
  * screen's download state, which shows the confirm dialog.
  */
 class WebDownloadListener(

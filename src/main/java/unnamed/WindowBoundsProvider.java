@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.graphics.Rect;
 
 /**
- * Stand-in, written from its implementer (ScreenRectProvider): gives the bounds of an activity's
+ * Written from its implementer (ScreenRectProvider): gives the bounds of an activity's
  * window.
  */
 public interface WindowBoundsProvider {

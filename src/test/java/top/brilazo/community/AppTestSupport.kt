@@ -44,9 +44,13 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
 
     fun idle() = ShadowLooper.idleMainLooper()
 
-    /** Every text and content description on screen. */
+    /**
+     * Every text and content description on screen, after a layout pass: a device lays a window out
+     * when it draws a frame; Robolectric draws none, so a list whose items change keeps its old layout.
+     */
     fun texts(): List<String> {
         idle()
+        root(activity.window.decorView)?.measureAndLayoutForTest()
         return nodes(false).flatMap { it.texts() }
     }
 
@@ -117,10 +121,27 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
     companion object {
         private var last: AppDriver? = null
 
+        /**
+         * Robolectric empties the main looper between tests; when Compose's main dispatcher had a run
+         * queued there, it keeps believing one is coming and runs nothing again (a blank screen).
+         * Its queued work is handed to the looper anew, as a device would run it.
+         */
+        private fun resumeComposeDispatcher() {
+            val main = androidx.compose.ui.platform.AndroidUiDispatcher.Main[kotlin.coroutines.ContinuationInterceptor]
+                as androidx.compose.ui.platform.AndroidUiDispatcher
+            fun flag(name: String) = main.javaClass.getDeclaredField(name).apply { isAccessible = true }.getBoolean(main)
+            if (!flag("scheduledTrampolineDispatch") && !flag("scheduledFrameDispatch")) return
+            val callback = main.javaClass.getDeclaredField("dispatchCallback").apply { isAccessible = true }.get(main)
+            android.os.Handler(android.os.Looper.getMainLooper()).post(callback as Runnable)
+            main.choreographer.postFrameCallback(callback as android.view.Choreographer.FrameCallback)
+            ShadowLooper.idleMainLooper()
+        }
+
         fun start(link: String? = null): AppDriver {
             // The activity of an earlier start in this JVM is closed first: its timers and effects
             // would otherwise keep the main thread busy and stall this start.
             last?.let { runCatching { it.controller.pause().stop().destroy() } }
+            resumeComposeDispatcher()
             TestBackend.server
             // A device has an ANDROID_ID, which the app sends with each request; Robolectric's has none.
             val app = org.robolectric.RuntimeEnvironment.getApplication()

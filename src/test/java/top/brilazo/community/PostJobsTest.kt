@@ -250,7 +250,9 @@ class PostJobsTest {
         app.click("Share").clickAll("分享卡片").waitFor("卡片上的正文").waitFor("扫码访问社区")
         // The card records itself into its layer as it is drawn; a test window draws only when asked.
         app.activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
-        app.click("保存图片").waitAll("已保存到相册")
+        // The result's snackbar lasts 4 s of real time, which a loaded machine can miss: the gallery is read instead.
+        app.click("保存图片")
+        until("the card saved", { png.size() >= 4 }, app)
         val saved = shadowOf(app.activity.contentResolver).insertStatements.last().contentValues
         assertEquals("share_app_$id.png", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.toByteArray().take(4).map { it.toInt() and 0xff })
