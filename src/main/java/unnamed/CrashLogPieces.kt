@@ -67,7 +67,7 @@ fun CrashLogTopBar(
     pendingCrash: MutableState<Int>,
 ) {
     TopAppBar(
-        title = CrashLogTitle(selected) as @Composable () -> Unit,
+        title = { (CrashLogTitle(selected) as @Composable () -> Unit)() },
         navigationIcon = {
             // From the detail view back goes to the list; from the list it leaves the screen.
             IconButton(onClick = {

@@ -151,6 +151,9 @@ fun SignInAndActionModern(user: User, loading: Boolean, onSignIn: () -> Unit, na
         Triple("设置", "账号与应用", "settings"),
         Triple("意见反馈", "反馈中心", "feed"),
         Triple("管理后台", "审核与数据", "admin"),
+        Triple("关于我们", "版本与条款", "about"),
+        Triple("联系客服", "邮件与QQ", "help"),
+        Triple("官方交流群", "群号与公告", "group"),
     )
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 16.dp, vertical = 8.dp),
