@@ -147,7 +147,6 @@ fun SignInAndActionModern(user: User, loading: Boolean, onSignIn: () -> Unit, na
         Triple("浏览历史", "看过的内容", "history"),
         Triple("草稿箱", "未发布的草稿", "draft_box"),
         Triple("我的资源", "发布的资源", "app_user"),
-        Triple("兑换记录", "兑换过的资源", "app_exchange"),
         Triple("设置", "账号与应用", "settings"),
         Triple("意见反馈", "反馈中心", "feed"),
         Triple("管理后台", "审核与数据", "admin"),

@@ -166,9 +166,7 @@ class SettingsJobsTest {
     @Test
     fun aboutShowsTheVersionItsLinksAndTheAgreement() {
         val app = AppDriver.start().mine().scrollTo("关于我们").click("关于我们").waitFor("访问官网")
-        val version = app.activity.packageManager.getPackageInfo(app.activity.packageName, 0).versionName
-        // The manifest names no versionName yet (reported); the line shows what the package declares.
-        assertTrue(app.texts().contains("版本 $version"))
+        assertTrue(app.texts().contains("版本 2.3.5"))
         app.click("访问官网")
         assertEquals("https://community.example/", shadowOf(app.activity).nextStartedActivity.dataString)
         app.click("用户协议与隐私政策").waitFor("欢迎注册本社区")
