@@ -115,8 +115,9 @@ fun PublishNoticeScreen(
     state : FieldState = viewModel<FieldState>()
 ) {
     // Collecting as state recomposes the screen whenever AppConstants.limit emits, and the latest
-    // value is passed on as source.
-    val source = AppConstants.limit.collectAsState().value
+    // value is passed on as source: the home feed's board, the one board id postall takes (the
+    // first, now that limit holds the config's board list).
+    val source = AppConstants.limit.collectAsState().value.substringBefore(',')
     // Launcher for picking images; results are handed to the state
     val imagePicker = rememberLauncherForActivityResult(ActivityResultContracts.GetMultipleContents()) { result ->
         state.onImagesPicked(result)
