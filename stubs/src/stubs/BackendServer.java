@@ -452,7 +452,7 @@ public final class BackendServer {
                 {"资源区", Arrays.stream(APP_TYPES).map(t -> t[0] + "." + t[1] + ",:" + t[0] + "|0").collect(Collectors.joining(";"))},
                 {"登录验证", "1"},
                 {"积分任务", Arrays.stream(TASKS).map(t -> t[1] + "+" + t[3]).collect(Collectors.joining(";"))},
-                {"积分制度", "签到+10;发帖+5;评论+2;资源兑换作者得90%"},
+                {"积分制度", "1"}, // the app reads it as the gold-charging switch: "1" = resources cost gold
                 {"通知", noticeTitle}, {"反馈分类", "违规内容;广告引流;侵权;其他"}, {"图床密匙", "stand-in-image-key"},
                 {"客服", "10000"}, {"群号", "100000"}, {"首页广告图", img}, {"广告", base},
                 {"帖子随机广告位", img + "," + base}, {"资源随机广告位", img + "," + base}};

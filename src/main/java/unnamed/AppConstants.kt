@@ -60,9 +60,9 @@ object AppConstants {
     @JvmField
     val codeVersion = MutableStateFlow<String?>(null)
 
-    /** Point rules (config "积分制度"). */
-    @JvmField
-    val iconUrl = MutableStateFlow<String?>(null)
+    /** Point rules (config "积分制度"): [disabledFlag] under the name SectionViewModel sets it by. */
+    val iconUrl: MutableStateFlow<String>
+        get() = disabledFlag
 
     /** Notice (config "通知"). */
     @JvmField
@@ -83,7 +83,7 @@ object AppConstants {
     @JvmField
     val Id = MutableStateFlow<List<CommunityCategory>>(emptyList())
 
-    /** "1" when resources are exchanged for gold (the gold price shows and the author is paid). */
+    /** Point rules (config "积分制度"): "1" when resources are exchanged for gold (the gold price shows and the author is paid). */
     @JvmField
     val disabledFlag = MutableStateFlow("")
 

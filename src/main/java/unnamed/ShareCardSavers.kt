@@ -15,6 +15,8 @@ import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.FileOutputStream
 import java.io.OutputStream
@@ -57,11 +59,13 @@ class SaveShareImageCoroutine(
 
 /**
  * Writes the layer's current frame as a PNG named [fileName] into the gallery (Pictures); true when
- * it was written. Runs on the caller's dispatcher (saveShareCardCoroutine calls it on IO).
+ * it was written. Writes on the caller's dispatcher (saveShareCardCoroutine calls it on IO).
  */
 suspend fun SaveAppLayerToGalleryContinuation(layer: GraphicsLayer, context: Context, fileName: String): Boolean =
     try {
-        val bitmap = layer.toImageBitmap().asAndroidBitmap()
+        // The layer is drawn on the main thread, as Compose draws its owner (a worker thread that
+        // re-records a changed part of the card fails with "multithreaded access").
+        val bitmap = withContext(Dispatchers.Main) { layer.toImageBitmap() }.asAndroidBitmap()
         val resolver = context.contentResolver
         val out: OutputStream? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             val values = ContentValues().apply {

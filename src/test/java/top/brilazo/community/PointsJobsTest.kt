@@ -53,7 +53,7 @@ class PointsJobsTest {
         app.redeem("RH-GOLD-500").waitFor("卡密使用成功").back().settle(500)
         assertEquals("700", app.points())
         // The points buy resource 111 (20); the redeem history lists it.
-        AppDriver.start("brilazo://app/111").click("点我查看").waitFor("已展示")
+        AppDriver.start("brilazo://app/111").click("立即兑换").waitFor("已展示")
         AppDriver.start().waitFor("漫游").click("我的").waitFor("ID alice").click("兑换记录").waitFor("精选游戏包")
     }
 

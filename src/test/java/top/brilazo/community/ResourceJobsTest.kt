@@ -1,0 +1,244 @@
+package top.brilazo.community
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.net.Uri
+import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.io.ByteArrayOutputStream
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import unnamed.dataStore
+
+/**
+ * Issue 10: the resource (app catalogue) jobs from MainActivity against the stand-in: apps 110
+ * "小工具合集" (alice, free, type 2) and 111 "精选游戏包" (admin, 20 gold, type 1).
+ */
+// A tall screen, so the lazy lists show all their items.
+@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
+@Config(qualifiers = "w400dp-h2400dp")
+@RunWith(RobolectricTestRunner::class)
+class ResourceJobsTest {
+    private val started = mutableListOf<AppDriver>()
+
+    // The stored login outlives a test in this JVM; an endless frame loop (a sheet, a popup) is
+    // parked, as Compose's own test rule does, or idling would never end.
+    @Before
+    fun signedOut() = runBlocking<Unit> {
+        RuntimeEnvironment.getApplication().dataStore.edit { it.clear() }
+        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(ParkEndless) }
+    }
+
+    @After
+    fun closed() {
+        started.forEach { it.controller.pause().stop().destroy() }
+        started.firstOrNull()?.idle()
+    }
+
+    private object ParkEndless : InfiniteAnimationPolicy {
+        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+    }
+
+    private fun start(link: String? = null) = AppDriver.start(link).also { started += it }
+
+    // ---- helpers: every window (sheets and dialogs too), the image picker, the stand-in
+
+    private fun nodes(): List<SemanticsNode> {
+        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
+            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
+        return views.filterIsInstance<View>().mapNotNull { find(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    private fun SemanticsNode.text(): List<String> =
+        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+
+    private fun SemanticsNode.acting(action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>) =
+        generateSequence(this) { it.parent }.first { it.config.contains(action) }
+
+    /** Lets the app run until [ok] holds (30 s at most). */
+    private fun AppDriver.until(what: String, ok: () -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + 30_000
+        while (!ok()) { check(System.currentTimeMillis() < end) { "$what never held; screen: ${texts()}" }; settle(50) }
+        return this
+    }
+
+    private fun AppDriver.gone(text: String) = until("\"$text\" gone") { texts().none { it.contains(text) } }
+
+    /** Clicks the first node of exactly [text] in any window (a menu item, a dialog button). */
+    private fun AppDriver.press(text: String): AppDriver {
+        until("\"$text\" shown") { idle(); nodes().any { text in it.text() } }
+        nodes().first { text in it.text() }.acting(SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** The home bar's add button: it has no text; it sits between the 资源 and 板块 tabs. */
+    private fun AppDriver.pressAdd(): AppDriver {
+        val (left, right) = listOf("资源", "板块").map { t -> nodes().first { t in it.text() }.acting(SemanticsActions.OnClick).boundsInRoot }
+        nodes().first {
+            it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= left.right &&
+                it.boundsInRoot.right <= right.left && it.boundsInRoot.top >= left.top - 50
+        }.config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    /** Types into the last text field on screen (the form's last one has neither label nor placeholder). */
+    private fun AppDriver.typeLast(value: String): AppDriver {
+        nodes().last { it.config.contains(SemanticsActions.SetText) }
+            .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        idle()
+        return this
+    }
+
+    /** Presses the keyboard's action key in the text field that holds [value]. */
+    private fun AppDriver.imeAction(value: String): AppDriver {
+        nodes().first { value in it.text() }.acting(SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
+        idle()
+        return this
+    }
+
+    private fun AppDriver.back(): AppDriver { activity.onBackPressedDispatcher.onBackPressed(); idle(); return this }
+
+    private val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 1, 2, 3, 4)
+
+    /** Taps the first "+" (an image cell) and answers the system picker with one image. */
+    private fun AppDriver.pickImage(): AppDriver {
+        val uri = Uri.parse("content://media/external/images/media/${System.nanoTime()}")
+        shadowOf(activity.contentResolver).registerInputStreamSupplier(uri) { png.inputStream() }
+        click("+")
+        val shadow = shadowOf(activity)
+        shadow.receiveResult(shadow.nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(uri))
+        return settle(300)
+    }
+
+    /** One call to the stand-in, as a second client would make it; its "data". */
+    private fun call(path: String, vararg p: Pair<String, String>): JsonElement {
+        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { out -> out.write(p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+    }
+
+    private fun gold(user: String, pass: String) = call("api/user/api_user.php", "user" to user, "pass" to pass).asJsonObject["piastrenum"].asInt
+
+    /** Logs in, then opens an app from the resource tab's recommended row. */
+    private fun openApp(title: String, user: String, password: String): AppDriver =
+        start().login(user, password).click("资源").click(title).waitFor("资源介绍")
+
+    // ---- the jobs
+
+    @Test
+    fun browsesRecommendedRandomAndACategory() {
+        val app = start()
+        app.waitFor("漫游").click("资源").waitFor("精选游戏包")
+        // The config's 积分制度 is "1": the cards show the gold price, "公益" for a free app.
+        assertTrue(app.texts().containsAll(listOf("小工具合集", "20 积分", "公益")))
+        app.click("随机").waitFor("小工具合集")
+        // Category "2" (软件) lists only the apps of type 2; a tap opens the app's detail.
+        app.click("2").waitFor("几个常用的小工具")
+        assertFalse(app.texts().contains("精选游戏包"))
+        app.click("小工具合集").waitFor("资源介绍")
+        assertTrue(app.texts().contains("应用大小：12MB"))
+    }
+
+    @Test
+    fun searchFindsAnApp() {
+        val app = start()
+        app.waitFor("漫游").click("Search").type("搜索帖子 / 资源 / 用户", "工具").imeAction("工具")
+        app.click("资源").waitFor("小工具合集")
+        assertFalse(app.texts().contains("精选游戏包"))
+    }
+
+    @Test
+    fun appLinkOpensItsDetail() {
+        val app = start("brilazo://app/111").waitFor("需要积分兑换")
+        assertTrue(app.texts().containsAll(listOf("精选游戏包", "资源介绍")))
+    }
+
+    @Test
+    fun likesAnAppAndCommentsOnItThenDeletesTheComment() {
+        val app = openApp("小工具合集", "bob", "bob12345")
+        // A like changes only the heart; the stand-in then lists the app among bob's favourites.
+        app.click("收藏").until("the like stored") { call("api/appstore/api_applikesear.php", "user" to "bob").toString().contains("小工具合集") }
+        app.click("评论").type("说点什么吧… 输入 @ 提醒朋友", "好用的工具").click("发布")
+        app.waitFor("好用的工具").click("删除评论").gone("好用的工具")
+    }
+
+    @Test
+    fun exchangesAPaidAppForGold() {
+        val before = gold("bob", "bob12345")
+        // The config's 积分制度 is "1": app 111 costs 20 gold, and the exchange charges them.
+        val app = openApp("精选游戏包", "bob", "bob12345")
+        app.click("立即兑换").waitFor("提取码 1234")
+        assertEquals(before - 20, gold("bob", "bob12345"))
+        // The exchange list shows it.
+        app.back().click("我的").click("兑换记录").waitFor("精选游戏包")
+    }
+
+    @Test
+    fun publishesAnAppThenDeletesItFromMyApps() {
+        val app = start().login("admin", "admin123").waitFor("我的积分").click("漫游")
+        app.pressAdd().press("发布资源").waitFor("资源图标")
+        app.pickImage().type("资源标题", "测试发布的资源").click("软件")
+        app.type("描述你的资源功能、特点…", "一个测试用的资源").pickImage().typeLast("网盘链接")
+        // Published, the form closes onto home; my apps list it.
+        app.click("发布").click("我的").click("我的资源").waitFor("测试发布的资源")
+        app.click("测试发布的资源").click("删除").press("确认删除")
+        app.waitFor("我发布的资源").gone("测试发布的资源")
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card is drawn, so its layer has pixels to save
+    fun shareCardRendersAndSavesAPng() {
+        val app = start("brilazo://app/110")
+        val png = ByteArrayOutputStream()
+        // The gallery answers the card's insert with the next id of this JVM's resolver.
+        for (id in 1..50) shadowOf(app.activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/images/media/$id"), png)
+        app.waitFor("几个常用的小工具").click("分享").waitFor("扫码访问社区")
+        // The card records itself into its layer as it is drawn; a test window draws only when asked.
+        app.activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
+        // The result's snackbar lasts 4 s of real time: the gallery is read instead.
+        app.click("保存图片").until("the card saved") { png.size() >= 4 }
+        val saved = shadowOf(app.activity.contentResolver).insertStatements.last().contentValues
+        assertEquals("share_app_110.png", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
+        assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.toByteArray().take(4).map { it.toInt() and 0xff })
+    }
+}
