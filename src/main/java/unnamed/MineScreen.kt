@@ -137,6 +137,7 @@ fun ProfileHeaderModern(
 fun SignInAndActionModern(user: User, loading: Boolean, onSignIn: () -> Unit, navController: NavController) {
     val memberTitle = user.viptime?.takeIf { it.isNotBlank() } ?: "未开通"
     val entries = listOf(
+        Triple("个人资料", "头像、签名与签到", "profile_detail"),
         Triple("消息中心", "信箱", "message"),
         Triple("积分任务", "签到与任务", "point_task"),
         Triple("邀请好友", "邀请码", "invite"),

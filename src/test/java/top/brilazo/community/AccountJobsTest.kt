@@ -161,6 +161,14 @@ class AccountJobsTest {
     }
 
     @Test
+    fun ownProfileOpensFromTheMineTab() {
+        val app = AppDriver.start().login("admin", "admin123").click("个人资料").waitFor("前往")
+        // The profile's VIP entry leads to the decorations.
+        assertTrue(app.texts().containsAll(listOf("个人资料", "ID admin")))
+        app.click("前往").waitFor("昵称颜色")
+    }
+
+    @Test
     fun dailySignInShowsItsAnswer() {
         val app = AppDriver.start().login("admin", "admin123").waitFor("0天")
         app.click("签到").waitFor("签到成功，获得10积分，已连续签到1天").settle(500)
