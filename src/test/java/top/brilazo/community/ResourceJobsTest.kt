@@ -226,6 +226,21 @@ class ResourceJobsTest {
     }
 
     @Test
+    fun keepsAResourceDraftOnLeavingAndReopensIt() {
+        val app = start().login("admin", "admin123").waitFor("我的积分").click("漫游")
+        app.pressAdd().press("发布资源").waitFor("资源图标")
+        app.type("资源标题", "未写完的资源").type("描述你的资源功能、特点…", "草稿里的介绍").click("软件")
+        // The top bar's back arrow (no text: the top-left button) keeps the form as a draft.
+        nodes().filter { it.config.contains(SemanticsActions.OnClick) }.minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        // The draft box lists it under 资源; a tap reopens it into the form.
+        app.waitFor("漫游").click("我的").click("草稿箱").click("资源 (1)").click("未写完的资源").waitFor("资源图标")
+        assertTrue(app.texts().containsAll(listOf("未写完的资源", "草稿里的介绍")))
+        // Its category is chosen again once the categories load.
+        app.until("软件 chosen") { nodes().first { "软件" in it.text() }.acting(SemanticsProperties.Selected).config[SemanticsProperties.Selected] }
+    }
+
+    @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card is drawn, so its layer has pixels to save
     fun shareCardRendersAndSavesAPng() {
         val app = start("brilazo://app/110")
