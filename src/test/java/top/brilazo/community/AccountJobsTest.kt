@@ -14,17 +14,14 @@ import androidx.datastore.preferences.core.edit
 import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.util.Base64
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.UserViewModel
-import unnamed.dataStore
 
 /** Issue 6: register, log in, forgotten password, log out and expiry, the profile and its edits. */
 @RunWith(RobolectricTestRunner::class)
@@ -33,7 +30,7 @@ class AccountJobsTest {
 
     /** The session store outlives one test in this JVM: each test starts signed out. */
     @Before
-    fun signedOut() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+    fun signedOut() = clearSession()
 
     private fun View.composeNodes(): List<SemanticsNode> {
         fun root(v: View): ViewRootForTest? = v as? ViewRootForTest

@@ -4,23 +4,68 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.InternalComposeUiApi
+import androidx.compose.ui.platform.InfiniteAnimationPolicy
 import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.platform.WindowRecomposerPolicy
+import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
+import androidx.datastore.preferences.core.edit
+import com.google.gson.JsonElement
+import com.google.gson.JsonParser
+import java.net.HttpURLConnection
+import java.net.URL
+import java.net.URLEncoder
+import kotlinx.coroutines.awaitCancellation
+import kotlinx.coroutines.runBlocking
 import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowLooper
 import stubs.BackendServer
+import unnamed.dataStore
 
 /** The backend stand-in for this test run, started once; ApiConfig's one setting points the app at it. */
 object TestBackend {
     val server: BackendServer by lazy {
         BackendServer.start(0).also { System.setProperty("roamhub.baseUrl", it.baseUrl()) }
     }
+
+    /** One call to the stand-in, as a second client would make it; its "data". */
+    fun call(path: String, vararg form: Pair<String, String>): JsonElement {
+        val c = URL(server.baseUrl() + path).openConnection() as HttpURLConnection
+        c.requestMethod = "POST"
+        c.doOutput = true
+        c.outputStream.use { out -> out.write(form.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
+        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
+    }
 }
+
+/** The stored login outlives a test in this JVM: each test starts signed out. */
+fun clearSession() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+
+/**
+ * An open menu or sheet polls its place on every frame, an endless frame loop that idling would run
+ * for ever; such loops are parked, as Compose's own test rule does.
+ */
+@OptIn(InternalComposeUiApi::class)
+fun parkEndlessAnimations() {
+    WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(ParkEndless) }
+}
+
+private object ParkEndless : InfiniteAnimationPolicy {
+    override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
+}
+
+/** A node's texts: its text, its field's text and its content description. */
+fun SemanticsNode.texts(): List<String> =
+    (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
+        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
+        (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
 /** The app started as a person starts it, from MainActivity, driven by the texts it shows. */
 class AppDriver(val controller: ActivityController<MainActivity>) {
@@ -36,11 +81,6 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
         fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
         return all(if (merged) owner.rootSemanticsNode else owner.unmergedRootSemanticsNode)
     }
-
-    private fun SemanticsNode.texts(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
 
     fun idle() = ShadowLooper.idleMainLooper()
 
@@ -93,6 +133,54 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
         return this
     }
 
+    /** The nodes of every window: menus, sheets and dialogs open windows of their own. */
+    fun windowNodes(): List<SemanticsNode> {
+        fun all(node: SemanticsNode): List<SemanticsNode> = listOf(node) + node.children.flatMap { all(it) }
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
+            .get(global.getMethod("getInstance").invoke(null)) as List<*>
+        return views.filterIsInstance<View>().mapNotNull { root(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
+    }
+
+    /** Every text of every window, after the activity's layout pass. */
+    fun allTexts(): List<String> {
+        texts()
+        return windowNodes().flatMap { it.texts() }
+    }
+
+    /** Lets the app run until [ok] holds (30 s at most). */
+    fun until(what: String, ok: () -> Boolean): AppDriver {
+        val end = System.currentTimeMillis() + 30_000
+        while (!ok()) {
+            check(System.currentTimeMillis() < end) { "$what never held; screen: ${allTexts()}" }
+            settle(50)
+        }
+        return this
+    }
+
+    /** Waits until no text on the activity's screen holds [text]. */
+    fun gone(text: String): AppDriver = until("\"$text\" gone") { texts().none { it.contains(text) } }
+
+    /** Waits until [text] shows in any window ([present]) or is gone from all of them. */
+    fun waitAll(text: String, present: Boolean = true): AppDriver =
+        until("\"$text\" present=$present") { allTexts().any { it.contains(text) } == present }
+
+    /** Clicks the first node of exactly [text] in whichever window shows it (a menu item, a dialog button). */
+    fun clickAll(text: String): AppDriver {
+        until("\"$text\" shown") { allTexts().contains(text) }
+        val node = windowNodes().first { text in it.texts() }
+        generateSequence(node) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+            .config[SemanticsActions.OnClick].action!!.invoke()
+        idle()
+        return this
+    }
+
+    fun back(): AppDriver {
+        activity.onBackPressedDispatcher.onBackPressed()
+        idle()
+        return this
+    }
+
     /** Types into the text field that shows [label] (its label or placeholder). */
     fun type(label: String, value: String): AppDriver {
         find(label, SemanticsActions.SetText).config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
@@ -120,6 +208,16 @@ class AppDriver(val controller: ActivityController<MainActivity>) {
 
     companion object {
         private var last: AppDriver? = null
+
+        /**
+         * Closes the last start's activity at a test's end: a frame it still asked for would never
+         * come after Robolectric empties the main looper, and the next test's screen would not draw.
+         */
+        fun closeLast() {
+            last?.let { runCatching { it.controller.pause().stop().destroy() } }
+            last = null
+            ShadowLooper.idleMainLooper()
+        }
 
         /**
          * Robolectric empties the main looper between tests; when Compose's main dispatcher had a run

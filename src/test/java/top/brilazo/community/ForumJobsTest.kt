@@ -2,11 +2,7 @@ package top.brilazo.community
 
 import android.os.SystemClock
 import android.view.MotionEvent
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
-import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.state.ToggleableState
@@ -26,66 +22,15 @@ import java.net.URLEncoder
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class ForumJobsTest {
-    private var app: AppDriver? = null
-
-    private fun start(): AppDriver = AppDriver.start().also { app = it }
-
-    /**
-     * Ends the activity, so nothing of it (the banner's timer, a spinner) still waits on the main
-     * thread's queue, which Robolectric empties between tests: Compose's main dispatcher would keep
-     * waiting for a frame that never comes, and the next test's screen would stay blank.
-     */
     @After
-    fun finish() {
-        app?.controller?.pause()?.stop()?.destroy()
-        app?.settle(200)
-    }
+    fun finish() = AppDriver.closeLast()
 
-    // ---- helpers: every window (dialogs too), the stand-in's own calls, gestures
-
-    private fun roots(): List<ViewRootForTest> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { find(it) }
-    }
-
-    private fun nodes(): List<SemanticsNode> {
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return roots().flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.text(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
-
-    /**
-     * Texts of every window, dialogs included, after a layout pass: a device lays a window out when
-     * it draws a frame; Robolectric draws none, so a list whose items change in place keeps its old
-     * layout until asked (as Compose's own test rule asks).
-     */
-    private fun AppDriver.all(): List<String> {
-        idle()
-        roots().filter { it.view.rootView === activity.window.decorView }.forEach { it.measureAndLayoutForTest() }
-        return nodes().flatMap { it.text() }
-    }
-
-    private fun AppDriver.waitAll(text: String, present: Boolean = true): AppDriver {
-        val end = System.currentTimeMillis() + 10_000
-        while (all().any { it.contains(text) } != present) {
-            check(System.currentTimeMillis() < end) { "\"$text\" present=${!present}; screen: ${all()}" }
-            settle(40)
-        }
-        return this
-    }
+    // ---- helpers: the topmost window, the stand-in's own calls, gestures
 
     /** Clicks [text] in the topmost window that shows it (the main window's click sees no dialog). */
     private fun AppDriver.press(text: String): AppDriver {
         waitAll(text)
-        val node = nodes().filter { text in it.text() }.reversed().firstNotNullOf { n ->
+        val node = windowNodes().filter { text in it.texts() }.reversed().firstNotNullOf { n ->
             generateSequence(n) { it.parent }.firstOrNull { it.config.contains(SemanticsActions.OnClick) }
         }
         node.config[SemanticsActions.OnClick].action!!.invoke()
@@ -98,7 +43,7 @@ class ForumJobsTest {
 
     /** Scrolls the longest scrollable list down by [px]. */
     private fun AppDriver.scroll(px: Float): AppDriver {
-        nodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.maxBy { it.children.size }
+        windowNodes().filter { it.config.contains(SemanticsActions.ScrollBy) }.maxBy { it.children.size }
             .config[SemanticsActions.ScrollBy].action!!.invoke(0f, px)
         return settle(300)
     }
@@ -120,16 +65,16 @@ class ForumJobsTest {
     /** Signs in (bob) unless someone already is (the login lasts for the JVM); ends on the mine tab. */
     private fun AppDriver.signedIn(): AppDriver {
         waitAll("漫游").tap("我的").settle(300)
-        return if (all().contains("立即登录 / 注册")) login("bob", "bob12345") else this
+        return if (allTexts().contains("立即登录 / 注册")) login("bob", "bob12345") else this
     }
 
     /** The keyboard's action key on the focused field (search). */
-    private fun ime() {
-        nodes().first { it.config.contains(SemanticsActions.OnImeAction) }.config[SemanticsActions.OnImeAction].action!!.invoke()
+    private fun AppDriver.ime() {
+        windowNodes().first { it.config.contains(SemanticsActions.OnImeAction) }.config[SemanticsActions.OnImeAction].action!!.invoke()
     }
 
     /** Index of the first text containing [text], -1 if none. */
-    private fun AppDriver.at(text: String) = all().indexOfFirst { it.contains(text) }
+    private fun AppDriver.at(text: String) = allTexts().indexOfFirst { it.contains(text) }
 
     /** Calls the stand-in as another client would (test data of this test's own). */
     private fun backend(path: String, vararg form: Pair<String, String>) {
@@ -151,8 +96,8 @@ class ForumJobsTest {
         TestBackend.server
         (1..25).forEach { publish("2", "分页帖$it") }
         // The first page (pinned post first, then the newest) shows without any user action.
-        val app = start().waitAll("分页帖25")
-        assertFalse(app.all().any { it == "回复可见的小技巧" })
+        val app = AppDriver.start().waitAll("分页帖25")
+        assertFalse(app.allTexts().any { it == "回复可见的小技巧" })
         // Scrolling to the end of the first page loads the next one below it.
         var tries = 0
         while (app.at("回复可见的小技巧") < 0 && tries++ < 30) app.scroll(3000f)
@@ -161,28 +106,28 @@ class ForumJobsTest {
 
     @Test
     fun pullToRefreshReloadsTheFeed() {
-        val app = start().waitAll("求推荐编辑器").settle(500)
+        val app = AppDriver.start().waitAll("求推荐编辑器").settle(500)
         publish("1", "刷新后出现的帖子")
         app.settle(500)
-        assertFalse(app.all().any { it.contains("刷新后出现的帖子") })
+        assertFalse(app.allTexts().any { it.contains("刷新后出现的帖子") })
         app.pullDown().waitAll("刷新后出现的帖子")
     }
 
     @Test
     fun sectionsTabShowsTheConfigsCategoriesAndBoards() {
-        val app = start().waitAll("漫游").tap("板块")
+        val app = AppDriver.start().waitAll("漫游").tap("板块")
         app.waitAll("综合讨论")
-        assertTrue(app.all().containsAll(listOf("社区", "资源", "综合讨论", "技术交流", "资源分享")))
+        assertTrue(app.allTexts().containsAll(listOf("社区", "资源", "综合讨论", "技术交流", "资源分享")))
     }
 
     @Test
     fun boardPageShowsItsInfoTopPostsAndPosts() {
-        val app = start().waitAll("漫游").tap("板块").tap("综合讨论")
+        val app = AppDriver.start().waitAll("漫游").tap("板块").tap("综合讨论")
         // Board 1: its description and moderator, the pinned post, its posts and no other board's.
         app.waitAll("随便聊聊").waitAll("回复可见的小技巧")
-        assertTrue(app.all().joinToString().contains("Alice"))
-        assertTrue(app.all().containsAll(listOf("置顶", "欢迎来到漫游社区")))
-        assertFalse(app.all().contains("求推荐编辑器"))
+        assertTrue(app.allTexts().joinToString().contains("Alice"))
+        assertTrue(app.allTexts().containsAll(listOf("置顶", "欢迎来到漫游社区")))
+        assertFalse(app.allTexts().contains("求推荐编辑器"))
     }
 
     @Test
@@ -192,11 +137,11 @@ class ForumJobsTest {
         publish("2", "排序新帖")
         // The older post is read more often, so it ranks first by heat; the newer one first by time.
         repeat(5) { backend("api/bbs/api_postcheck.php", "uid" to "2", "id" to oldPostId()) }
-        val app = start().waitAll("漫游").tap("板块").tap("技术交流").waitAll("排序新帖")
+        val app = AppDriver.start().waitAll("漫游").tap("板块").tap("技术交流").waitAll("排序新帖")
         app.tap("热门").settle(1500)
-        assertTrue(app.all().toString(), app.at("排序旧帖") in 0 until app.at("排序新帖"))
+        assertTrue(app.allTexts().toString(), app.at("排序旧帖") in 0 until app.at("排序新帖"))
         app.tap("最新").settle(1500)
-        assertTrue(app.all().toString(), app.at("排序新帖") in 0 until app.at("排序旧帖"))
+        assertTrue(app.allTexts().toString(), app.at("排序新帖") in 0 until app.at("排序旧帖"))
     }
 
     private fun oldPostId(): String {
@@ -206,26 +151,26 @@ class ForumJobsTest {
 
     @Test
     fun searchFindsPostsAndUsersByAWord() {
-        val app = start().waitAll("漫游").tap("Search")
+        val app = AppDriver.start().waitAll("漫游").tap("Search")
         app.type("搜索帖子 / 资源 / 用户", "编辑器")
-        ime()
+        app.ime()
         app.waitAll("求推荐编辑器")
-        assertFalse(app.all().contains("欢迎来到漫游社区"))
+        assertFalse(app.allTexts().contains("欢迎来到漫游社区"))
         app.tap("用户").type("编辑器", "ali")
-        ime()
+        app.ime()
         app.waitAll("Alice")
-        assertFalse(app.all().contains("Bob"))
+        assertFalse(app.allTexts().contains("Bob"))
     }
 
     @Test
     fun searchHistoryKeepsTheWordsAndClears() {
-        val app = start().waitAll("漫游").tap("Search").waitAll("搜索帖子 / 资源 / 用户")
+        val app = AppDriver.start().waitAll("漫游").tap("Search").waitAll("搜索帖子 / 资源 / 用户")
         // An empty query searches nothing and is not kept: the post tab says nothing was found.
-        ime()
+        app.ime()
         app.waitAll("未找到相关帖子").type("搜索帖子 / 资源 / 用户", "小技巧")
-        ime()
+        app.ime()
         app.waitAll("回复可见的小技巧").tap("返回").tap("Search").waitAll("搜索历史")
-        assertTrue(app.all().contains("小技巧"))
+        assertTrue(app.allTexts().contains("小技巧"))
         app.press("清空").waitAll("确认清空搜索历史？").press("清空").waitAll("暂无搜索历史")
     }
 
@@ -233,20 +178,20 @@ class ForumJobsTest {
     fun historyRecordsAnOpenedPostAndClears() {
         TestBackend.server
         publish("2", "足迹测试帖")
-        val app = start().waitAll("足迹测试帖").tap("足迹测试帖").waitAll("写回复一下吧～")
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        val app = AppDriver.start().waitAll("足迹测试帖").tap("足迹测试帖").waitAll("写回复一下吧～")
+        app.back()
         app.signedIn().tap("浏览历史").waitAll("足迹测试帖")
         app.tap("Clear History").settle(500)
-        assertFalse(app.all().contains("足迹测试帖"))
+        assertFalse(app.allTexts().contains("足迹测试帖"))
     }
 
     @Test
     fun collectedPostShowsInTheCollection() {
         TestBackend.server
         publish("2", "星标测试帖")
-        val app = start().signedIn().tap("漫游")
+        val app = AppDriver.start().signedIn().tap("漫游")
         app.waitAll("星标测试帖").tap("星标测试帖").waitAll("写回复一下吧～").tap("收藏").waitAll("已加入收藏")
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         app.tap("我的").tap("我的收藏").waitAll("星标测试帖")
     }
 
@@ -254,19 +199,19 @@ class ForumJobsTest {
     fun noticePopsUpUntilOptedOutOfThatContent() {
         TestBackend.server.setNotice("测试公告", "公告正文第一行")
         try {
-            start().waitAll("测试公告").waitAll("公告正文第一行").press("我知道了").waitAll("公告正文第一行", present = false)
+            AppDriver.start().waitAll("测试公告").waitAll("公告正文第一行").press("我知道了").waitAll("公告正文第一行", present = false)
             // Next start it pops up again; ticking "下次不再自动弹出" keeps this content away.
             finish()
-            val app = start().waitAll("公告正文第一行")
-            nodes().reversed().first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
+            val app = AppDriver.start().waitAll("公告正文第一行")
+            app.windowNodes().reversed().first { it.config.getOrNull(SemanticsProperties.ToggleableState) == ToggleableState.Off }
                 .config[SemanticsActions.OnClick].action!!.invoke()
             app.press("我知道了")
             finish()
-            assertFalse(start().waitAll("求推荐编辑器").settle(1500).all().any { it.contains("公告正文第一行") })
+            assertFalse(AppDriver.start().waitAll("求推荐编辑器").settle(1500).allTexts().any { it.contains("公告正文第一行") })
             // New content pops up again.
             TestBackend.server.setNotice("测试公告", "公告正文改过了")
             finish()
-            start().waitAll("公告正文改过了")
+            AppDriver.start().waitAll("公告正文改过了")
         } finally {
             TestBackend.server.setNotice("社区公告", "欢迎来到漫游社区，请遵守社区规范。")
         }
@@ -276,7 +221,7 @@ class ForumJobsTest {
     fun updateCheckShowsTheOfferedVersionAndDownloadsIt() {
         TestBackend.server.publishUpdate("9.9", "修复了若干问题", TestBackend.server.baseUrl() + "img/seed.png", false)
         try {
-            val app = start().waitAll("发现新版本 v9.9").waitAll("修复了若干问题")
+            val app = AppDriver.start().waitAll("发现新版本 v9.9").waitAll("修复了若干问题")
             shadowOf(app.activity.packageManager).setCanRequestPackageInstalls(true)
             // The stand-in's file is an image, neither an APK nor a ZIP: the download runs, then says so.
             app.press("立即更新").waitAll("更新包无法识别")

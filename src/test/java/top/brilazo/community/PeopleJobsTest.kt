@@ -4,8 +4,6 @@ import android.content.ClipboardManager
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -13,23 +11,20 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowToast
-import unnamed.dataStore
 
 /** Issue 11: user profiles, follow and fans, the letter box, the mine tab and the invite page. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
     /** The session store outlives one test in this JVM: each test starts signed out. */
     @Before
-    fun signedOut() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+    fun signedOut() = clearSession()
 
     private fun signIn(user: String, password: String): AppDriver {
         signedOut()
         return AppDriver.start().login(user, password).waitFor("ID $user")
     }
 
-    private fun AppDriver.back(): AppDriver = apply { activity.onBackPressedDispatcher.onBackPressed(); idle() }
 
     /** Submits the focused search field as the keyboard's search key does. */
     private fun AppDriver.search(): AppDriver = apply {

@@ -1,7 +1,5 @@
 package top.brilazo.community
 
-import androidx.datastore.preferences.core.edit
-import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -9,19 +7,16 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import unnamed.dataStore
 
 /** Issue 12: point tasks, card keys and the redeem history, the donate page, VIP decoration. */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
     /** The session store outlives one test in this JVM: each test starts signed out. */
     @Before
-    fun signedOut() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+    fun signedOut() = clearSession()
 
     private fun signIn(user: String, password: String) = AppDriver.start().login(user, password).waitFor("ID $user")
 
-    private fun AppDriver.back(): AppDriver = apply { activity.onBackPressedDispatcher.onBackPressed(); idle() }
 
     /** The number under 我的积分 on the mine tab's points card. */
     private fun AppDriver.points(): String = texts().let { it[it.indexOf("我的积分") + 1] }

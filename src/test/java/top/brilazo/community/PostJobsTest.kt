@@ -5,27 +5,10 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.edit
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -33,52 +16,26 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
-import unnamed.dataStore
+import top.brilazo.community.TestBackend.call
 
 /**
  * Issue 8: the post detail jobs, from MainActivity against the stand-in. A tall screen, so the feed
  * and the comment list show all their items.
  */
-@OptIn(InternalComposeUiApi::class)
 @Config(qualifiers = "w400dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class PostJobsTest {
-    // The stored login outlives a test in this JVM.
     @Before
-    fun signedOut() = runBlocking<Unit> {
-        RuntimeEnvironment.getApplication().dataStore.edit { it.clear() }
-        // An open menu (a popup) polls its place on every frame, an endless frame loop that idle()
-        // would run for ever; such loops are parked, as Compose's own test rule does.
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(ParkEndless) }
+    fun signedOut() {
+        clearSession()
+        parkEndlessAnimations()
     }
 
-    private val started = mutableListOf<AppDriver>()
-
-    // Compose's frame dispatcher outlives the test; a frame still asked for when the test ends
-    // would never come, and the next test's screen would never draw.
     @After
-    fun closed() {
-        started.forEach { it.controller.pause().stop().destroy() }
-        ShadowLooper.idleMainLooper()
-    }
-
-    private object ParkEndless : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    /** One call to the stand-in, as a second client would make it; its "data". */
-    private fun call(path: String, vararg p: Pair<String, String>): JsonElement {
-        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { out -> out.write(p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
-    }
+    fun closed() = AppDriver.closeLast()
 
     /** Bob publishes a post on board 2; its id. */
     private fun publish(title: String, content: String = "正文：$title"): String {
@@ -87,47 +44,13 @@ class PostJobsTest {
             .first { it.asJsonObject["title"].asString == title }.asJsonObject["id"].asString
     }
 
-    private fun until(what: String, ok: () -> Boolean, app: AppDriver) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!ok()) { check(System.currentTimeMillis() < end) { "$what never held" }; app.settle(50) }
-    }
-
-    // The driver reads the activity's window only; menus and dialogs open windows of their own.
-    private fun nodes(): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { find(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.texts() = (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
-
-    private fun AppDriver.all(): List<String> { idle(); return nodes().flatMap { it.texts() } }
-
-    /** Waits until [text] shows in any window ([present]) or is gone from all of them. */
-    private fun AppDriver.waitAll(text: String, present: Boolean = true): AppDriver {
-        until("\"$text\" present=$present", { all().any { it.contains(text) } == present }, this)
-        return this
-    }
-
     private fun SemanticsNode.press() { generateSequence(this) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }.config[SemanticsActions.OnClick].action!!.invoke() }
-
-    /** Clicks [text] in whichever window shows it (a menu item, a dialog button). */
-    private fun AppDriver.clickAll(text: String): AppDriver {
-        waitAll(text)
-        nodes().first { n -> n.texts().any { it == text } }.press()
-        idle()
-        return this
-    }
 
     /** The post's like button: the one clickable inside its author row ([author]) besides the row. */
     private fun AppDriver.clickLike(author: String): AppDriver {
         waitFor(author)
         fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val row = generateSequence(nodes().first { author in it.texts() }) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        val row = generateSequence(windowNodes().first { author in it.texts() }) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         all(row).drop(1).first { it.config.contains(SemanticsActions.OnClick) }.press()
         idle()
         return this
@@ -135,14 +58,14 @@ class PostJobsTest {
 
     /** Types into the comment box (the screen's one text field), whatever it shows now. */
     private fun AppDriver.input(value: String): AppDriver {
-        nodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
+        windowNodes().first { it.config.contains(SemanticsActions.SetText) }.config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
         return this
     }
 
     /** Starts the app (logged in as [user] when given) and opens the post titled [title] from the home feed. */
     private fun openFromFeed(title: String, user: String? = null, pass: String = ""): AppDriver {
-        val app = AppDriver.start().also { started += it }
+        val app = AppDriver.start()
         if (user != null) app.login(user, pass).waitFor("登录成功").click("漫游")
         return app.waitFor(title).click(title).waitFor("写回复一下吧～")
     }
@@ -161,16 +84,16 @@ class PostJobsTest {
         val app = openFromFeed("点赞的测试", "alice", "alice123")
         fun liked() = call("api/bbs/api_postchecks.php", "id" to id, "user" to "alice").asJsonObject["likes"].asInt == 1
         app.clickLike("Bob").waitAll("操作成功")
-        until("liked", ::liked, app)
+        app.until("liked", ::liked)
         app.settle(500).clickLike("Bob")
-        until("unliked", { !liked() }, app)
+        app.until("unliked", { !liked() })
     }
 
     @Test
     fun aVisitorWhoLikesOrCommentsIsSentToLogin() {
         publish("访客的测试")
         val app = openFromFeed("访客的测试").clickLike("Bob").waitFor("使用密码登录")
-        app.activity.onBackPressedDispatcher.onBackPressed()
+        app.back()
         app.waitFor("写回复一下吧～").input("访客评论").click("发送").waitFor("使用密码登录")
     }
 
@@ -180,7 +103,7 @@ class PostJobsTest {
         val app = openFromFeed("收藏的测试", "alice", "alice123")
         app.click("收藏").waitFor("取消收藏")
         app.click("取消收藏").waitFor("已取消收藏")
-        until("the plain star", { "取消收藏" !in app.texts() && "收藏" in app.texts() }, app)
+        app.until("the plain star", { "取消收藏" !in app.texts() && "收藏" in app.texts() })
     }
 
     @Test
@@ -204,11 +127,11 @@ class PostJobsTest {
         val app = openFromFeed("提及的测试", "bob", "bob12345")
         // Typing "@" offers the people Bob follows; the letters after it narrow them.
         app.input("你好 @").waitFor("admin").waitFor("alice").input("你好 @al")
-        until("only alice offered", { "admin" !in app.texts() }, app)
+        app.until("only alice offered", { "admin" !in app.texts() })
         app.click("alice").waitFor("你好 @Alice").click("发送")
-        until("a letter to alice", {
+        app.until("a letter to alice", {
             call("api/letterbox/api_letterlist.php", "user" to "alice", "pass" to "alice123", "limit" to "100").toString().contains("评论@提醒")
-        }, app)
+        })
     }
 
     @Test
@@ -252,7 +175,7 @@ class PostJobsTest {
         app.activity.window.decorView.let { it.draw(Canvas(Bitmap.createBitmap(it.width, it.height, Bitmap.Config.ARGB_8888))) }
         // The result's snackbar lasts 4 s of real time, which a loaded machine can miss: the gallery is read instead.
         app.click("保存图片")
-        until("the card saved", { png.size() >= 4 }, app)
+        app.until("the card saved", { png.size() >= 4 })
         val saved = shadowOf(app.activity.contentResolver).insertStatements.last().contentValues
         assertEquals("share_app_$id.png", saved.getAsString(MediaStore.MediaColumns.DISPLAY_NAME))
         assertEquals(listOf(0x89, 'P'.code, 'N'.code, 'G'.code), png.toByteArray().take(4).map { it.toInt() and 0xff })
@@ -276,7 +199,7 @@ class PostJobsTest {
         publish("链接的测试", "详见 https://example.org/guide 说明")
         val app = openFromFeed("链接的测试").waitFor("https://example.org/guide")
         // The link is a clickable part of the body's text.
-        nodes().first { n -> n.texts().any { it.contains("https://example.org/guide") } }.children.first { it.config.contains(SemanticsActions.OnClick) }.press()
+        app.windowNodes().first { n -> n.texts().any { it.contains("https://example.org/guide") } }.children.first { it.config.contains(SemanticsActions.OnClick) }.press()
         app.waitFor("返回")
         assertTrue(app.texts().contains("example.org") && "写回复一下吧～" !in app.texts())
     }

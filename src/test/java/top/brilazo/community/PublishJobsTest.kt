@@ -3,27 +3,12 @@ package top.brilazo.community
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.InternalComposeUiApi
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
-import androidx.datastore.preferences.core.edit
-import com.google.gson.JsonElement
 import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import java.io.File
 import java.net.HttpURLConnection
 import java.net.URL
-import java.net.URLEncoder
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,91 +16,34 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import org.robolectric.shadows.ShadowLooper
-import unnamed.dataStore
+import top.brilazo.community.TestBackend.call
 
 /** Issue 9: publishing jobs, from MainActivity against the stand-in. A tall screen, so editors show all their fields. */
-@OptIn(InternalComposeUiApi::class)
 @Config(qualifiers = "w400dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest {
-    // The stored login outlives a test in this JVM; an open menu's endless frame loop is parked.
     @Before
-    fun signedOut() = runBlocking<Unit> {
-        RuntimeEnvironment.getApplication().dataStore.edit { it.clear() }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(ParkEndless) }
+    fun signedOut() {
+        clearSession()
+        parkEndlessAnimations()
     }
-
-    private val started = mutableListOf<AppDriver>()
 
     @After
-    fun closed() {
-        started.forEach { it.controller.pause().stop().destroy() }
-        ShadowLooper.idleMainLooper()
-    }
-
-    private object ParkEndless : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    /** One call to the stand-in, as a second client would make it; its "data". */
-    private fun call(path: String, vararg p: Pair<String, String>): JsonElement {
-        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { out -> out.write(p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
-    }
+    fun closed() = AppDriver.closeLast()
 
     /** Bob's published post titled [title], as the stand-in holds it, or null. */
     private fun bobsPost(title: String): JsonObject? =
         call("api/bbs/api_userlistuid.php", "user" to "bob", "limit" to "100").asJsonArray
             .map { it.asJsonObject }.firstOrNull { it["title"].asString == title }
 
-    private fun until(what: String, ok: () -> Boolean, app: AppDriver) {
-        val end = System.currentTimeMillis() + 30_000
-        while (!ok()) { check(System.currentTimeMillis() < end) { "$what never held" }; app.settle(50) }
-    }
-
-    // Menus and dialogs open windows of their own.
-    private fun nodes(): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }.get(global.getMethod("getInstance").invoke(null)) as List<*>
-        return views.filterIsInstance<View>().mapNotNull { find(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.texts() = (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-        listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) + (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
-
-    private fun AppDriver.all(): List<String> { texts(); return nodes().flatMap { it.texts() } }
-
-    private fun AppDriver.waitAll(text: String, present: Boolean = true): AppDriver {
-        until("\"$text\" present=$present", { all().any { it.contains(text) } == present }, this)
-        return this
-    }
-
     private fun SemanticsNode.press() = generateSequence(this) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         .config[SemanticsActions.OnClick].action!!.invoke()
 
-    /** Clicks [text] in whichever window shows it (a menu item, a dialog button). */
-    private fun AppDriver.clickAll(text: String): AppDriver {
-        waitAll(text)
-        nodes().first { n -> n.texts().any { it == text } }.press()
-        idle()
-        return this
-    }
-
-    private fun AppDriver.back(): AppDriver { activity.onBackPressedDispatcher.onBackPressed(); idle(); return this }
-
     /** Starts the app, signed in as [user] when given, on the home tab. */
     private fun start(user: String? = null, pass: String = ""): AppDriver {
-        val app = AppDriver.start().also { started += it }
+        val app = AppDriver.start()
         if (user != null) app.login(user, pass).waitFor("登录成功").click("漫游")
         return app.waitFor("漫游")
     }
@@ -123,7 +51,7 @@ class PublishJobsTest {
     /** The bottom bar's unlabelled add button (between 资源 and 板块) opens the sheet; its 发布帖子 the all-boards editor. */
     private fun AppDriver.openAllBoardsEditor(): AppDriver {
         click("漫游")
-        val tab = generateSequence(nodes().first { "资源" in it.texts() }) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
+        val tab = generateSequence(windowNodes().first { "资源" in it.texts() }) { it.parent }.first { it.config.contains(SemanticsActions.OnClick) }
         tab.parent!!.children.filter { it.config.contains(SemanticsActions.OnClick) }[2].press()
         return clickAll("发布帖子").waitFor("请选择板块")
     }
@@ -143,7 +71,7 @@ class PublishJobsTest {
         val app = start("bob", "bob12345").click("板块").click("技术交流").click("发帖")
         app.type("标题", "带图的新帖").type("内容", "第一行\n第二行").pickImage().click("发布帖子")
         // The editor closes onto the board; its newest posts list the new one.
-        until("the post published", { bobsPost("带图的新帖") != null }, app)
+        app.until("the post published", { bobsPost("带图的新帖") != null })
         app.waitFor("发帖").click("最新").waitFor("带图的新帖")
         val post = bobsPost("带图的新帖")!!
         assertEquals("2", post["uid"].asString)
@@ -172,7 +100,7 @@ class PublishJobsTest {
         val app = start("bob", "bob12345").openAllBoardsEditor()
         app.click("请选择板块").clickAll("社区 · 综合讨论")
         app.type("标题", "任选板块的帖子").type("内容", "发到综合讨论").click("发布帖子").waitFor("漫游")
-        until("the post on board 1", { bobsPost("任选板块的帖子")?.get("uid")?.asString == "1" }, app)
+        app.until("the post on board 1", { bobsPost("任选板块的帖子")?.get("uid")?.asString == "1" })
         app.waitFor("任选板块的帖子")
     }
 
@@ -199,7 +127,7 @@ class PublishJobsTest {
         // The draft reopens into its board's editor; once published it leaves the draft box.
         app.click("离开时保存的草稿").waitFor("草稿正文").click("发布帖子")
         app.waitFor("草稿箱").waitAll("离开时保存的草稿", false)
-        until("the draft published", { bobsPost("离开时保存的草稿") != null }, app)
+        app.until("the draft published", { bobsPost("离开时保存的草稿") != null })
         // An editor left open saves itself; its draft can be deleted from the box.
         app.back().waitFor("漫游").click("漫游").openAllBoardsEditor().type("标题", "自动保存的草稿").settle(3000)
         app.back().click("我的").click("草稿箱").waitFor("自动保存的草稿")
@@ -213,14 +141,9 @@ class PublishJobsTest {
         // The notice is a post to the home feed's board; a visitor's home lists it.
         fun notice() = call("api/bbs/api_postlist.php", "uid" to "1", "limit" to "50").asJsonArray
             .map { it.asJsonObject }.firstOrNull { it["title"].asString == "新的站内通知" }
-        until("the notice posted", { notice() != null }, app)
+        app.until("the notice posted", { notice() != null })
         assertEquals("第一行<br>第二行", notice()!!["content"].asString)
-        finish()
+        AppDriver.closeLast()
         start().waitFor("新的站内通知")
-    }
-
-    private fun finish() {
-        closed()
-        started.clear()
     }
 }

@@ -6,26 +6,11 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
-import android.view.View
-import android.view.ViewGroup
-import androidx.compose.ui.platform.InfiniteAnimationPolicy
-import androidx.compose.ui.platform.ViewRootForTest
-import androidx.compose.ui.platform.WindowRecomposerPolicy
-import androidx.compose.ui.platform.createLifecycleAwareWindowRecomposer
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.edit
-import com.google.gson.JsonElement
-import com.google.gson.JsonParser
 import java.io.ByteArrayOutputStream
-import java.net.HttpURLConnection
-import java.net.URL
-import java.net.URLEncoder
-import kotlinx.coroutines.awaitCancellation
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,84 +19,37 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import unnamed.dataStore
+import top.brilazo.community.TestBackend.call
 
 /**
  * Issue 10: the resource (app catalogue) jobs from MainActivity against the stand-in: apps 110
  * "小工具合集" (alice, free, type 2) and 111 "精选游戏包" (admin, 20 gold, type 1).
  */
 // A tall screen, so the lazy lists show all their items.
-@OptIn(androidx.compose.ui.InternalComposeUiApi::class)
 @Config(qualifiers = "w400dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class ResourceJobsTest {
-    private val started = mutableListOf<AppDriver>()
-
-    // The stored login outlives a test in this JVM; an endless frame loop (a sheet, a popup) is
-    // parked, as Compose's own test rule does, or idling would never end.
     @Before
-    fun signedOut() = runBlocking<Unit> {
-        RuntimeEnvironment.getApplication().dataStore.edit { it.clear() }
-        WindowRecomposerPolicy.setFactory { it.createLifecycleAwareWindowRecomposer(ParkEndless) }
+    fun signedOut() {
+        clearSession()
+        parkEndlessAnimations()
     }
 
     @After
-    fun closed() {
-        started.forEach { it.controller.pause().stop().destroy() }
-        started.firstOrNull()?.idle()
-    }
+    fun closed() = AppDriver.closeLast()
 
-    private object ParkEndless : InfiniteAnimationPolicy {
-        override suspend fun <R> onInfiniteOperation(block: suspend () -> R): R = awaitCancellation()
-    }
-
-    private fun start(link: String? = null) = AppDriver.start(link).also { started += it }
-
-    // ---- helpers: every window (sheets and dialogs too), the image picker, the stand-in
-
-    private fun nodes(): List<SemanticsNode> {
-        fun find(v: View): ViewRootForTest? = v as? ViewRootForTest
-            ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-        val global = Class.forName("android.view.WindowManagerGlobal")
-        val views = global.getDeclaredField("mViews").apply { isAccessible = true }
-            .get(global.getMethod("getInstance").invoke(null)) as List<*>
-        fun all(n: SemanticsNode): List<SemanticsNode> = listOf(n) + n.children.flatMap { all(it) }
-        return views.filterIsInstance<View>().mapNotNull { find(it) }.flatMap { all(it.semanticsOwner.unmergedRootSemanticsNode) }
-    }
-
-    private fun SemanticsNode.text(): List<String> =
-        (config.getOrNull(SemanticsProperties.Text)?.map { it.text } ?: emptyList()) +
-            listOfNotNull(config.getOrNull(SemanticsProperties.EditableText)?.text) +
-            (config.getOrNull(SemanticsProperties.ContentDescription) ?: emptyList())
+    // ---- helpers: the image picker, the stand-in
 
     private fun SemanticsNode.acting(action: androidx.compose.ui.semantics.SemanticsPropertyKey<*>) =
         generateSequence(this) { it.parent }.first { it.config.contains(action) }
 
-    /** Lets the app run until [ok] holds (30 s at most). */
-    private fun AppDriver.until(what: String, ok: () -> Boolean): AppDriver {
-        val end = System.currentTimeMillis() + 30_000
-        while (!ok()) { check(System.currentTimeMillis() < end) { "$what never held; screen: ${texts()}" }; settle(50) }
-        return this
-    }
-
-    private fun AppDriver.gone(text: String) = until("\"$text\" gone") { texts().none { it.contains(text) } }
-
-    /** Clicks the first node of exactly [text] in any window (a menu item, a dialog button). */
-    private fun AppDriver.press(text: String): AppDriver {
-        until("\"$text\" shown") { idle(); nodes().any { text in it.text() } }
-        nodes().first { text in it.text() }.acting(SemanticsActions.OnClick).config[SemanticsActions.OnClick].action!!.invoke()
-        idle()
-        return this
-    }
-
     /** The home bar's add button: it has no text; it sits between the 资源 and 板块 tabs. */
     private fun AppDriver.pressAdd(): AppDriver {
-        val (left, right) = listOf("资源", "板块").map { t -> nodes().first { t in it.text() }.acting(SemanticsActions.OnClick).boundsInRoot }
-        nodes().first {
+        val (left, right) = listOf("资源", "板块").map { t -> windowNodes().first { t in it.texts() }.acting(SemanticsActions.OnClick).boundsInRoot }
+        windowNodes().first {
             it.config.contains(SemanticsActions.OnClick) && it.boundsInRoot.left >= left.right &&
                 it.boundsInRoot.right <= right.left && it.boundsInRoot.top >= left.top - 50
         }.config[SemanticsActions.OnClick].action!!.invoke()
@@ -121,7 +59,7 @@ class ResourceJobsTest {
 
     /** Types into the last text field on screen (the form's last one has neither label nor placeholder). */
     private fun AppDriver.typeLast(value: String): AppDriver {
-        nodes().last { it.config.contains(SemanticsActions.SetText) }
+        windowNodes().last { it.config.contains(SemanticsActions.SetText) }
             .config[SemanticsActions.SetText].action!!.invoke(AnnotatedString(value))
         idle()
         return this
@@ -129,12 +67,10 @@ class ResourceJobsTest {
 
     /** Presses the keyboard's action key in the text field that holds [value]. */
     private fun AppDriver.imeAction(value: String): AppDriver {
-        nodes().first { value in it.text() }.acting(SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
+        windowNodes().first { value in it.texts() }.acting(SemanticsActions.OnImeAction).config[SemanticsActions.OnImeAction].action!!.invoke()
         idle()
         return this
     }
-
-    private fun AppDriver.back(): AppDriver { activity.onBackPressedDispatcher.onBackPressed(); idle(); return this }
 
     private val png = byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47, 0x0D, 0x0A, 0x1A, 0x0A, 1, 2, 3, 4)
 
@@ -148,26 +84,17 @@ class ResourceJobsTest {
         return settle(300)
     }
 
-    /** One call to the stand-in, as a second client would make it; its "data". */
-    private fun call(path: String, vararg p: Pair<String, String>): JsonElement {
-        val c = URL(TestBackend.server.baseUrl() + path).openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { out -> out.write(p.joinToString("&") { it.first + "=" + URLEncoder.encode(it.second, "UTF-8") }.toByteArray()) }
-        return JsonParser.parseString(c.inputStream.reader().readText()).asJsonObject["data"]
-    }
-
     private fun gold(user: String, pass: String) = call("api/user/api_user.php", "user" to user, "pass" to pass).asJsonObject["piastrenum"].asInt
 
     /** Logs in, then opens an app from the resource tab's recommended row. */
     private fun openApp(title: String, user: String, password: String): AppDriver =
-        start().login(user, password).click("资源").click(title).waitFor("资源介绍")
+        AppDriver.start().login(user, password).click("资源").click(title).waitFor("资源介绍")
 
     // ---- the jobs
 
     @Test
     fun browsesRecommendedRandomAndACategory() {
-        val app = start()
+        val app = AppDriver.start()
         app.waitFor("漫游").click("资源").waitFor("精选游戏包")
         // The config's 积分制度 is "1": the cards show the gold price, "公益" for a free app.
         assertTrue(app.texts().containsAll(listOf("小工具合集", "20 积分", "公益")))
@@ -181,7 +108,7 @@ class ResourceJobsTest {
 
     @Test
     fun searchFindsAnApp() {
-        val app = start()
+        val app = AppDriver.start()
         app.waitFor("漫游").click("Search").type("搜索帖子 / 资源 / 用户", "工具").imeAction("工具")
         app.click("资源").waitFor("小工具合集")
         assertFalse(app.texts().contains("精选游戏包"))
@@ -189,7 +116,7 @@ class ResourceJobsTest {
 
     @Test
     fun appLinkOpensItsDetail() {
-        val app = start("brilazo://app/111").waitFor("需要积分兑换")
+        val app = AppDriver.start("brilazo://app/111").waitFor("需要积分兑换")
         assertTrue(app.texts().containsAll(listOf("精选游戏包", "资源介绍")))
     }
 
@@ -215,35 +142,35 @@ class ResourceJobsTest {
 
     @Test
     fun publishesAnAppThenDeletesItFromMyApps() {
-        val app = start().login("admin", "admin123").waitFor("我的积分").click("漫游")
-        app.pressAdd().press("发布资源").waitFor("资源图标")
+        val app = AppDriver.start().login("admin", "admin123").waitFor("我的积分").click("漫游")
+        app.pressAdd().clickAll("发布资源").waitFor("资源图标")
         app.pickImage().type("资源标题", "测试发布的资源").click("软件")
         app.type("描述你的资源功能、特点…", "一个测试用的资源").pickImage().typeLast("网盘链接")
         // Published, the form closes onto home; my apps list it.
         app.click("发布").click("我的").click("我的资源").waitFor("测试发布的资源")
-        app.click("测试发布的资源").click("删除").press("确认删除")
+        app.click("测试发布的资源").click("删除").clickAll("确认删除")
         app.waitFor("我发布的资源").gone("测试发布的资源")
     }
 
     @Test
     fun keepsAResourceDraftOnLeavingAndReopensIt() {
-        val app = start().login("admin", "admin123").waitFor("我的积分").click("漫游")
-        app.pressAdd().press("发布资源").waitFor("资源图标")
+        val app = AppDriver.start().login("admin", "admin123").waitFor("我的积分").click("漫游")
+        app.pressAdd().clickAll("发布资源").waitFor("资源图标")
         app.type("资源标题", "未写完的资源").type("描述你的资源功能、特点…", "草稿里的介绍").click("软件")
         // The top bar's back arrow (no text: the top-left button) keeps the form as a draft.
-        nodes().filter { it.config.contains(SemanticsActions.OnClick) }.minBy { it.boundsInRoot.top + it.boundsInRoot.left }
+        app.windowNodes().filter { it.config.contains(SemanticsActions.OnClick) }.minBy { it.boundsInRoot.top + it.boundsInRoot.left }
             .config[SemanticsActions.OnClick].action!!.invoke()
         // The draft box lists it under 资源; a tap reopens it into the form.
         app.waitFor("漫游").click("我的").click("草稿箱").click("资源 (1)").click("未写完的资源").waitFor("资源图标")
         assertTrue(app.texts().containsAll(listOf("未写完的资源", "草稿里的介绍")))
         // Its category is chosen again once the categories load.
-        app.until("软件 chosen") { nodes().first { "软件" in it.text() }.acting(SemanticsProperties.Selected).config[SemanticsProperties.Selected] }
+        app.until("软件 chosen") { app.windowNodes().first { "软件" in it.texts() }.acting(SemanticsProperties.Selected).config[SemanticsProperties.Selected] }
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the card is drawn, so its layer has pixels to save
     fun shareCardRendersAndSavesAPng() {
-        val app = start("brilazo://app/110")
+        val app = AppDriver.start("brilazo://app/110")
         val png = ByteArrayOutputStream()
         // The gallery answers the card's insert with the next id of this JVM's resolver.
         for (id in 1..50) shadowOf(app.activity.contentResolver).registerOutputStream(Uri.parse("content://media/external/images/media/$id"), png)

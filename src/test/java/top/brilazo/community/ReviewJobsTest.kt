@@ -5,12 +5,7 @@ import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.text.AnnotatedString
-import androidx.datastore.preferences.core.edit
 import com.google.gson.JsonParser
-import java.net.HttpURLConnection
-import java.net.URI
-import java.net.URLEncoder
-import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -18,49 +13,21 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
-import unnamed.dataStore
 
 /** Review and admin jobs (issue 13), as admin (the stand-in's admin) and as bob (no review rights). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen: lists compose their lower rows (the dashboard's entries)
 class ReviewJobsTest {
-    private var app: AppDriver? = null
-
-    // The stored login outlives a test in this JVM.
     @Before
-    fun signedOut() = runBlocking<Unit> { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
+    fun signedOut() = clearSession()
 
     @After
-    fun closed() {
-        app?.controller?.pause()?.stop()?.destroy()
-        ShadowLooper.idleMainLooper()
-    }
+    fun closed() = AppDriver.closeLast()
 
     /** Sets up or reads data as a second client would (a call to the stand-in); the answer's data. */
-    private fun call(path: String, vararg form: Pair<String, String>): String {
-        val c = URI(TestBackend.server.baseUrl() + path).toURL().openConnection() as HttpURLConnection
-        c.requestMethod = "POST"
-        c.doOutput = true
-        c.outputStream.use { out ->
-            out.write(form.joinToString("&") { (k, v) -> k + "=" + URLEncoder.encode(v, "UTF-8") }.toByteArray())
-        }
-        return JsonParser.parseString(c.inputStream.readBytes().toString(Charsets.UTF_8)).asJsonObject["data"].toString()
-    }
-
-    /** Lets the app run until [ok] holds (up to 30 s). */
-    private fun AppDriver.until(what: String, ok: () -> Boolean): AppDriver {
-        val end = System.currentTimeMillis() + 30_000
-        while (!ok()) { check(System.currentTimeMillis() < end) { "$what never held; screen: ${texts()}" }; settle(50) }
-        return this
-    }
-
-    private fun AppDriver.gone(text: String) = until("\"$text\" gone") { texts().none { it.contains(text) } }
-
-    private fun AppDriver.back(): AppDriver { activity.onBackPressedDispatcher.onBackPressed(); idle(); return this }
+    private fun call(path: String, vararg form: Pair<String, String>): String = TestBackend.call(path, *form).toString()
 
     /** The shown dialog's nodes: AppDriver reads the activity's window only, a dialog has its own. */
     private fun dialogNodes(): List<SemanticsNode> {
@@ -87,11 +54,11 @@ class ReviewJobsTest {
     /** The app started afresh ([link]: opened by a link), [user] signed in first when given; ends on the mine tab. */
     private fun start(user: String? = null, password: String = "", link: String? = null): AppDriver {
         if (user != null) {
-            runBlocking { RuntimeEnvironment.getApplication().dataStore.edit { it.clear() } }
-            val signedIn = AppDriver.start().also { app = it }.login(user, password).waitFor("ID $user")
+            clearSession()
+            val signedIn = AppDriver.start().login(user, password).waitFor("ID $user")
             if (link == null) return signedIn
         }
-        return AppDriver.start(link).also { app = it }.apply { if (link == null) waitFor("漫游").click("我的") }
+        return AppDriver.start(link).apply { if (link == null) waitFor("漫游").click("我的") }
     }
 
     /** A post of bob's on board 3, which waits for review. */
