@@ -124,7 +124,7 @@ class ForumJobsTest {
     fun boardPageShowsItsInfoTopPostsAndPosts() {
         val app = AppDriver.start().waitAll("漫游").tap("板块").tap("综合讨论")
         // Board 1: its description and moderator, the pinned post, its posts and no other board's.
-        app.waitAll("随便聊聊").waitAll("回复可见的小技巧")
+        app.waitAll("随便聊聊").waitAll("回复可见的小技巧").waitAll("欢迎来到漫游社区")
         assertTrue(app.allTexts().joinToString().contains("Alice"))
         assertTrue(app.allTexts().containsAll(listOf("置顶", "欢迎来到漫游社区")))
         assertFalse(app.allTexts().contains("求推荐编辑器"))
