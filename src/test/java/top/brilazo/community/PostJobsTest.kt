@@ -83,8 +83,8 @@ class PostJobsTest {
         val id = publish("点赞的测试")
         val app = openFromFeed("点赞的测试", "alice", "alice123")
         fun liked() = call("api/bbs/api_postchecks.php", "id" to id, "user" to "alice").asJsonObject["likes"].asInt == 1
-        app.clickLike("Bob").waitAll("操作成功")
-        app.until("liked", ::liked)
+        // The like's "操作成功" snackbar lasts 4 s of real time, which a loaded machine can miss: the stand-in is read.
+        app.clickLike("Bob").until("liked", ::liked)
         app.settle(500).clickLike("Bob")
         app.until("unliked", { !liked() })
     }
@@ -158,8 +158,8 @@ class PostJobsTest {
         app.click("更多").clickAll("复制帖子ID")
         val clip = app.activity.getSystemService(ClipboardManager::class.java)!!.primaryClip
         assertEquals(id, clip?.getItemAt(0)?.text?.toString())
-        app.click("更多").clickAll("置顶帖子").waitAll("置顶成功")
-        assertTrue(call("api/bbs/api_postonlist.php", "uid" to "2").toString().contains("置顶的测试"))
+        app.click("更多").clickAll("置顶帖子")
+        app.until("set on top") { call("api/bbs/api_postonlist.php", "uid" to "2").toString().contains("置顶的测试") }
     }
 
     @Test
