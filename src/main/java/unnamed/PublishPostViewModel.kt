@@ -14,6 +14,7 @@ import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
 import top.brilazo.community.model.PostDraft
 
@@ -175,10 +176,10 @@ class PublishPostViewModel(application: Application) : ApplicationViewModel(appl
                     hiddenContent.value.replace("\n","<br>"),
                     boardCode,
                     navController,
-                    // 提交审核后删除对应草稿
+                    // 提交审核后删除对应草稿: finished before the editor closes, which cancels this view model's scope.
                     {
                         if (currentDraftId != null) {
-                            viewModelScope.launch { draftRepository.deletePostDraft(currentDraftId) }
+                            runBlocking { draftRepository.deletePostDraft(currentDraftId) }
                         }
                     }
                 )

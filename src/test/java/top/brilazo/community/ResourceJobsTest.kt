@@ -115,9 +115,20 @@ class ResourceJobsTest {
     }
 
     @Test
-    fun appLinkOpensItsDetail() {
+    fun appLinkOpensItsDetailWithItsCommentsPageByPage() {
+        // More than one page (20) of comments: the second page comes when the first one's last shows.
+        for (i in 1..25) call("api/appstore/api_comapp.php", "user" to "alice", "pass" to "alice123", "content" to "第${i}条评论", "id" to "111")
         val app = AppDriver.start("brilazo://app/111").waitFor("需要积分兑换")
         assertTrue(app.texts().containsAll(listOf("精选游戏包", "资源介绍")))
+        app.waitFor("第1条评论").until("the second page shown") {
+            app.windowNodes().first { it.config.contains(SemanticsActions.ScrollToIndex) }
+                .config[SemanticsActions.ScrollBy].action!!.invoke(0f, 5000f)
+            app.texts().contains("没有更多了")
+        }
+        // The last comment shows, and each comment once: no page is asked for twice.
+        val shown = app.texts().filter { it.matches(Regex("第\\d+条评论")) }
+        assertTrue(shown.contains("第25条评论"))
+        assertEquals(shown.distinct(), shown)
     }
 
     @Test
