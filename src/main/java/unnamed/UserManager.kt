@@ -13,12 +13,12 @@ import top.brilazo.community.model.User
  * UserManager：单用户登录，持久化用户数据（JSON）和密码
  * 使用 DataStore 存储，提供 Flow<User?> 供整个应用观察当前登录用户
  */
-class UserManager(private val context: Context) {
+class UserRepository(val context: Context) {
 
     private val gson = Gson()
-    private val dataStore get() = context.userDataStore
-    private val USER_DATA_KEY = stringPreferencesKey("user_data")
-    private val USER_PASSWORD_KEY = stringPreferencesKey("user_password")
+    private val dataStore get() = context.dataStore
+    val USER_DATA_KEY = stringPreferencesKey("user_data")
+    val USER_PASSWORD_KEY = stringPreferencesKey("user_password")
 
     // 仅维护单用户：直接从 DataStore 映射为 Flow<User?>，交由整个应用观察
     val user: Flow<User?> = dataStore.data.map {
@@ -29,6 +29,9 @@ class UserManager(private val context: Context) {
         } else null
     }
 
+    /** The name under which the screens and view models read [user]. */
+    val userFlow: Flow<User?> get() = user
+
     suspend fun savePassword(password: String) {
         dataStore.edit { it[USER_PASSWORD_KEY] = password }
     }
@@ -38,6 +41,13 @@ class UserManager(private val context: Context) {
         val prefs = dataStore.data.firstOrNull()
         return prefs?.get(USER_PASSWORD_KEY)
     }
+
+    // The callers read the stored password under these names too; each leads to getPassword.
+    suspend fun getToken(): String? = getPassword()
+
+    suspend fun loadPassword(): String? = getPassword()
+
+    suspend fun getCaptcha(): String? = getPassword()
 
     suspend fun saveUser(user: User) {
         // Replaces any previously stored user, since only one user is kept.

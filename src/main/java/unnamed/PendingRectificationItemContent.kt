@@ -31,7 +31,7 @@ private fun ColumnScope.PendingRectificationItemContent(post: Post) {
         // A blank title shows the placeholder, and maxLines = 1 keeps every card header one line
         // tall.
         Text(
-            text = brToNewLine(post.title).ifBlank { "(无标题)" },
+            text = post.title.brToNewLine().ifBlank { "(无标题)" },
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
             style = MaterialTheme.typography.titleSmall
