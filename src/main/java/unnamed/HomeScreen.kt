@@ -144,7 +144,7 @@ fun HomeBanner(
             state = pagerState,
             modifier = Modifier.fillMaxSize()
         ) { page ->
-            BannerPage(banner = banners[page], onBannerClick = onBannerClick)
+            HomeBannerPage(page, banners) { banner -> onBannerClick(banner.linkUrl) }
         }
         // The dark gradient strip keeps the white dots readable over light banner images.
         Row(

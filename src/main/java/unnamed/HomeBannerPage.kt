@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import coil.request.ImageRequest
 import top.brilazo.community.model.Banner
 
 @Composable
@@ -17,11 +18,10 @@ fun PagerScope.HomeBannerPage(
 ) {
     // page must be a valid index into banners, or this throws.
     val banner = banners[page]
-    val builder = hs1.a(LocalContext.current)
-    builder.c = banner.imageUrl
-    builder.c(true)
-    builder.a()
-    val imageRequest = builder.b()
+    val builder = ImageRequest.Builder(LocalContext.current)
+    builder.data(banner.imageUrl)
+    builder.crossfade(true)
+    val imageRequest = builder.build()
 
     // Crop fills the page, and a tap passes this page's banner to onBannerClick.
     ImageWithContentDescription(
