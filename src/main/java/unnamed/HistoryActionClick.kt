@@ -14,16 +14,14 @@ import kotlinx.coroutines.launch
 /** The history screen's store (HistoryTopBarContent hands ScreenContentLambda5 a HistoryManager). */
 typealias HistoryViewModel = HistoryManager
 
-/** Clears the history of the selected tab: 0 the posts, any other the resources. */
+/** Clears the history of the selected tab (HistoryToggleCoroutine: 0 the posts, any other the resources). */
 class HistoryActionClick(
     private val scope: CoroutineScope,
     private val historyManager: HistoryManager,
     private val selectedTab: MutableIntState,
 ) : () -> Unit {
     override fun invoke() {
-        scope.launch {
-            if (selectedTab.intValue == 0) historyManager.clearHistory() else historyManager.clearAppHistory()
-        }
+        scope.launch(block = HistoryToggleCoroutine(historyManager, selectedTab))
     }
 }
 

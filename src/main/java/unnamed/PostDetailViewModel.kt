@@ -37,7 +37,7 @@ class PostDetailViewModel(application: Application) : ApplicationViewModel(appli
     private val _liked = MutableStateFlow(false)
     val likedFlow: StateFlow<Boolean> = _liked.asStateFlow()
 
-    private val _followed = MutableStateFlow(false)
+    internal val _followed = MutableStateFlow(false)
     val followedFlow: StateFlow<Boolean> = _followed.asStateFlow()
 
     private val _followError = MutableStateFlow<String?>(null)

@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.compose.runtime.MutableIntState
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import kotlinx.coroutines.CoroutineScope
 
@@ -10,13 +11,14 @@ internal class HistoryToggleCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     // Clears the history of the currently selected tab
+    @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: CoroutineScope) {
         val context = historyManager.context
         // Index 0 clears post history and any other index clears app history, so this must stay in
         // step with the tabs order.
         when (selectedTab.intValue) {
-            0 -> context.historyDataStore.edit(ClearHistorySuspendFunction(historyManager))
-            else -> context.historyDataStore.edit(ClearAppHistoryAction(historyManager))
+            0 -> context.historyDataStore.edit(ClearHistorySuspendFunction(historyManager, null) as suspend (MutablePreferences) -> Unit)
+            else -> context.historyDataStore.edit(ClearAppHistoryAction(historyManager, null) as suspend (MutablePreferences) -> Unit)
         }
     }
 }

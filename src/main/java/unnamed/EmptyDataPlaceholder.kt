@@ -23,7 +23,7 @@ internal fun LazyItemScope.EmptyDataPlaceholder(category: String) {
         contentAlignment = Alignment.Center
     ) {
         Text(
-            text = StringFormatter.format("暂无", category, "数据"),
+            text = StringFormatter2.format("暂无", category, "数据"),
             style = MaterialTheme.typography.bodyLarge,
             color = MaterialTheme.colorScheme.onSurfaceVariant
         )

@@ -15,6 +15,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -37,7 +38,7 @@ public fun ColumnScope.FeedbackItemContent(post: Post) {
         // A title that is blank after br conversion falls back to the placeholder. maxLines = 1
         // means a title with converted line breaks shows only its first line.
         Text(
-            text = brToNewLine(post.title).ifBlank { "(无标题)" },
+            text = post.title.brToNewLine().ifBlank { "(无标题)" },
             fontWeight = FontWeight.SemiBold,
             maxLines = 1,
             style = MaterialTheme.typography.titleSmall
@@ -86,7 +87,7 @@ public fun ColumnScope.FeedbackItemContent(post: Post) {
             // The chip background is the label's own accent at 12% alpha, so each state's text and
             // chip always share one hue.
             Surface(shape = RoundedCornerShape(6.dp), color = color.copy(alpha = 0.12f)) {
-                LabelTextComposable(text = label, color = color)
+                LabelTextComposable(label, color.value.toLong()).invoke(currentComposer, 0)
             }
         }
 
@@ -96,7 +97,7 @@ public fun ColumnScope.FeedbackItemContent(post: Post) {
         if (post.feeddback_state == "2" && !post.feedback_reply.isNullOrBlank()) {
             Spacer(Modifier.height(6.dp))
             Text(
-                text = "打回原因：${brToNewLine(post.feedback_reply)}",
+                text = "打回原因：${post.feedback_reply.brToNewLine()}",
                 color = MaterialTheme.colorScheme.error,
                 style = MaterialTheme.typography.bodySmall
             )
