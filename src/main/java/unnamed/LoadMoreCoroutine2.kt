@@ -22,11 +22,11 @@ private class LoadMoreCoroutine2(
     suspend fun run() {
         // 当前最后一个可见条目的索引
         val flow = snapshotFlow { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index }
-        flow.collect(LoadMoreCollector(apps, loading, user, viewModel))
+        flow.collect(UserResourceLoadMoreCollector(apps, loading, user, viewModel))
     }
 }
 
-private class LoadMoreCollector(
+private class UserResourceLoadMoreCollector(
     private val apps: State<List<App>>,
     private val loading: State<Boolean>,
     private val user: State<User?>,
@@ -45,11 +45,11 @@ private class LoadMoreCollector(
                 // Launched in viewModelScope, so ending this collection does not cancel a load
                 // already started.
                 viewModel.viewModelScope.launch {
-                    UserResourceLoader(
+                    UserResourcePageLoader().loadPage(
                         refresh = false,
                         viewModel = viewModel,
-                        username = name
-                    ).run()
+                        keyword = name
+                    )
                 }
             }
         }
