@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
 /**
  * Four-argument function that ignores every input and returns Unit.
  */
-public final class FourArgLambda extends LambdaBase2 implements Function4 {
+public final class FourArgLambda extends Lambda implements Function4 {
 
     public FourArgLambda(int arity) {
         super(arity);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.ui.graphics.Color;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
@@ -33,13 +35,13 @@ public final class MenuEntry {
             return false;
         }
         MenuEntry menuEntry = (MenuEntry) other;
-        if (!Equality.areEqual(this.icon, menuEntry.icon)) {
+        if (!Intrinsics.areEqual(this.icon, menuEntry.icon)) {
             return false;
         }
-        if (!Equality.areEqual(this.label, menuEntry.label)) {
+        if (!Intrinsics.areEqual(this.label, menuEntry.label)) {
             return false;
         }
-        if (!Equality.areEqual(this.onClick, menuEntry.onClick)) {
+        if (!Intrinsics.areEqual(this.onClick, menuEntry.onClick)) {
             return false;
         }
         if (!Colors.equals_impl0(this.backgroundColor, menuEntry.backgroundColor)) {
