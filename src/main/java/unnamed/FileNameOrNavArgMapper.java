@@ -28,7 +28,7 @@ public final class FileNameOrNavArgMapper implements OneArgFunction {
             }
             default: {
                 NavArgumentBuilder builder = (NavArgumentBuilder) input;
-                int defaultCode = MainActivity.DEFAULT_CODE;
+                int defaultCode = MainActivity.$stable;
                 builder.getClass();
                 builder.setType(NavType.StringType);
                 return z44.a;
