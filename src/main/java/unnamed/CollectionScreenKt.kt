@@ -1,3 +1,5 @@
+@file:JvmName("CollectionScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.padding

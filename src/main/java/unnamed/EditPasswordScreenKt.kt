@@ -1,3 +1,5 @@
+@file:JvmName("EditPasswordScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.layout.fillMaxWidth

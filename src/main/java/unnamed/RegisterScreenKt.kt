@@ -1,3 +1,5 @@
+@file:JvmName("RegisterScreenKt")
+
 package unnamed
 
 import androidx.compose.material3.Scaffold

@@ -1,3 +1,5 @@
+@file:JvmName("SettingsScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.rememberLauncherForActivityResult

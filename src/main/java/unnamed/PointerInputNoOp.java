@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import kotlin.Unit;
 
 import androidx.compose.ui.input.pointer.PointerInputEventHandler;
 import androidx.compose.ui.input.pointer.PointerInputScope;
 
 /**
- * A shared pointer handler. It returns at once, without awaiting or consuming any event.
+ * Shared handler that returns at once without reading any pointer events.
  */
-public final class NoOpPointerInputHandler implements PointerInputEventHandler {
-    public static final NoOpPointerInputHandler INSTANCE = new NoOpPointerInputHandler();
+public final class PointerInputNoOp implements PointerInputEventHandler {
+    public static final PointerInputNoOp INSTANCE = new PointerInputNoOp();
 
     @Override
     public final Object invoke(PointerInputScope scope, Continuation<? super Unit> continuation) {
