@@ -1,3 +1,5 @@
+@file:JvmName("FeedbackCenterComposables")
+
 package unnamed
 
 import androidx.compose.foundation.clickable
