@@ -94,7 +94,7 @@ fun PasswordFieldTrailingIcon(visible: Boolean, onVisibilityChange: () -> Unit) 
 
 /**
  * The form: title and rule, the old, new and confirmation fields, and the error line. Editing the
- * new or the confirmation password re-checks both ([passwordError]).
+ * new password (PasswordConfirmLambda) or the confirmation password ([passwordError]) re-checks both.
  */
 @Composable
 fun EditPasswordContent(
@@ -132,8 +132,7 @@ fun EditPasswordContent(
                 }
                 Spacer(Modifier.height(16.dp))
                 PasswordField("新密码", newPwd.value, {
-                    newPwd.value = it
-                    error.value = passwordError(newPwd.value, confirmPwd.value)
+                    PasswordConfirmLambda(newPwd, confirmPwd, error).invoke(it)
                 }, showNewPwd.value) { showNewPwd.value = !showNewPwd.value }
                 Spacer(Modifier.height(16.dp))
                 PasswordField("确认新密码", confirmPwd.value, {

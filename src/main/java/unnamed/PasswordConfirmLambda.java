@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import androidx.compose.runtime.MutableState;
 
 public final class PasswordConfirmLambda implements Lambda1 {
@@ -23,7 +25,7 @@ public final class PasswordConfirmLambda implements Lambda1 {
         // A password shorter than 6 gives the first message. Otherwise a non-empty confirmation
         // that differs gives the second, and in every other case the error clears. Password "abc"
         // gets the first message whatever the confirmation.
-        String valueOf = mutableState2.getValue().length() < 6 ? "密码至少 6 位" : mutableState3.getValue().length() > 0 && !ObjectChecks.equalsNullable(mutableState3.getValue(), mutableState2.getValue()) ? "两次密码不一致" : null;
+        String valueOf = mutableState2.getValue().length() < 6 ? "密码至少 6 位" : mutableState3.getValue().length() > 0 && !Intrinsics.areEqual(mutableState3.getValue(), mutableState2.getValue()) ? "两次密码不一致" : null;
         mutableState.setValue(valueOf);
         return UnitValue.INSTANCE;
     }
