@@ -1,3 +1,5 @@
+@file:JvmName("PostDetailReScreens")
+
 package unnamed
 
 import android.util.Log

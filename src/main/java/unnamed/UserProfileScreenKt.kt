@@ -1,3 +1,5 @@
+@file:JvmName("UserProfileScreenKt")
+
 package unnamed
 
 import android.content.ClipData

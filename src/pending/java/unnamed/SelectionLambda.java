@@ -3,15 +3,18 @@ package unnamed;
 import androidx.compose.foundation.gestures.Draggable2DKt;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
+import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 
 /**
  * One class serves two single-argument callbacks, and kind decides how manager and the argument
- * are cast.
+ * are cast. As a no-argument callback, kind 0 stores a fixed Integer into the captured state and
+ * any other kind delegates to the text field selection manager.
  */
-public final class SelectionLambda implements Function1 {
+public final class SelectionLambda implements Function1, Lambda0 {
     public final Object manager;
     public final int kind;
 	public SelectionLambda(Object manager, int kind) {
@@ -29,6 +32,19 @@ public final class SelectionLambda implements Function1 {
         	return CoreTextFieldKt.e((TextFieldSelectionManager)this.manager, (DisposableEffectScope)$this$DisposableEffect);
         default:
         	return Draggable2DKt.b((State)this.manager, (Offset)$this$DisposableEffect);
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        int i = this.kind;
+        Object obj = this.manager;
+        switch (i) {
+            case 0:
+                ((MutableState) obj).setValue(1);
+                return UnitValue.VALUE;
+            default:
+                return TextFieldSelectionManagerKt.f((TextFieldSelectionManager) obj);
         }
     }
 }

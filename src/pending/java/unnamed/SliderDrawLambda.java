@@ -7,7 +7,7 @@ import androidx.compose.ui.graphics.drawscope.DrawScope;
 
 /**
  * Draw callback capturing colors and the enabled flag, passed along with the draw scope and centre
- * to SliderDefaults.v.
+ * to SliderDefaults.v (another copy called SliderDefaults.g with the same arguments).
  */
 public final class SliderDrawLambda implements Function2 {
    public final SliderColors colors;
