@@ -28,6 +28,7 @@ import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
@@ -59,7 +60,8 @@ fun FollowListScreen(
     username: String,
     viewModel: ListViewModel = viewModel(),
 ) {
-    val users by viewModel.pages.collectAsState()
+    val usersState = viewModel.pages.collectAsState()
+    val users by usersState
     val loading by viewModel.hasMore.collectAsState()
 
     // The first page, loaded again from page 1 whenever the username changes.
@@ -84,20 +86,11 @@ fun FollowListScreen(
                 EmptyFollowList()
             } else {
                 LazyColumn(modifier = Modifier.fillMaxSize()) {
-                    itemsIndexed(users) { index, user ->
-                        // Load more once the last item of the list is composed.
-                        if (index == users.lastIndex) {
-                            val effect = remember(viewModel, username) {
-                                @Suppress("UNCHECKED_CAST")
-                                (FollowListLoadEffect(viewModel, username, null) as suspend CoroutineScope.() -> Unit)
-                            }
-                            LaunchedEffect(index, block = effect)
-                        }
-                        FollowUserItem(
-                            user,
-                            remember(navController, user) { NavigateToUserAction(navController, user) },
-                            remember(navController, user) { UserNavigationAction(navController, user) },
-                        )
+                    itemsIndexed(users) { index, _ ->
+                        // The item body is UserListItemContent2: it loads more once the last item
+                        // of the list is composed (FollowListLoadEffect) and shows FollowUserItem.
+                        UserListItemContent2(users, viewModel, username, navController, usersState)
+                            .invoke(this, index, currentComposer, 0)
                     }
                     if (loading) {
                         item { FollowListLoadingItem() }

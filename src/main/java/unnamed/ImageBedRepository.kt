@@ -30,4 +30,8 @@ object ImageBedRepository {
             if (result.err != 0) throw IOException("图片上传失败：${result.msg}")
             result.urls
         }
+
+    /** The name under which the Java piece UploadImagesContinuation calls [upload]. */
+    suspend fun uploadImages(context: Context, uris: List<Uri>, authKey: String, tip: String): List<String> =
+        upload(context, uris, authKey, tip)
 }

@@ -12,7 +12,7 @@ import top.brilazo.community.model.User
 internal class NavigateToUserAction(
     private val navController: NavController,
     private val user: User?,
-) : () -> Unit {
+) : () -> Unit, Producer<Unit> {
     override fun invoke() {
         val encodedUsername = URLEncoder.encode(user!!.username, "UTF-8")
         navController.navigate("user/$encodedUsername")

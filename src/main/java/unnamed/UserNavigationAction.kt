@@ -7,7 +7,7 @@ import top.brilazo.community.model.User
 class UserNavigationAction(
     private val navController: NavController,
     private val user: User,
-) : () -> Any? {
+) : () -> Any?, Producer<Any?> {
     /**
      * Encoding keeps the username one route segment: "a/b" becomes "a%2Fb".
      */
