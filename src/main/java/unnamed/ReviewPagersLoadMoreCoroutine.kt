@@ -15,6 +15,6 @@ class ReviewPagersLoadMoreCoroutine(
      */
     suspend operator fun invoke() {
         snapshotFlow { listState.layoutInfo }
-            .collect(LoadMoreCollector(key, pager, pageType))
+            .collect(FeedbackLoadMoreCollector(key, pager, pageType))
     }
 }
