@@ -8,7 +8,11 @@ import kotlin.Unit;
 
 import java.util.concurrent.CancellationException;
 
-public interface CoroutineJob extends CoroutineContext.Element {
+/**
+ * A task that can report the CancellationException describing its cancellation.
+ */
+@InternalApi
+public interface CoroutineJob extends CoroutineContext.Element, CoroutineTask {
 
     /**
      * Singleton key, so a context lookup with Key.INSTANCE always finds the same job element.
