@@ -1,3 +1,5 @@
+@file:JvmName("SearchScreenKt")
+
 package unnamed
 
 import androidx.compose.foundation.background
@@ -380,6 +382,7 @@ fun EmptyHint(text: String) {
 }
 
 @Composable
+@JvmName("pagingLoading")
 fun PagingLoading() {
     Row(
         modifier = Modifier

@@ -26,7 +26,7 @@ public final class PublishSnackbarLambda implements Function2 {
             }
             // The same captured host state is passed on every run, so snackbars shown through it
             // appear here.
-            SnackbarHost.render(snackbarHostState, null, composer, 6, 2);
+            AppSnackbarHost.show(snackbarHostState, null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

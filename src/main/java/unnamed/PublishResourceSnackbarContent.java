@@ -22,7 +22,7 @@ public final class PublishResourceSnackbarContent implements Lambda2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1818389563, changed2, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous> (PublishResourceScreen.kt:123)");
             }
-            SnackbarHostContent.render(this.$snackbarHostState, null, composer2, 6, 2);
+            AppSnackbarHost.show(this.$snackbarHostState, null, composer2, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

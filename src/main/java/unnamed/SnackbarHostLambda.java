@@ -27,7 +27,7 @@ public final class SnackbarHostLambda implements Function2 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-96377953, changed, -1, "top.brilazo.community.ui.AllPublishPostScreen.<anonymous> (AllPublishPostScreen.kt:109)");
             }
-            SnackbarHost.render(this.$snackbarHostState, null, composer, 6, 2);
+            AppSnackbarHost.show(this.$snackbarHostState, null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
