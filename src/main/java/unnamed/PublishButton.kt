@@ -6,12 +6,10 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Button
-import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
@@ -44,11 +42,7 @@ fun PublishButton(
 
     Button(onClick = onClick, modifier = modifier, enabled = enabled, shape = shape) {
         // The publish text when idle, the uploading text while submitting.
-        Text(
-            text = if (!formState.isSubmitting()) "发布帖子" else "上传中…",
-            fontWeight = FontWeight.SemiBold,
-            style = MaterialTheme.typography.titleMedium,
-        )
+        UploadButtonLabel(formState).invoke(this, currentComposer, 0)
     }
 }
 
