@@ -39,8 +39,7 @@ public final class DeleteAndClearComposables implements Function2 {
                     // Default mask 4 leaves only the modifier defaulted, because the tint is
                     // passed explicitly from the theme's error color.
                     IconKt.Icon_ww6aTOc_2(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "\u5220\u9664", null,
-                            MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)
-                            .getError_0d7_KjU(), composer, 48, 4);
+                            ColorSchemeColors.getError_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
