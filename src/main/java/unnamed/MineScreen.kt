@@ -26,6 +26,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -232,7 +233,7 @@ fun GuestViewModern(onLogin: () -> Unit) {
         )
         Spacer(modifier = Modifier.height(16.dp))
         Button(onClick = onLogin, shape = RoundedCornerShape(16.dp)) {
-            Text("立即登录 / 注册", style = MaterialTheme.typography.labelLarge)
+            MineSearchLambdas(0).invoke(this, currentComposer, 0)
         }
     }
 }
