@@ -119,13 +119,7 @@ fun AllPublishPostScreen(
             verticalArrangement = Arrangement.spacedBy(12.dp),
         ) {
             PostSectionCard {
-                PublishSectionTitle("发布板块", "选择帖子要发布的板块")
-                Spacer(Modifier.height(12.dp))
-                BoardSelector(
-                    boards = boards.value,
-                    selectedLabel = viewModel.getSelectedSectionLabel(),
-                    onSelect = remember(viewModel) { SectionSelectionHandler(viewModel, 0) },
-                )
+                PublishBoardSection(viewModel, boards).invoke(this, currentComposer, 0)
             }
             PostSectionCard {
                 PublishTitleAndBody(viewModel, scope, snackbarHostState)

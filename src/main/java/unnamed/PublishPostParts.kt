@@ -33,6 +33,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -70,7 +71,7 @@ class ContentChangeHandler(
 class SectionSelectionHandler(
     private val viewModel: PublishPostViewModel,
     @Suppress("unused") private val kind: Int,
-) : (CommunityCategory, CommunitySection) -> Unit {
+) : Callback2<CommunityCategory, CommunitySection, Unit> {
     override fun invoke(category: CommunityCategory, section: CommunitySection) {
         viewModel.boardId.value = section.id
         viewModel.selectedSectionLabel.value = boardLabel(category, section)
@@ -89,14 +90,18 @@ fun PostSectionCard(content: @Composable ColumnScope.() -> Unit) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerLow),
     ) {
-        Column(
-            modifier = Modifier.padding(16.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-            content = content,
-        )
+        // The padded column (PostSectionCardContent) holds the content.
+        PostSectionCardContent(content.asJavaFunction()).invoke(this, currentComposer, 0)
     }
 }
+
+/**
+ * A composable lambda as the Java pieces take it (a FunctionN of scope, Composer and changed
+ * flags). An unchecked cast: Kotlin's checked cast to a function type asks the lambda's arity,
+ * which a Compose lambda object answers with its first interface, Function2.
+ */
+@Suppress("UNCHECKED_CAST")
+private fun <T> Any.asJavaFunction(): T = this as T
 
 /** A section's title with its one-line hint below it. */
 @Composable
@@ -109,6 +114,21 @@ fun PublishSectionTitle(title: String, subtitle: String) {
             color = MaterialTheme.colorScheme.onSurfaceVariant,
         )
     }
+}
+
+/** The section title and the board selector under the names PublishBoardSection calls them by. */
+object AllPublishPostScreenParts {
+    @JvmStatic
+    @Composable
+    fun sectionTitle(title: String, subtitle: String) = PublishSectionTitle(title, subtitle)
+
+    @JvmStatic
+    @Composable
+    fun boardSelector(
+        boards: List<CommunityCategory>,
+        selectedLabel: String,
+        onSelect: (CommunityCategory, CommunitySection) -> Unit,
+    ) = BoardSelector(boards, selectedLabel, onSelect)
 }
 
 /** A read-only field that opens a menu with one item per board of every category. */
