@@ -10,7 +10,6 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.Article
-import androidx.compose.material.icons.filled.AdminPanelSettings
 import androidx.compose.material.icons.filled.Campaign
 import androidx.compose.material.icons.filled.FactCheck
 import androidx.compose.material.icons.filled.Inventory
@@ -19,6 +18,7 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
@@ -86,10 +86,10 @@ fun AdminSectionB(navController: NavController) {
     ReviewEntryCard("资源审核", Icons.Default.Inventory, remember(navController) { { navController.navigate("re_review"); Unit } })
 }
 
-/** ScreenContentLambda4 mode 0 (AdminDashboardScreen.kt:157) in source form: the admin's post feedback list. */
+/** The admin's post feedback list: ScreenContentLambda4 mode 0 (AdminDashboardScreen.kt:157), under the name ProfileAdminListContent calls. */
 @Composable
-fun ScreenContentLambda4(navController: NavController) {
-    ReviewEntryCard("帖子反馈", Icons.Default.AdminPanelSettings, remember(navController) { ReviewNavigationLambda(navController, 0) })
+fun LazyItemScope.ScreenContentLambda4(navController: NavController) {
+    ScreenContentLambda4(navController, 0).invoke(this, currentComposer, 0)
 }
 
 /** Publishing the community notice (route publish_notice), for admins. */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -86,7 +88,7 @@ public final class ScreenContentLambda4 implements ci1 {
                     CompositionLocalMap currentCompositionLocalMap = composer2.getCurrentCompositionLocalMap();
                     Modifier materializeModifier = ComposedModifierKt.materializeModifier(composer2, paddedModifier);
                     ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-                    Producer<ComposeUiNode> constructor = companion.getConstructor();
+                    Function0<ComposeUiNode> constructor = companion.getConstructor();
                     // A node can be emitted only when an applier is present; otherwise
                     // invalidApplier runs first.
                     if (composer2.getApplier() == null) {
@@ -104,9 +106,9 @@ public final class ScreenContentLambda4 implements ci1 {
                     }
                     Composer nodeComposer = Updater.constructor_impl(composer2);
                     // 写入测量策略和组合局部值
-                    NodeUpdateHelpers.setMeasurePolicyAndLocals(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
+                    ComposeNodeHelpers.setNodeParams(companion, nodeComposer, columnMeasurePolicy, nodeComposer, currentCompositionLocalMap);
                     // 写入组合键哈希后再设置修饰符
-                    Updater.set_impl(nodeComposer, materializeModifier, NodeHashHelpers.applyCompositeHash(companion, nodeComposer, hashCode, nodeComposer));
+                    Updater.set_impl(nodeComposer, materializeModifier, ComposeNodeSetter.applyCompositeKeyHash(companion, nodeComposer, hashCode, nodeComposer));
                     // Content runs between node start and end, so its children attach to this
                     // column.
                     content.invoke(ColumnScopeInstance.INSTANCE, composer2, 6);
