@@ -101,7 +101,7 @@ fun PostSectionCard(content: @Composable ColumnScope.() -> Unit) {
  * which a Compose lambda object answers with its first interface, Function2.
  */
 @Suppress("UNCHECKED_CAST")
-private fun <T> Any.asJavaFunction(): T = this as T
+internal fun <T> Any.asJavaFunction(): T = this as T
 
 /** A section's title with its one-line hint below it. */
 @Composable

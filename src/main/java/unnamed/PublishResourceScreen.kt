@@ -268,13 +268,15 @@ fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerLow),
     ) {
-        Column(
-            modifier = Modifier.padding(16.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-            content = content,
-        )
+        // The padded column: ScreenContentLambda4 mode 1.
+        ScreenContentLambda4(SectionCardContentSlot(content), 1).invoke(this, currentComposer, 0)
     }
+}
+
+/** The card's content as the project's ci1, the type ScreenContentLambda4 casts its content to. */
+private class SectionCardContentSlot(private val content: Any) : ci1<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        content.asJavaFunction<kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>>().invoke(p1, p2, p3)
 }
 
 /** A card's title with its one-line hint below it. */
