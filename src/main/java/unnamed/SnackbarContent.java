@@ -67,7 +67,7 @@ public final class SnackbarContent implements Function2 {
             }
             Composer nodeComposer = Updater.constructor_impl(composer);
             ComposeNodeHelpers.setNodeParams(companion2, nodeComposer, measurePolicyRowMeasurePolicy, nodeComposer, currentCompositionLocalMap);
-            Updater.set_impl(nodeComposer, modifier, NodeKeyHelpers.applyKeyHash(companion2, nodeComposer, hashCode, nodeComposer));
+            Updater.set_impl(nodeComposer, modifier, ComposeNodeSetter.applyCompositeKeyHash(companion2, nodeComposer, hashCode, nodeComposer));
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A null contentDescription makes the icon decorative. Mask 12 (bits 2 and 3) defaults
             // the modifier and tint.
