@@ -18,6 +18,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 
 @Composable
+@JvmName("AvatarWithBadge")
 fun AvatarWithBadge(
     avatarUrl: String?,
     size: Dp,

@@ -31,6 +31,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -93,15 +94,7 @@ fun VipDecorationScreen(navController: NavController, userViewModel: UserViewMod
 @Composable
 fun PreviewCard(avatar: String?, nickname: String, badge: VipBadge?, color: VipNicknameColor?) {
     Card(modifier = Modifier.fillMaxWidth().padding(16.dp)) {
-        Row(modifier = Modifier.padding(16.dp), verticalAlignment = Alignment.CenterVertically) {
-            AvatarWithBadge(avatarUrl = avatar, size = 64.dp, vipUrl = badge?.url)
-            Spacer(Modifier.width(16.dp))
-            Column {
-                Text("预览", color = MaterialTheme.colorScheme.outline, fontSize = 12.sp)
-                Spacer(Modifier.height(4.dp))
-                VipNicknameText(text = nickname, color = color, fontSize = 20.sp, fontWeight = FontWeight.Bold)
-            }
-        }
+        VipPreviewCard(avatar, badge, nickname, color).invoke(this, currentComposer, 0)
     }
 }
 

@@ -1,3 +1,5 @@
+@file:JvmName("VipNicknameTextKt")
+
 package unnamed
 
 import androidx.compose.material3.LocalTextStyle
@@ -12,6 +14,7 @@ import androidx.compose.ui.unit.TextUnit
 import top.brilazo.community.model.VipNicknameColor
 
 @Composable
+@JvmName("VipNicknameText")
 fun VipNicknameText(
   text: String,
   color: VipNicknameColor?,

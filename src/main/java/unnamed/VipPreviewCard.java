@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -67,7 +69,7 @@ public final class VipPreviewCard implements Invocable3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
             ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Invocable0<ComposeUiNode> constructor = companion2.getConstructor();
+            Function0<ComposeUiNode> constructor = companion2.getConstructor();
             // Nodes can only be emitted under an applier, and invalidApplier reports the misuse.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -85,7 +87,7 @@ public final class VipPreviewCard implements Invocable3 {
             // The measure policy and composition locals are set before the modifier, which is
             // applied together with the composite hash.
             ComposeNodeHelpers.setNodeParams(companion2, rowComposer, measurePolicyRowMeasurePolicy, rowComposer, currentCompositionLocalMap);
-            Updater.set_impl(rowComposer, modifierMaterializeModifier, ComposeNodeSetter.setHashCode(companion2, rowComposer, currentCompositeKeyHash, rowComposer));
+            Updater.set_impl(rowComposer, modifierMaterializeModifier, ComposeNodeSetter.applyCompositeKeyHash(companion2, rowComposer, currentCompositeKeyHash, rowComposer));
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             float dimension = Dp.constructor_impl(64.0F);
             VipBadge vipBadge = this.badge;
@@ -99,7 +101,7 @@ public final class VipPreviewCard implements Invocable3 {
             int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
             Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Invocable0<ComposeUiNode> constructor2 = companion2.getConstructor();
+            Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
@@ -111,7 +113,7 @@ public final class VipPreviewCard implements Invocable3 {
             }
             Composer columnComposer = Updater.constructor_impl(composer);
             ComposeNodeHelpers.setNodeParams(companion2, columnComposer, measurePolicyColumnMeasurePolicy, columnComposer, currentCompositionLocalMap2);
-            Updater.set_impl(columnComposer, modifierMaterializeModifier2, ComposeNodeSetter.setHashCode(companion2, columnComposer, currentCompositeKeyHash2, columnComposer));
+            Updater.set_impl(columnComposer, modifierMaterializeModifier2, ComposeNodeSetter.applyCompositeKeyHash(companion2, columnComposer, currentCompositeKeyHash2, columnComposer));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextKt.Text_Nvy7gAk("预览", null, ColorSchemeColors.getOutline_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(4.0F)), composer, 6);
