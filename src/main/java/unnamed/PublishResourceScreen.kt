@@ -38,7 +38,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedButton
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Scaffold
-import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Switch
@@ -48,6 +47,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -120,7 +120,7 @@ fun PublishResourceScreen(
     }
 
     Scaffold(
-        snackbarHost = { SnackbarHost(snackbarHostState) },
+        snackbarHost = { PublishResourceSnackbarContent(snackbarHostState).invoke(currentComposer, 0) },
         topBar = {
             TopAppBar(
                 title = { Text("发布资源") },
@@ -268,13 +268,15 @@ fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
         shape = RoundedCornerShape(16.dp),
         colors = CardDefaults.cardColors(containerColor = MaterialTheme.colorScheme.surfaceContainerLow),
     ) {
-        Column(
-            modifier = Modifier.padding(16.dp),
-            verticalArrangement = Arrangement.Top,
-            horizontalAlignment = Alignment.Start,
-            content = content,
-        )
+        // The padded column: ScreenContentLambda4 mode 1.
+        ScreenContentLambda4(SectionCardContentSlot(content), 1).invoke(this, currentComposer, 0)
     }
+}
+
+/** The card's content as the project's ci1, the type ScreenContentLambda4 casts its content to. */
+private class SectionCardContentSlot(private val content: Any) : ci1<Any?, Any?, Any?, Any?> {
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
+        content.asJavaFunction<kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>>().invoke(p1, p2, p3)
 }
 
 /** A card's title with its one-line hint below it. */
