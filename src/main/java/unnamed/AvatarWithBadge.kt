@@ -71,21 +71,3 @@ fun AvatarWithBadge(
         }
     }
 }
-
-/**
- * Bridge for Java callers (StyledBorderUpdateLambda, the restart lambda of [AvatarWithBadge]):
- * Java cannot call the Dp-mangled `AvatarWithBadge-RfXq3Jk`, so this one takes the size as a
- * plain float under the name the Java calls.
- */
-@Composable
-@JvmName("AvatarWithBadge")
-fun AvatarWithBadgeFromJava(
-    avatarUrl: String?,
-    size: Float,
-    modifier: Modifier = Modifier,
-    vipUrl: String?,
-    contentDescription: String? = null,
-    border: BorderStroke? = null
-) {
-    AvatarWithBadge(avatarUrl, Dp(size), modifier, vipUrl, contentDescription, border)
-}
