@@ -31,7 +31,7 @@ class CommentListItem(
     private val viewModel: UserViewModel,
     private val currentUserId: String?,
     private val navController: NavController,
-    private val actions: PostRepository,
+    private val actions: PostDetailViewModel,
     private val post: Post,
     private val postId: String,
     private val scope: CoroutineScope,

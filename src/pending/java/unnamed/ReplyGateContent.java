@@ -20,11 +20,11 @@ public final class ReplyGateContent implements Function2 {
     public final ReplyGateUiState uiState;
     public final Function0 onAction;
     public final Function1 onInput;
-    public final PostRepository postRepository;
+    public final PostDetailViewModel postRepository;
     public final Post post;
     public final int changed;
 
-    public ReplyGateContent(Modifier modifier, ReplyGateUiState replyGateUiState, Function0 function0, Function1 function1, PostRepository postRepository, Post post, int i) {
+    public ReplyGateContent(Modifier modifier, ReplyGateUiState replyGateUiState, Function0 function0, Function1 function1, PostDetailViewModel postRepository, Post post, int i) {
         this.modifier = modifier;
         this.uiState = replyGateUiState;
         this.onAction = function0;

@@ -7,12 +7,12 @@ import top.brilazo.community.model.User;
 
 @CoroutineDebugMetadata(c = "top.brilazo.community.ui.PostDetailScreenKt$PostDetailScreen$3$1", f = "PostDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
 public final class UserPostCheckCoroutine extends SuspendLambdaBase implements Func2 {
-    public final PostRepository $viewModel;
+    public final PostDetailViewModel $viewModel;
     public final String $postId;
     public final String $postType;
     public final State<User> $userState$delegate;
 
-    public UserPostCheckCoroutine(PostRepository postRepository, String postId, String postType, State<User> userState, SuspendContinuation<? super UserPostCheckCoroutine> continuation) {
+    public UserPostCheckCoroutine(PostDetailViewModel postRepository, String postId, String postType, State<User> userState, SuspendContinuation<? super UserPostCheckCoroutine> continuation) {
         super(2, (SuspendContinuation) continuation);
         this.$viewModel = postRepository;
         this.$postId = postId;
@@ -37,7 +37,7 @@ public final class UserPostCheckCoroutine extends SuspendLambdaBase implements F
         State<User> userState = this.$userState$delegate;
         // Records the view and loads comments using the user as it is at start.
         User user = userState.getValue();
-        PostRepository postRepository = this.$viewModel;
+        PostDetailViewModel postRepository = this.$viewModel;
         postRepository.postSee(user, this.$postId, this.$postType);
         postRepository.loadComments(this.$postType, this.$postId, true);
         // Reads the user again after those calls, since the state can change meanwhile.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import kotlin.jvm.functions.Function2;
 
-public final class AlwaysOneFunction extends LambdaBase2 implements Function2 {
+public final class AlwaysOneFunction extends Lambda implements Function2 {
 
     /**
      * Shared instance. Arity 2 matches the two arguments of invoke.

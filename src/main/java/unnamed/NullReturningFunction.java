@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class NullReturningFunction extends LambdaBase2 implements Func1 {
+import kotlin.jvm.internal.Lambda;
+
+public final class NullReturningFunction extends Lambda implements Func1 {
     public static final NullReturningFunction INSTANCE = new NullReturningFunction(1);
 
     @Override

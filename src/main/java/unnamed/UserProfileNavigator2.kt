@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import java.net.URLEncoder
 
 suspend fun UserProfileNavigator2(
-        repository: PostRepository,
+        repository: PostDetailViewModel,
         username: String,
         navController: NavController,
         viewModel: UserViewModel
