@@ -5,7 +5,7 @@ import com.google.gson.Gson
 import java.net.URLEncoder
 import top.brilazo.community.model.App
 
-class NavigateToAppDetail(private val navController: NavController, private val app: App) : () -> Unit {
+class NavigateToAppDetail(private val navController: NavController, private val app: App) : () -> Unit, Producer<Unit> {
     override fun invoke() {
         // This is set before navigate, so the JSON lands on the caller's entry, which is still
         // current at this point.

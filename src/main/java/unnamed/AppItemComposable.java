@@ -53,7 +53,7 @@ public final class AppItemComposable implements Function4 {
             Object objRememberedValue = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet in this slot.
             if (z || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new NavigateToAppDetail2(navController, app);
+                objRememberedValue = new NavigateToAppDetail(navController, app);
                 composer.updateRememberedValue(objRememberedValue);
             }
             ResourceScreenKt.RecommendedSimpleCard(app, (Producer) objRememberedValue, composer, App.$stable);
