@@ -51,8 +51,7 @@ import top.brilazo.community.model.User
 /*
  * The review detail of a resource (route app_detail_re/{appId}), written in source form from its
  * pieces: AppDetailItemContent (the app's column at ReviewAppDetailScreen.kt:287: header,
- * screenshots, stats, description, exchange section; written here in source form, the lowered
- * class stays in pending), AppReviewItemContent (the bottom action bar
+ * screenshots, stats, description, exchange section; the screen's item calls it), AppReviewItemContent (the bottom action bar
  * at :296 with ReviewAppAction and the dialog opener ClearInputAction), ReviewAppButtonContent (the
  * reason dialog's confirm button at :261: PublishActionFunction kind 1 rejects through
  * reviewResource with the reason), ReExchangeSection (the exchange card's column at :102; source
@@ -131,15 +130,8 @@ fun ReviewAppDetailScreen(
         ) {
             // The app's column (AppDetailItemContent); the exchange section shows the contents a
             // buyer would get (app_contents), for the reviewer to check.
-            item {
-                Column(verticalArrangement = Arrangement.spacedBy(20.dp)) {
-                    HeaderSection(navController, app)
-                    ScreenshotGallery(app.coverUrls)
-                    StatsSection(app, app)
-                    app.content?.let { DescriptionSection(it) }
-                    ExchangeSection(app, app, viewModel, navController, app.app_contents)
-                }
-            }
+            item(content = AppDetailItemContent(navController, app, viewModel, app.app_contents)
+                as @Composable LazyItemScope.() -> Unit)
             item(content = AppReviewItemContent(
                 reviewState, viewModel, app, navController, currentUser, pendingReviewText, showDialog
             ) as @Composable LazyItemScope.() -> Unit)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -48,14 +49,14 @@ public final class AppDetailItemContent implements Function3 {
                         "top.brilazo.community.ui.ReviewAppDetailScreen.<anonymous>.<anonymous>.<anonymous> (ReviewAppDetailScreen.kt:287)");
             }
             // Children are stacked start-aligned with 20dp between them.
-            Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangement.INSTANCE.spacedBy_0680j_4(Dp.constructor_impl(20.0F));
+            Arrangement.HorizontalOrVertical horizontalOrVertical = Arrangements.spacedBy_0680j_4(Dp.constructor_impl(20.0F));
             Modifier.Companion modifier = Modifier.Companion;
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(horizontalOrVertical, Alignment.Companion.getStart(), composer, 6);
             int keyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
-            Producer<ComposeUiNode> producer = companion.getConstructor();
+            Function0<ComposeUiNode> producer = companion.getConstructor();
             // Emitting a layout node needs an applier. Without one, composition fails here.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -69,8 +70,8 @@ public final class AppDetailItemContent implements Function3 {
                 composer.useNode();
             }
             Composer updater = Updater.constructor_impl(composer);
-            LayoutUpdaterHelper.setMeasurePolicyAndLocals(companion, updater, measurePolicy, updater, compositionLocalMap);
-            Updater.set_impl(updater, materialized, CompositeKeyHelper.setCompositeKeyHash(companion, updater, keyHash, updater));
+            ComposeNodeHelpers.setNodeParams(companion, updater, measurePolicy, updater, compositionLocalMap);
+            Updater.set_impl(updater, materialized, ComposeNodeSetter.applyCompositeKeyHash(companion, updater, keyHash, updater));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             int n4 = App.$stable;
             // Shifting by 3 places App's stability bits in the second parameter's flag slot.
@@ -90,7 +91,7 @@ public final class AppDetailItemContent implements Function3 {
                 composer.startReplaceGroup(-548233984);
             } else {
                 composer.startReplaceGroup(-548233983);
-                AppDetailScreenKt.DescriptionSection(composer, 0, string);
+                AppDetailScreenKt.DescriptionSection(string, composer, 0);
             }
             composer.endReplaceGroup();
             ReviewAppDetailScreenKt.ExchangeSection(app, app, userViewModel, navController, text, composer, n5);

@@ -78,14 +78,14 @@ public final class ColumnAndSearchContent implements Function3 {
                     // The measure policy and composition locals are set before the modifier and
                     // key hash.
                     ComposeNodeHelpers.setNodeParams(companion2, constructorImpl, columnMeasurePolicy, constructorImpl, currentCompositionLocalMap);
-                    Updater.set_impl(constructorImpl, materializeModifier, ComposeHash.applyKeyHash(companion2, constructorImpl, hashCode, constructorImpl));
+                    Updater.set_impl(constructorImpl, materializeModifier, ComposeNodeSetter.applyCompositeKeyHash(companion2, constructorImpl, hashCode, constructorImpl));
                     ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
                     Icons.Outlined outlined = Icons.Outlined.INSTANCE;
                     // Items appear top to bottom in call order, each with an outlined icon and a
                     // label.
-                    OfficialGroupScreenKt.GroupFunctionItem(6, composerImpl, DescriptionKt.getDescription(outlined), "查看群规则");
-                    OfficialGroupScreenKt.GroupFunctionItem(6, composerImpl, PersonKt.getPerson(outlined), "联系管理员");
-                    OfficialGroupScreenKt.GroupFunctionItem(6, composerImpl, FlagKt.getFlag(outlined), "举报/反馈");
+                    OfficialGroupScreenKt.GroupFunctionItem(DescriptionKt.getDescription(outlined), "查看群规则", composerImpl, 6);
+                    OfficialGroupScreenKt.GroupFunctionItem(PersonKt.getPerson(outlined), "联系管理员", composerImpl, 6);
+                    OfficialGroupScreenKt.GroupFunctionItem(FlagKt.getFlag(outlined), "举报/反馈", composerImpl, 6);
                     // Must pair with startReusableNode above. Without it the column node stays
                     // open.
                     composerImpl.endNode();
