@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class AutoSaveCollector(
     private val viewModel: DraftSaver,
     private val autoSaveEnabled: State<Boolean>,
-    private val uiState: State<PublishResourceViewModel.PublishUiState>,
+    private val uiState: State<PublishViewModel.PublishUiState>,
 ) : FlowCollector<ResourceAutoSaveSnapshot> {
     override suspend fun emit(
         value: ResourceAutoSaveSnapshot,

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.debounce
 
 class AutoSaveEffect(
-   private val uiState: State<PublishResourceViewModel.PublishUiState>,
+   private val uiState: State<PublishViewModel.PublishUiState>,
     private val viewModel: DraftSaver,
     private val autoSaveEnabled: State<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {

@@ -14,7 +14,7 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavController
 
 @Composable
-fun PublishButtonContent(viewModel: PublishViewModel, context: Context, state: UserViewModel, navController: NavController, uiState: State<PublishResourceViewModel.PublishUiState>) {
+fun PublishButtonContent(viewModel: PublishViewModel, context: Context, state: UserViewModel, navController: NavController, uiState: State<PublishViewModel.PublishUiState>) {
     val ui = uiState.value
     // Enabled only when file, tagInfo and at least one tag are set, and link and description are
     // non-blank. A platform is required only if tagInfo.needPlatform. The button stays disabled

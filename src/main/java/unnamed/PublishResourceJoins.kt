@@ -15,11 +15,8 @@ import top.brilazo.community.model.ResourceDraft
  * pieces name them, the publish call as the submit names it, and the auto-save's snapshot reader.
  */
 
-/** The publish-resource view model as most of its pieces name it. */
-typealias PublishViewModel = PublishResourceViewModel
-
 /** The publish-resource view model as the draft pieces (auto-save, back button) name it. */
-typealias DraftSaver = PublishResourceViewModel
+typealias DraftSaver = PublishViewModel
 
 /** The app settings as the publish form reads them. */
 object AppConfig {
@@ -85,7 +82,7 @@ suspend fun publishDetailCoroutine(
  * internals and stay out of the build): the fields whose edits start the debounce again.
  */
 class SnapshotReader(
-    private val uiState: State<PublishResourceViewModel.PublishUiState>,
+    private val uiState: State<PublishViewModel.PublishUiState>,
     @Suppress("unused") private val kind: Int,
 ) : () -> ResourceAutoSaveSnapshot {
     override fun invoke(): ResourceAutoSaveSnapshot {

@@ -20,6 +20,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.text.KeyboardOptions
@@ -83,7 +84,8 @@ import kotlinx.coroutines.launch
  * (ScreenContentLambda4 kind 1), the labels in EditPostLambdas, SwitchFunction22, TitleTextLambda,
  * SignatureTextLambda, ComposableBackOrTextLambda, TextLabelContent, ResourceSizeLabel,
  * ComposableTextLambda3 and BackIconTextLambda, and the auto-save of AutoSaveEffect with
- * AutoSaveCollector.
+ * AutoSaveCollector. The icon card (ProfileListSectionA) calls PublishResourceItemContent with
+ * ResourceIconPicker.
  */
 
 @OptIn(ExperimentalMaterial3Api::class)
@@ -92,7 +94,7 @@ fun PublishResourceScreen(
     navController: NavController,
     userViewModel: UserViewModel,
     draftId: String?,
-    viewModel: PublishResourceViewModel = viewModel(),
+    viewModel: PublishViewModel = viewModel(),
 ) {
     val context = LocalContext.current
     val scope = rememberCoroutineScope()
@@ -147,7 +149,7 @@ fun PublishResourceScreen(
 
 /** The publish button's press: the editor is sent once (publishResourceSubmit); errors show as messages. */
 class PublishSubmitAction(
-    private val viewModel: PublishResourceViewModel,
+    private val viewModel: PublishViewModel,
     private val context: Context,
     private val userViewModel: UserViewModel,
     private val navController: NavController,
@@ -166,7 +168,7 @@ class PublishSubmitAction(
 
 /** The publish button's label: a spinner while the resource is being sent. */
 @Composable
-fun PublishContent(uiState: State<PublishResourceViewModel.PublishUiState>, @Suppress("UNUSED_PARAMETER") kind: Int) {
+fun PublishContent(uiState: State<PublishViewModel.PublishUiState>, @Suppress("UNUSED_PARAMETER") kind: Int) {
     if (uiState.value.isSubmitting) {
         CircularProgressIndicator(modifier = Modifier.size(20.dp), strokeWidth = 2.dp)
     } else {
@@ -174,19 +176,13 @@ fun PublishContent(uiState: State<PublishResourceViewModel.PublishUiState>, @Sup
     }
 }
 
-private fun State<*>.publishState(): PublishResourceViewModel.PublishUiState =
-    value as PublishResourceViewModel.PublishUiState
+private fun State<*>.publishState(): PublishViewModel.PublishUiState =
+    value as PublishViewModel.PublishUiState
 
-/** The icon card. */
+/** The icon card: PublishResourceItemContent (a SectionCard of ResourceIconPicker). */
 @Composable
-fun ProfileListSectionA(actions: PublishViewModel, uiState: State<*>) {
-    SectionCard {
-        SectionTitle("资源图标", "上传一张代表资源的图标")
-        Spacer(Modifier.height(12.dp))
-        Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
-            IconUploader(uiState.publishState().icon, actions::setIcon)
-        }
-    }
+fun LazyItemScope.ProfileListSectionA(actions: PublishViewModel, uiState: State<*>) {
+    PublishResourceItemContent(actions, uiState).invoke(this, currentComposer, 0)
 }
 
 /** The basic-information card: title, category and, for a category that asks for it, platform. */
@@ -320,18 +316,18 @@ fun CategorySelector(items: List<ResourceSection>, selected: ResourceSection?, o
 /** The two platforms a category that asks for one offers. */
 @Composable
 fun DualPlatformSelector(
-    platform: PublishResourceViewModel.PublishPlatform?,
-    onSelect: (PublishResourceViewModel.PublishPlatform) -> Unit,
+    platform: PublishViewModel.PublishPlatform?,
+    onSelect: (PublishViewModel.PublishPlatform) -> Unit,
 ) {
     Row(horizontalArrangement = Arrangement.spacedBy(8.dp)) {
         FilterChip(
-            selected = platform == PublishResourceViewModel.PublishPlatform.ANDROID,
-            onClick = { onSelect(PublishResourceViewModel.PublishPlatform.ANDROID) },
+            selected = platform == PublishViewModel.PublishPlatform.ANDROID,
+            onClick = { onSelect(PublishViewModel.PublishPlatform.ANDROID) },
             label = { Text("安卓区") },
         )
         FilterChip(
-            selected = platform == PublishResourceViewModel.PublishPlatform.DUAL,
-            onClick = { onSelect(PublishResourceViewModel.PublishPlatform.DUAL) },
+            selected = platform == PublishViewModel.PublishPlatform.DUAL,
+            onClick = { onSelect(PublishViewModel.PublishPlatform.DUAL) },
             label = { Text("双端区") },
         )
     }

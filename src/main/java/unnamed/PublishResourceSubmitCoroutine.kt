@@ -16,9 +16,9 @@ import kotlinx.coroutines.launch
  * @param onError 错误回调
  */
 suspend fun publishResourceSubmit(
-    viewModel: PublishResourceViewModel,
+    viewModel: PublishViewModel,
     context: Context,
-    state: PublishResourceViewModel.PublishUiState,
+    state: PublishViewModel.PublishUiState,
     userViewModel: UserViewModel,
     navController: NavController,
     onError: (String) -> Unit
@@ -59,8 +59,8 @@ suspend fun publishResourceSubmit(
             var condition = title
             if (needPlatform && state.platform != null) {
                 condition += when (state.platform) {
-                    PublishResourceViewModel.PublishPlatform.ANDROID -> "安卓版"
-                    PublishResourceViewModel.PublishPlatform.PC -> "PC版"
+                    PublishViewModel.PublishPlatform.ANDROID -> "安卓版"
+                    PublishViewModel.PublishPlatform.PC -> "PC版"
                     else -> "双端版"
                 }
             }

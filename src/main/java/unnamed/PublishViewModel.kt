@@ -9,14 +9,15 @@ import top.brilazo.community.model.ResourceDraft
 
 /*
  * The publish-resource editor's view model (route publish_app_all?draftId=), written from its
- * pieces, which call it PublishViewModel and DraftSaver as well (PublishResourceJoins.kt): the
+ * pieces, under the name most of them call it (the draft pieces call it DraftSaver,
+ * PublishResourceJoins.kt): the
  * setters the form binds (PublishResourceFormContent, ResourceIconPicker, ListItemContent,
  * PublishSizeFieldsLambda, AcquireMethodSection, DigitsOnlyFilter, AddPickedUriAction), the fields
  * the submit reads (publishResourceSubmit: imageUploader, draftDirectory, draftManager), the draft
  * the resource area restores its category from (ResourceCollector: draftKey), and the draft save
  * (SaveAndExitLambda, AutoSaveCollector) over DraftManager's resource drafts.
  */
-class PublishResourceViewModel(application: Application) : ApplicationViewModel(application) {
+class PublishViewModel(application: Application) : ApplicationViewModel(application) {
 
     /** Where the resource is offered; drafts keep its name. */
     enum class PublishPlatform { ANDROID, PC, DUAL }
