@@ -107,6 +107,7 @@ fun AllPublishPostScreen(
                 // The chosen board is read when the button is drawn, so a new choice reaches the
                 // click.
                 PublishButton(viewModel, context, viewModel.boardId.value ?: "", userViewModel, navController)
+                    .invoke(currentComposer, 0)
             }
         },
     ) { paddingValues ->

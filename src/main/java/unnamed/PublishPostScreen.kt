@@ -51,11 +51,11 @@ import kotlinx.coroutines.launch
 /*
  * The post editor of one board, written in source form from its pieces: PublishSnackbarLambda (the
  * snackbar host), PublishPostAppBar, PublishPostIconButton and BackIconContent (the top bar and its
- * back button, which saves a draft and leaves through SaveDraftAndExit), PublishPostScreenContent
- * and PublishButton (the bottom bar), the field labels in EditTextComposables, TextComposableSingletons,
- * EditTextLabelContent and EditPostLabelLambda, PostSectionCardContent, PublishPostContentField,
+ * back button, which saves a draft and leaves through SaveDraftAndExit), the field labels in
+ * EditTextComposables, TextComposableSingletons, EditTextLabelContent and EditPostLabelLambda, PostSectionCardContent, PublishPostContentField,
  * DraftRecoverySnackbarCoroutine (open a draft, or offer the board's unsaved draft), and the
- * auto-save of MultiActionFunction2 kind 0 with DebouncedSearchCollector.
+ * auto-save of MultiActionFunction2 kind 0 with DebouncedSearchCollector. The bottom bar is
+ * PublishPostScreenContent (a Surface of the PublishButton class).
  */
 
 @OptIn(ExperimentalMaterial3Api::class, FlowPreview::class)
@@ -114,11 +114,8 @@ fun PublishPostScreen(
                 colors = TopAppBarDefaults.topAppBarColors(containerColor = MaterialTheme.colorScheme.surface),
             )
         },
-        bottomBar = {
-            Surface(color = MaterialTheme.colorScheme.surface, tonalElevation = 0.dp) {
-                PublishButton(viewModel, context, boardId, userViewModel, navController)
-            }
-        },
+        bottomBar = PublishPostScreenContent(viewModel, context, boardId, userViewModel, navController)
+            as @Composable () -> Unit,
     ) { paddingValues ->
         Column(
             modifier = Modifier

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import androidx.compose.material3.MaterialTheme;
@@ -40,7 +42,7 @@ public final class PublishPostScreenContent implements bi1 {
          // Surface with the theme surface color and zero elevation, whose content is a remembered
          // PublishButton lambda. 12779520 and 91 are Compose changed and default masks for this
          // exact argument list and must change with it.
-         SurfaceKt.Surface_T9BRK9s(null, null, ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (bi1)ComposableLambdaKt.rememberComposableLambda(-1427952108, true, new PublishButton(this.slot, this.context, this.title, this.actions, this.navController), composer, 54), composer, 12779520, 91);
+         SurfaceKt.Surface_T9BRK9s(null, null, ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0.0f, Dp.constructor_impl(0.0f), null, (Function2)ComposableLambdaKt.rememberComposableLambda(-1427952108, true, new PublishButton(this.slot, this.context, this.title, this.actions, this.navController), composer, 54), composer, 12779520, 91);
          if(ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
