@@ -181,8 +181,12 @@ fun statisticsGrid(user: User, navController: NavController) {
     }
 }
 
-/** One statistic: the number ([title]) in [color] over its label ([subtitle]). */
+/**
+ * One statistic: the number ([title]) in [color] over its label ([subtitle]). One Java name (its
+ * Color parameter would mangle it), the one its restart lambda ScreenContentLambda calls.
+ */
 @Composable
+@JvmName("statCard")
 fun statCard(title: String, subtitle: String, color: Color, modifier: Modifier, onClick: () -> Unit) {
     Card(
         onClick = onClick,

@@ -162,7 +162,7 @@ fun NoneCell(selected: Boolean, unlocked: Boolean, onClick: () -> Unit) {
 }
 
 @Composable
-private fun DecorationCell(selected: Boolean, unlocked: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
+fun DecorationCell(selected: Boolean, unlocked: Boolean, onClick: () -> Unit, content: @Composable () -> Unit) {
     val shape = RoundedCornerShape(12.dp)
     Column(
         modifier = Modifier
