@@ -55,6 +55,7 @@ public final class BackendServer {
     private final Random rnd = new Random();
     private final Map<String, H> routes = new HashMap<>();
     private final Set<String> typed = new HashSet<>(); // data is a model class: errors carry data null
+    private final List<String> calls = new ArrayList<>();
 
     private final Map<String, User> users = new LinkedHashMap<>();
     private final Map<String, Session> sessions = new HashMap<>();
@@ -170,6 +171,8 @@ public final class BackendServer {
     public synchronized String lastMail(String email) { String[] m = mails.get(lc(email)); return m == null ? null : m[0] + "\n" + m[1]; }
     /** Makes every login_token of this user stale, as if its session had expired. */
     public synchronized void expireSessions(String username) { sessions.values().removeIf(s -> s.user.equals(username)); }
+    /** Each call served so far, oldest first: its path and its sorted parameters. */
+    public synchronized List<String> calls() { return new ArrayList<>(calls); }
     public synchronized void setNotice(String title, String content) { noticeTitle = title; noticeContent = content; }
     public synchronized void publishUpdate(String version, String content, String url, boolean force) {
         updVersion = version; updContent = content; updUrl = url; updForce = force ? 1 : 0;
@@ -201,6 +204,7 @@ public final class BackendServer {
             P p = new P();
             parseForm(ex.getRequestURI().getRawQuery(), p.m);
             if (ct.startsWith("application/x-www-form-urlencoded")) parseForm(new String(body, UTF_8), p.m);
+            calls.add(key + new TreeMap<>(p.m));
             try {
                 out = envelope(200, "success", h.run(p));
             } catch (Fail f) {

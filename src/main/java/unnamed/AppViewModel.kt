@@ -6,6 +6,7 @@ import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -72,8 +73,12 @@ class AppViewModel(application: Application) : AndroidViewModel(application) {
             }
         }
     }
+    /** The last comment load; the next one waits for it, so no page is asked for twice. */
+    private var commentsLoad: Job? = null
     fun loadComments(appId: String, refresh: Boolean) {
-        viewModelScope.launch {
+        val previous = commentsLoad
+        commentsLoad = viewModelScope.launch {
+            previous?.join()
             // Resetting before the endReached check lets a refresh run even after the end was
             // reached.
             if (refresh) {

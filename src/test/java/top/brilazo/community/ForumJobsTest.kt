@@ -125,7 +125,9 @@ class ForumJobsTest {
         val app = AppDriver.start().waitAll("漫游").tap("板块").tap("综合讨论")
         // Board 1: its description and moderator, the pinned post, its posts and no other board's.
         // The pinned post is also in the list: its 置顶 badge tells that the top posts arrived.
-        app.waitAll("随便聊聊").waitAll("回复可见的小技巧").waitAll("欢迎来到漫游社区").waitAll("置顶")
+        // The waits match whole texts, as the checks do ("置顶帖子" and the notice hold them too).
+        app.waitAll("随便聊聊").waitAll("回复可见的小技巧")
+        app.until("置顶 and 欢迎来到漫游社区 shown") { app.allTexts().containsAll(listOf("置顶", "欢迎来到漫游社区")) }
         assertTrue(app.allTexts().joinToString().contains("Alice"))
         assertTrue(app.allTexts().containsAll(listOf("置顶", "欢迎来到漫游社区")))
         assertFalse(app.allTexts().contains("求推荐编辑器"))

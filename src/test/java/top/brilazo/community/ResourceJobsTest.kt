@@ -132,6 +132,23 @@ class ResourceJobsTest {
     }
 
     @Test
+    fun returningToAnAppAsksForItsFirstCommentPageOnce() {
+        for (text in listOf("先到的评论", "后到的评论")) call("api/appstore/api_comapp.php", "user" to "alice", "pass" to "alice123", "content" to text, "id" to "110")
+        val app = openApp("小工具合集", "bob", "bob12345").waitFor("后到的评论").click("分享").waitFor("扫码访问社区")
+        // Back on the detail (as on return from 评论), the comments refresh and the last one shown
+        // asks for the next page. The stand-in serves one call at a time under its lock: holding it
+        // keeps the refresh running while the list is laid out (texts()) and asks.
+        val before = TestBackend.server.calls().size
+        synchronized(TestBackend.server) { app.back().settle(1000).texts().also { app.settle(500) } }
+        app.settle(1000).waitFor("后到的评论")
+        val firstPages = TestBackend.server.calls().drop(before).filter { it.startsWith("api/appstore/api_appcomlist.php") && ", id=110," in it && ", page=1," in it }
+        assertEquals(1, firstPages.size)
+        val shown = app.texts().filter { it.endsWith("的评论") }
+        assertTrue(app.texts().contains("资源介绍") && shown.contains("先到的评论"))
+        assertEquals(shown.distinct(), shown)
+    }
+
+    @Test
     fun likesAnAppAndCommentsOnItThenDeletesTheComment() {
         val app = openApp("小工具合集", "bob", "bob12345")
         // A like changes only the heart; the stand-in then lists the app among bob's favourites.
