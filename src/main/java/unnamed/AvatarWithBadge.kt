@@ -32,7 +32,7 @@ fun AvatarWithBadge(
     // The outer box is 1.25 times the avatar size so the badge frame can extend past the avatar
     // edge; a 40.dp avatar sits centred in a 50.dp box, leaving 5.dp on each side.
     Box(
-        modifier = Modifier.size(size * 1.25f),
+        modifier = modifier.size(size * 1.25f),
         contentAlignment = Alignment.Center
     ) {
         // Avatar with optional border
