@@ -3,10 +3,13 @@ package unnamed
 import android.content.Context
 import android.net.Uri
 import android.util.Log
+import android.widget.Toast
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import top.brilazo.community.model.Post
 
 /**
@@ -77,8 +80,11 @@ suspend fun editPostSubmit(
         }
 
     } catch (e: Exception) {
-        // Failures are only logged, and no message reaches the user.
+        // Failures are logged, and a short message tells the user the edit was not submitted.
         Log.e("EditPostScreen", "submit edit post failed", e)
+        withContext(Dispatchers.Main) {
+            Toast.makeText(context, "帖子修改提交失败，请重试", Toast.LENGTH_SHORT).show()
+        }
     } finally {
         submitting.value = false
     }
