@@ -23,6 +23,7 @@ internal class FansLoadUserPostsCoroutine(private val refresh: Boolean, private 
                 val type: Type = UserListTypeToken().type
                 val users: List<User> = gson.fromJson(jsonElement, type)
                 if (users.isEmpty()) {
+                    if (refresh) viewModel.items.value = emptyList()
                     viewModel.isEndReached = true
                 } else {
                     if (refresh) {
@@ -31,9 +32,9 @@ internal class FansLoadUserPostsCoroutine(private val refresh: Boolean, private 
                         // collapse to one entry.
                         viewModel.items.value = users.filter { seen.add(it.username) }
                     } else {
-                        // The new page goes first, so when a username repeats, the newly fetched
-                        // copy is kept.
-                        val mergedList = users + viewModel.items.value
+                        // The new page is appended after the existing items, so when a username
+                        // repeats, the copy already shown is kept.
+                        val mergedList = viewModel.items.value + users
                         val seen = java.util.HashSet<String?>()
                         val distinctList = mergedList.filter { seen.add(it.username) }
                         viewModel.items.value = distinctList
