@@ -31,6 +31,7 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -277,6 +278,7 @@ internal fun ReviewPagers(
             val posts = if (page == 0) pendingReviews else completedReviews
             // Created per page, so each page keeps its own scroll position while composed.
             val state = rememberLazyListState()
+            val currentPosts by rememberUpdatedState(posts)
             // Restarts the collector when page, keyword or viewModel change; a change to the post
             // list alone does not restart it.
             LaunchedEffect(state, page, keyword, viewModel) {
@@ -284,15 +286,15 @@ internal fun ReviewPagers(
                 // indexes emitted while a scroll is in progress are discarded; page 1 has no such
                 // check. A load is requested only when that index reaches the last post, e.g.
                 // index 9 of 10 posts.
-                snapshotFlow { state.layoutInfo }
-                    .mapNotNull { it.visibleItemsInfo.lastOrNull()?.index }
+                snapshotFlow { state.isScrollInProgress to state.layoutInfo }
+                    .filter { (scrolling, _) -> !(page == 0 && scrolling) }
+                    .mapNotNull { it.second.visibleItemsInfo.lastOrNull()?.index }
                     .distinctUntilChanged()
-                    .filter { !(page == 0 && state.isScrollInProgress) }
                     .collect { index ->
-                        if (index >= posts.size - 1) {
+                        if (index >= currentPosts.size - 1) {
                             // Passes the order of the last loaded post, or 0 when the list is
                             // empty.
-                            viewModel.loadNextIfNeeded(page, posts.lastOrNull()?.order ?: 0)
+                            viewModel.loadNextIfNeeded(page, currentPosts.lastOrNull()?.order ?: 0)
                         }
                     }
             }
