@@ -35,6 +35,10 @@ class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(a
     private val _loadingSecondary = MutableStateFlow(false)
     val loadingSecondary = _loadingSecondary.asStateFlow()
 
+    // Bumped on each refresh so results of loads started earlier are discarded.
+    private var generationPrimary = 0
+    private var generationSecondary = 0
+
     /**
      * Sent as the page size and also used as the threshold for detecting the last page.
      */
@@ -51,15 +55,17 @@ class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(a
                 // even after paging has ended.
                 if (type == 3) pagePrimary = 1 else pageSecondary = 1
                 if (type == 3) reachedEndPrimary = false else reachedEndSecondary = false
+                if (type == 3) generationPrimary++ else generationSecondary++
             }
+            val generation = if (type == 3) generationPrimary else generationSecondary
             
             val reachedEnd = if (type == 3) reachedEndPrimary else reachedEndSecondary
             if (reachedEnd) return@launch
 
             val isLoading = if (type == 3) _loadingPrimary.value else _loadingSecondary.value
-            // A load already running for this tab drops the call; the flag is cleared only in
-            // finally.
-            if (isLoading) return@launch
+            // A load already running for this tab drops a non-refresh call; the flag is cleared
+            // only in finally.
+            if (isLoading && !refresh) return@launch
 
             if (type == 3) _loadingPrimary.value = true else _loadingSecondary.value = true
 
@@ -82,16 +88,18 @@ class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(a
                         state = 5
                     )
                 }
+                if (generation != (if (type == 3) generationPrimary else generationSecondary)) return@launch
 
                 if (response.code == 200 && response.data != null) {
                     val posts: List<Post> = GsonHolder.GSON.fromJson(
                         response.data as JsonElement,
                         object : TypeToken<List<Post>>() {}.type
                     )
-                    // An empty page ends paging but leaves the shown list unchanged, even on
-                    // refresh.
+                    // An empty page ends paging; on refresh it also empties the shown list.
                     if (posts.isEmpty()) {
                         if (type == 3) reachedEndPrimary = true else reachedEndSecondary = true
+                        if (refresh && type == 3) _postsPrimary.value = emptyList()
+                        if (refresh && type == 4) _postsSecondary.value = emptyList()
                     } else {
                         if (refresh) {
                             if (type == 3) _postsPrimary.value = posts else _postsSecondary.value = posts
@@ -119,7 +127,9 @@ class FeedbackCenterViewModel(application: Application) : ApplicationViewModel(a
                 // call asks for the same page.
                 Log.e("FeedbackCenterScreenVM", "loadPostPage failed", ex)
             } finally {
-                if (type == 3) _loadingPrimary.value = false else _loadingSecondary.value = false
+                if (generation == (if (type == 3) generationPrimary else generationSecondary)) {
+                    if (type == 3) _loadingPrimary.value = false else _loadingSecondary.value = false
+                }
             }
         }
     }
