@@ -9,6 +9,7 @@ import java.net.URLEncoder
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.Post
 import top.brilazo.community.model.User
@@ -102,7 +103,7 @@ class FeedbackViewModel(application: Application) : ApplicationViewModel(applica
 您发布的帖子《<strong>${titleText}</strong>》收到了来自社区用户的反馈。为确保内容质量与社区规范一致，我们需要您对该帖子进行相应整改。</p>
 <div style="margin:16px 0;padding:16px;border-radius:12px;background:#fef2f2;border:1px solid #fecaca;">
 <p style="margin:0;font-size:14px;color:#991b1b;"><strong>整改意见/结果：</strong></p>
-<p style="margin:8px 0 0;font-size:14px;color:#dc2626;">${contentText ?: "未说明"}</p>
+<p style="margin:8px 0 0;font-size:14px;color:#dc2626;">${if (content.isNotBlank()) contentText else "未说明"}</p>
 </div>
 <p style="font-size:13px;color:#6b7280;">如有疑问请联系客服沟通，我们会给予您对应的帮助。</p>
 </td></tr>
@@ -111,9 +112,6 @@ class FeedbackViewModel(application: Application) : ApplicationViewModel(applica
 </td></tr>
 </table></td></tr></table></body></html>"""
                                     ApiClientHolder.getApiService().sendCode(authorEmail, "6", authorTitle, authorHtml)
-                                    // Popping back happens only after the email call, so when no
-                                    // author email is found the page stays open.
-                                    navController?.popBackStack()
                                 }
                             }
                         } catch (e: Exception) {
@@ -122,6 +120,10 @@ class FeedbackViewModel(application: Application) : ApplicationViewModel(applica
                                 "send post review email failed",
                                 e
                             )
+                        } finally {
+                            // Popping back happens after the email step, whether or not an email was sent,
+                            // unless the screen has already left.
+                            if (isActive) navController?.popBackStack()
                         }
                     }
 
