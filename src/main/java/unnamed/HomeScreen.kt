@@ -330,10 +330,10 @@ fun HomeScreen(controller: NavController, userViewModel: UserViewModel, sectionV
     }
 
     // 公告弹窗
-    notice?.let { data ->
+    pendingNotice?.let { data ->
         if (showNotice) {
-            // The notice dialog is driven only by notice and showNotice, independent of the update
-            // dialog, so both can be composed at once.
+            // The notice dialog is driven by pendingNotice, so it waits while the update dialog is
+            // shown and the two are never composed at once.
             NoticeDialog(
                 notice = data,
                 onClose = { dontShowAgain -> noticeViewModel.closeNotice(context, data, dontShowAgain) }
