@@ -25,6 +25,7 @@ fun PostFeedbackListViewModel.loadPage(reset: Boolean, bearer: String) {
                 val parsed: List<Post> = GsonHolder.GSON.fromJson(jsonElement, PostListTypeToken().type)
                 if (parsed.isEmpty()) {
                     noMoreItems = true
+                    if (reset) postsState.value = emptyList()
                 } else {
                     if (reset) {
                         postsState.value = parsed
