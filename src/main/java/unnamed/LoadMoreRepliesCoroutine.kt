@@ -11,6 +11,7 @@ import top.brilazo.community.model.Comment
 suspend fun loadMoreReplies(node: CommentNode) {
     // Set back to false on both the success and the failure path below.
     node.isLoading.value = true
+    try {
     val comment = node.comment
     Log.d("LoadReply", comment.sid.toString())
     val response = ApiClient.apiService.getReplies(
@@ -33,5 +34,9 @@ suspend fun loadMoreReplies(node: CommentNode) {
     } else {
         Log.e("GetReplies", "回复加载失败: " + response.data)
     }
+    } catch (e: Exception) {
+        Log.e("GetReplies", "回复加载异常", e)
+    } finally {
     node.isLoading.value = false
+    }
 }
