@@ -41,6 +41,7 @@ suspend fun loadUserPosts(
         val posts: List<Post> = GsonHolder.GSON.fromJson(data, listType)
 
         if (posts.isEmpty()) {
+            if (refresh) itemsState.value = emptyList()
             viewModelState.hasMore = true
             return
         }
@@ -48,7 +49,7 @@ suspend fun loadUserPosts(
             itemsState.value = posts
         } else {
             val existingItems = itemsState.value
-            itemsState.value = posts + existingItems
+            itemsState.value = existingItems + posts
         }
         // A full page advances currentPage. A short one, e.g. 7 of 20, sets hasMore and leaves the
         // page unchanged.
