@@ -18,12 +18,15 @@ suspend fun loadUserPostsJob(viewModel: UserProfileViewModel2, isRefresh: Boolea
 			val jsonElement = response.data as JsonElement
 			val newPosts: List<Post> = GsonHolder.GSON.fromJson(jsonElement, UserPostsTypeToken().type)
 			if (newPosts.isEmpty()) {
+				if (isRefresh) {
+					viewModel.postsState.value = emptyList()
+				}
 				viewModel.hasMore = true
 			} else {
 				if (isRefresh) {
 					viewModel.postsState.value = newPosts
 				} else {
-					viewModel.postsState.value = newPosts + viewModel.postsState.value
+					viewModel.postsState.value = viewModel.postsState.value + newPosts
 				}
 
 				// A short page, such as 12 of 20, sets hasMore; a full page advances page.
