@@ -40,7 +40,7 @@ internal class LoadUsersCoroutine(
                     // Page advances by one. A short page ends the list: limit 20 with 15 returned
                     // sets isEndReached.
                     state.value = seed.copy(
-                        items = if (append) items else items + seed.items,
+                        items = if (append) items else seed.items + items,
                         isLoading = false,
                         page = seed.page + 1,
                         isEndReached = items.size < seed.limit,
