@@ -320,8 +320,8 @@ fun LoginScreen(realm: NavController, userViewModel: UserViewModel) {
                     .fillMaxSize()
                     .padding(20.dp)
                     .then(
-                        if (isKeyboardVisible) Modifier
-                        else Modifier.imePadding()
+                        if (isKeyboardVisible) Modifier.imePadding()
+                        else Modifier
                     ),
                 verticalArrangement = Arrangement.Center,
                 horizontalAlignment = Alignment.CenterHorizontally
