@@ -115,7 +115,7 @@ fun AutoLinkText(
     textStyle: TextStyle,
     onLinkClick: ((String) -> Unit)? = null
 ) {
-    val linkRegex = Regex("(https?://[A-Za-z0-9./?=_%#\\-]+)")
+    val linkRegex = Regex("(https?://[A-Za-z0-9./?=_%#&:~+@\\-]+)")
     val annotated = buildAnnotatedString {
         var lastIndex = 0
 
