@@ -73,7 +73,7 @@ import kotlinx.coroutines.launch
 
 /*
  * The publish-resource screen (route publish_app_all?draftId=), written in source form from its
- * pieces: PublishResourceEffect (the resource area observed in the view model's scope),
+ * pieces: PublishResourceEffect (the resource area observed while the screen is composed),
  * PublishResourceSnackbarContent, PublishResourceAppBar with PublishResourceTitle, ToolbarLambdas
  * kind 1 and CoroutineLaunchAction2 (the back button: keep a draft, then leave through
  * SaveAndExitLambda), PublishResourceSurface (the bottom bar with PublishButtonContent), the list of
@@ -102,12 +102,12 @@ fun PublishResourceScreen(
     val uiState = viewModel.uiState.collectAsState()
     val autoSaveEnabled = remember { mutableStateOf(false) }
 
-    // The draft named by the route opens first; then the resource area is observed (in the view
-    // model's scope), which also chooses the draft's category again, and auto-save may start.
+    // The draft named by the route opens first; then the resource area is observed (while the
+    // screen is composed), which also chooses the draft's category again, and auto-save may start.
     LaunchedEffect(Unit) {
         if (draftId != null) viewModel.loadDraft(draftId)
         autoSaveEnabled.value = true
-        viewModel.viewModelScope.launch { observeResources(viewModel) }
+        launch { observeResources(viewModel) }
     }
 
     // Auto-save: 1.2 seconds after the last edit the editor is kept as a draft, unless a
