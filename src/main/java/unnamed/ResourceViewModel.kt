@@ -6,6 +6,8 @@ import com.google.gson.JsonElement
 import com.google.gson.reflect.TypeToken
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import top.brilazo.community.model.App
 
@@ -18,9 +20,11 @@ class ResourceViewModel : ViewModel() {
     private val _loading = MutableStateFlow(false)
     val loading = _loading.asStateFlow()
     private var reachedEnd = false
+    private var loadJob: Job? = null
 
     fun loadPage(category: String, searchQuery: String, refresh: Boolean) {
-        viewModelScope.launch {
+        if (refresh) loadJob?.cancel() else if (loadJob?.isActive == true) return
+        loadJob = viewModelScope.launch {
             if (refresh) {
                 currentPage = 1
                 reachedEnd = false
@@ -49,8 +53,8 @@ class ResourceViewModel : ViewModel() {
                             currentPage++
                         }
                     } else {
-                        // An empty page only sets reachedEnd, so the current list stays as it was,
-                        // even on refresh.
+                        // An empty page sets reachedEnd, and on refresh it also clears the list.
+                        if (refresh) _resources.value = emptyList<App>()
                         reachedEnd = true
                     }
                 } else if (refresh) {
@@ -60,7 +64,7 @@ class ResourceViewModel : ViewModel() {
             } finally {
                 // This runs after caught exceptions too, which leave the list and currentPage
                 // unchanged.
-                _loading.value = false
+                if (isActive) _loading.value = false
             }
         }
     }
