@@ -60,6 +60,11 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
 
     private val pageSize = 20
 
+    private var appGenFirst = 0
+    private var appGenSecond = 0
+    private var postGenFirst = 0
+    private var postGenSecond = 0
+
     // 通用分页加载（支持 refresh）
     fun loadAppPage(type: String, state: Int, refresh: Boolean = false) {
         viewModelScope.launch {
@@ -71,15 +76,18 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
             if (refresh) {
                 if (isFirst) appPageFirst = 1 else appPageSecond = 1
                 if (isFirst) appEndReachedFirst = false else appEndReachedSecond = false
+                if (isFirst) appGenFirst++ else appGenSecond++
             }
+            val gen = if (isFirst) appGenFirst else appGenSecond
 
             // 阻止无意义请求
             if (isFirst && appEndReachedFirst) return@launch
             if (state == 4 && appEndReachedSecond) return@launch
             // The loading check and the flag set below run on the main thread with no suspension
-            // between them, so two overlapping calls for the same list cannot both get past here.
-            if (isFirst && _appLoadingFirst.value) return@launch
-            if (state == 4 && _appLoadingSecond.value) return@launch
+            // between them, so two overlapping load-more calls for the same list cannot both get
+            // past here; a refresh supersedes a request in flight.
+            if (isFirst && _appLoadingFirst.value && !refresh) return@launch
+            if (state == 4 && _appLoadingSecond.value && !refresh) return@launch
 
             // 设置 loading
             if (isFirst) _appLoadingFirst.value = true else _appLoadingSecond.value = true
@@ -93,12 +101,18 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
                     "desk",
                     state
                 )
+                if (gen != (if (isFirst) appGenFirst else appGenSecond)) return@launch
                 if (response.code == 200 && response.data != null) {
                     val appList = GsonHolder.GSON.fromJson<List<App>>(response.data, object :
                         TypeToken<List<App>>() {}.getType())
-                    // An empty page only marks the end. The list already shown stays as it is.
+                    // An empty page marks the end. The list already shown stays as it is, unless
+                    // this is a refresh.
                     if (appList.isEmpty()) {
                         if (isFirst) appEndReachedFirst = true else appEndReachedSecond = true
+                        if (refresh) {
+                            if (isFirst) _appListFirst.value = emptyList() else _appListSecond.value =
+                                emptyList()
+                        }
                     } else {
                         // A refresh replaces the list. Otherwise the page is appended to what is
                         // already loaded.
@@ -131,8 +145,10 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
                 // 请求失败时忽略
             } finally {
                 // This runs on success, failure and cancellation, so the loading flag is never
-                // left set.
-                if (isFirst) _appLoadingFirst.value = false else _appLoadingSecond.value = false
+                // left set; a request replaced by a refresh leaves it to the newer one.
+                if (gen == (if (isFirst) appGenFirst else appGenSecond)) {
+                    if (isFirst) _appLoadingFirst.value = false else _appLoadingSecond.value = false
+                }
             }
         }
     }
@@ -146,13 +162,15 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
             if (refresh) {
                 if (isFirst) postPageFirst = 1 else postPageSecond = 1
                 if (isFirst) postEndReachedFirst = false else postEndReachedSecond = false
+                if (isFirst) postGenFirst++ else postGenSecond++
             }
+            val gen = if (isFirst) postGenFirst else postGenSecond
 
             // 阻止无意义请求
             if (isFirst && postEndReachedFirst) return@launch
             if (state == 4 && postEndReachedSecond) return@launch
-            if (isFirst && _postLoadingFirst.value) return@launch
-            if (state == 4 && _postLoadingSecond.value) return@launch
+            if (isFirst && _postLoadingFirst.value && !refresh) return@launch
+            if (state == 4 && _postLoadingSecond.value && !refresh) return@launch
             // 设置 loading
             if (isFirst) _postLoadingFirst.value = true else  _postLoadingSecond.value = true
 
@@ -166,11 +184,16 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
                     "desk",
                     state
                 )
+                if (gen != (if (isFirst) postGenFirst else postGenSecond)) return@launch
                 if (response.code == 200 && response.data != null) {
                     val postList = GsonHolder.GSON.fromJson<List<Post>>(response.data, object :
                         TypeToken<List<Post>>() {}.type)
                     if (postList.isEmpty()) {
                         if (isFirst) postEndReachedFirst = true else postEndReachedSecond = true
+                        if (refresh) {
+                            if (isFirst) _postListFirst.value = emptyList() else _postListSecond.value =
+                                emptyList()
+                        }
                     } else {
                         if (refresh) {
                             if (isFirst) _postListFirst.value = postList else _postListSecond.value =
@@ -197,7 +220,9 @@ class ReviewCenterScreenViewModel(application: Application) : ApplicationViewMod
             } catch (e: Exception) {
                 // 请求失败时忽略
             } finally {
-                if (isFirst) _postLoadingFirst.value = false else _postLoadingSecond.value = false
+                if (gen == (if (isFirst) postGenFirst else postGenSecond)) {
+                    if (isFirst) _postLoadingFirst.value = false else _postLoadingSecond.value = false
+                }
             }
         }
     }
