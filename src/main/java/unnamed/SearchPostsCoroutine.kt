@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.JsonElement
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import top.brilazo.community.model.Post
 
@@ -47,13 +48,15 @@ class SearchPostsCoroutine(
                 } else {
                     // With limit 20, twelve results advance the page and mark the end reached.
                     state.copy(
-                        items = if (refresh) news else news + state.items,
+                        items = if (refresh) news else state.items + news,
                         isLoading = false,
                         page = state.page + 1,
                         isEndReached = news.size < state.limit
                     )
                 }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
             _state.value = state.copy(isLoading = false)
         } finally {
