@@ -125,7 +125,7 @@ fun SearchScreen(navController: NavController, onBack: Function0<Unit>, userView
                     // last visible row. An empty list has lastIndex -1, which no visible index
                     // matches. The isLoading guard stops repeated requests while that row stays
                     // visible.
-                    if (lastVisible == ps.items.lastIndex && !ps.isLoading) {
+                    if (lastVisible != null && ps.items.isNotEmpty() && lastVisible >= ps.items.lastIndex && !ps.isLoading) {
                         // The load runs in the view model's scope, so it continues if this
                         // composition leaves.
                         searchViewModel.viewModelScope.launch(
@@ -135,13 +135,13 @@ fun SearchScreen(navController: NavController, onBack: Function0<Unit>, userView
                 }
                 1 -> {
                     val rs = resourceState.value
-                    if (lastVisible == rs.items.lastIndex && !rs.isLoading) {
+                    if (lastVisible != null && rs.items.isNotEmpty() && lastVisible >= rs.items.lastIndex && !rs.isLoading) {
                         searchViewModel.viewModelScope.launch(block = LoadResourcesContinuation(searchViewModel, false, searchText.value))
                     }
                 }
                 2 -> {
                     val us = userPagingState.value
-                    if (lastVisible == us.items.lastIndex && !us.isLoading) {
+                    if (lastVisible != null && us.items.isNotEmpty() && lastVisible >= us.items.lastIndex && !us.isLoading) {
                         searchViewModel.viewModelScope.launch(block = LoadUsersCoroutine(searchViewModel, false, searchText.value))
                     }
                 }
