@@ -189,10 +189,10 @@ fun SettingsScreen(
     // The Unit key runs this once when the screen enters composition, so recomposition does not
     // re-measure.
     LaunchedEffect(Unit) {
-        val internalSize = calculateSize(context.cacheDir)
+        val internalSize = withContext(Dispatchers.IO) { calculateSize(context.cacheDir) }
         // externalCacheDir can be null when external storage is unavailable; calculateSize then
         // adds 0.
-        val externalSize = calculateSize(context.externalCacheDir)
+        val externalSize = withContext(Dispatchers.IO) { calculateSize(context.externalCacheDir) }
         cacheSize.value = internalSize + externalSize
         logCount.value = withContext(Dispatchers.IO) {
             val logs = CrashReporter.listCrashLogs(context)
