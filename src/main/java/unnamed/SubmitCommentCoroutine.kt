@@ -71,9 +71,13 @@ internal class SubmitCommentCoroutine(
                 if (authorId != null) {
                     val message = "评论了您的帖子《${post.title}》<br>ta说:$content"
                     val apiService = ApiClient.getApiService()
-                    // An exception from sendletter reaches the outer catch. Then onSuccess is
-                    // skipped even though the comment call returned 200.
-                    apiService.sendletter(user.username, currentUsername, "互动消息", authorId, "帖子评论", message, "post", forumId, postId, commentId)
+                    // An exception from sendletter is logged only, so onSuccess still runs
+                    // after the comment call returned 200.
+                    try {
+                        apiService.sendletter(user.username, currentUsername, "互动消息", authorId, "帖子评论", message, "post", forumId, postId, commentId)
+                    } catch (e: Exception) {
+                        Log.e("PostDetailViewModel", "send comment letter failed", e)
+                    }
                 }
             }
 
@@ -83,7 +87,11 @@ internal class SubmitCommentCoroutine(
                 if (replyUid != null) {
                     val message = "回复了您在帖子《${post.title}》的评论<br>ta说:$content"
                     val apiService = ApiClient.getApiService()
-                    apiService.sendletter(user.username, currentUsername, "互动消息", replyUid, "帖子回复", message, "post", forumId, postId, commentId)
+                    try {
+                        apiService.sendletter(user.username, currentUsername, "互动消息", replyUid, "帖子回复", message, "post", forumId, postId, commentId)
+                    } catch (e: Exception) {
+                        Log.e("PostDetailViewModel", "send reply letter failed", e)
+                    }
                 }
             }
 
