@@ -182,6 +182,8 @@ class UpdateViewModel : ViewModel() {
             return
         }
 
+        _isDownloading.value = true
+
         viewModelScope.launch(Dispatchers.IO) {
             Log.d("Update", "开始更新，url=${cloudInfo.appurl}")
             _isDownloading.value = true
@@ -223,7 +225,7 @@ class UpdateViewModel : ViewModel() {
                         .addHeader("User-Agent", "Mozilla/5.0")
                         .build()
 
-                    val response = httpClient.newCall(request).execute()
+                    httpClient.newCall(request).execute().use { response ->
 
                     Log.d("Update", "HTTP code = ${response.code}")
 
@@ -265,6 +267,7 @@ class UpdateViewModel : ViewModel() {
                                 DownloadResult(true, "下载失败，请检查网络后重试")
                             }
                         }
+                    }
                     }
                 } catch (e: SocketTimeoutException) {
                     Log.e("Update", "downloadUpdateFile 超时", e)
