@@ -46,9 +46,9 @@ internal class UserMessagesByTagLoader(
                 submitted.value = false
                 return
             }
-            // On refresh the list is replaced; later pages are put in front of the items already
-            // shown, not after them.
-            selectedBadge.value = if (refresh) newItems else newItems + selectedBadge.value
+            // On refresh the list is replaced; later pages are put after the items already
+            // shown.
+            selectedBadge.value = if (refresh) newItems else selectedBadge.value + newItems
             // A short page, e.g. 12 items when pageSize is 20, is the last one; the page number
             // stays put.
             if (newItems.size < vm.pageSize) {
