@@ -205,7 +205,7 @@ fun UserLikedPostsList(
     if (items.isEmpty() && isLoading) {
         Box(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .padding(top = 40.dp),
             contentAlignment = Alignment.TopCenter
         ) {
@@ -290,7 +290,7 @@ fun UserPostsList(
     if (items.isEmpty() && isLoading) {
         Box(
             modifier = Modifier
-                .fillMaxSize()
+                .fillMaxWidth()
                 .padding(top = 40.dp),
             contentAlignment = Alignment.TopCenter
         ) {
@@ -547,7 +547,7 @@ fun UserResources(
     }
 
     if (reviews.isEmpty() && isLoading) {
-        Box(modifier = Modifier.fillMaxSize().padding(top = 40.dp),
+        Box(modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
             contentAlignment = Alignment.TopCenter
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
@@ -609,7 +609,7 @@ fun UserResourcesList(
     }
 
     if (reviews.isEmpty() && isLoading) {
-        Box(modifier = Modifier.fillMaxSize().padding(top = 40.dp),
+        Box(modifier = Modifier.fillMaxWidth().padding(top = 40.dp),
             contentAlignment = Alignment.TopCenter
         ) {
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
