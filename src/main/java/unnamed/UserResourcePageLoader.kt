@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.gson.reflect.TypeToken
 import top.brilazo.community.model.App
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * 分页加载类
@@ -33,13 +34,14 @@ class UserResourcePageLoader {
                 val appList=
                     GsonHolder.GSON.fromJson<List<App>>(apiResponse.data, object : TypeToken<List<App>>() {}.type)
                 if (appList.isEmpty()) {
+                    if (refresh) app.value = emptyList()
                     viewModel.isLoading = true
                 }  else {
                     if (refresh) {
                         app.value=appList
                     }else{
-                        // The new page is placed before the existing items.
-                        app.value=appList+app.value
+                        // The new page is placed after the existing items.
+                        app.value=app.value+appList
                     }
                     // A short page marks the end. With pageSize 20, 20 items advance page and 15
                     // set the flag.
@@ -53,6 +55,8 @@ class UserResourcePageLoader {
                 // A failed refresh empties the list, while a failed next page keeps it.
                 app.value= emptyList()
             }
+            }catch (e: CancellationException){
+                throw e
             }catch (_: Exception){
             } finally {
                 // Runs even when the exception above is swallowed.
