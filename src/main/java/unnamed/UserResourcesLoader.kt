@@ -1,6 +1,7 @@
 package unnamed
 
 import com.google.gson.reflect.TypeToken
+import kotlin.coroutines.cancellation.CancellationException
 import top.brilazo.community.model.App
 
 object UserResourcesLoader {
@@ -30,8 +31,9 @@ object UserResourcesLoader {
                 // The type token keeps the List<App> element type, which erasure would otherwise
                 // lose.
                 val list: List<App> = GsonHolder.GSON.fromJson(raw, AppListTypeToken.type)
-                // An empty page only sets noMore and leaves the shown list alone, even on refresh.
+                // An empty page sets noMore; on refresh it also empties the list.
                 if (list.isEmpty()) {
+                    if (refresh) resources.value = emptyList()
                     vm.noMore = true
                 } else {
                     if (refresh) {
@@ -46,10 +48,12 @@ object UserResourcesLoader {
                     }
                 }
             } else {
-                // A failed response clears the list only on refresh. Exceptions are dropped, and
-                // finally always resets loading.
+                // A failed response clears the list only on refresh. Exceptions other than
+                // cancellation are dropped, and finally always resets loading.
                 if (refresh) resources.value = emptyList()
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
         } finally {
             loading.value = false
