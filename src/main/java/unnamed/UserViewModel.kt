@@ -169,17 +169,20 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                             // done.
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
-                                // A failure here is not caught locally. It jumps to the outer
-                                // catch, which skips the success message and popBackStack even
-                                // though the review was already applied.
-                                ApiClient.getApiService().sendletter(
-                                    user = currentUser.username,
-                                    pass = userRepository.getToken().toString(),
-                                    classes = "系统消息",
-                                    users = authorId,
-                                    title = "帖子审核通过",
-                                    content = "您发布的帖子:《${postItem.title}》现已通过审核<br>再次感谢您选择了漫游社区"
-                                )
+                                // A failure here is only logged, so the success message and
+                                // popBackStack still happen once the review was applied.
+                                try {
+                                    ApiClient.getApiService().sendletter(
+                                        user = currentUser.username,
+                                        pass = userRepository.getToken().toString(),
+                                        classes = "系统消息",
+                                        users = authorId,
+                                        title = "帖子审核通过",
+                                        content = "您发布的帖子:《${postItem.title}》现已通过审核<br>再次感谢您选择了漫游社区"
+                                    )
+                                } catch (e: Exception) {
+                                    android.util.Log.w("UserViewModel", "send post review letter failed", e)
+                                }
                             }
 
                             setKeyword("审核执行成功：过审")
@@ -192,14 +195,18 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                             val reason = if (message.isNullOrBlank()) "" else "<br>原因：$message"
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
-                                ApiClient.getApiService().sendletter(
-                                    user = currentUser.username,
-                                    pass = userRepository.getToken().toString(),
-                                    classes = "系统消息",
-                                    users = authorId,
-                                    title = "帖子审核反馈",
-                                    content = "很抱歉，您发布的帖子:《${postItem.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
-                                )
+                                try {
+                                    ApiClient.getApiService().sendletter(
+                                        user = currentUser.username,
+                                        pass = userRepository.getToken().toString(),
+                                        classes = "系统消息",
+                                        users = authorId,
+                                        title = "帖子审核反馈",
+                                        content = "很抱歉，您发布的帖子:《${postItem.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
+                                    )
+                                } catch (e: Exception) {
+                                    android.util.Log.w("UserViewModel", "send post review letter failed", e)
+                                }
                             }
                             if (authorId != null) {
                                 // The email is best effort. Lookup or send failures are only
@@ -297,14 +304,18 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                         "1" -> {
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
-                                ApiClient.getApiService().sendletter(
-                                    user = currentUser.username,
-                                    pass = userRepository.getToken().toString(),
-                                    classes = "系统消息",
-                                    users = authorId,
-                                    title = "资源审核通过",
-                                    content = "您发布的资源:《${temp.title}》现已通过审核<br>再次感谢您选择了漫游社区"
-                                )
+                                try {
+                                    ApiClient.getApiService().sendletter(
+                                        user = currentUser.username,
+                                        pass = userRepository.getToken().toString(),
+                                        classes = "系统消息",
+                                        users = authorId,
+                                        title = "资源审核通过",
+                                        content = "您发布的资源:《${temp.title}》现已通过审核<br>再次感谢您选择了漫游社区"
+                                    )
+                                } catch (e: Exception) {
+                                    android.util.Log.w("UserViewModel", "send resource review letter failed", e)
+                                }
                             }
 
                             setKeyword("审核执行成功：过审")
@@ -317,14 +328,18 @@ class UserViewModel(application: Application) : ApplicationViewModel(application
                             val reason = if (message.isNullOrBlank()) "" else "<br>原因：$message"
                             val currentUser = currentUser.value;
                             if (currentUser != null && authorId != null) {
-                                ApiClient.getApiService().sendletter(
-                                    user = currentUser.username,
-                                    pass = userRepository.getToken().toString(),
-                                    classes = "系统消息",
-                                    users = authorId,
-                                    title = "资源审核反馈",
-                                    content = "很抱歉，您发布的资源:《${temp.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
-                                )
+                                try {
+                                    ApiClient.getApiService().sendletter(
+                                        user = currentUser.username,
+                                        pass = userRepository.getToken().toString(),
+                                        classes = "系统消息",
+                                        users = authorId,
+                                        title = "资源审核反馈",
+                                        content = "很抱歉，您发布的资源:《${temp.title}》未能过审$reason<br>如有疑问请联系客服沟通<br>我们会给予您对应的帮助"
+                                    )
+                                } catch (e: Exception) {
+                                    android.util.Log.w("UserViewModel", "send resource review letter failed", e)
+                                }
                             }
                             // As with posts, the email is optional and its failures never block
                             // navigation.
