@@ -92,13 +92,15 @@ public final class BitVector implements Cloneable {
             return false;
         }
         BitVector otherVector = (BitVector) other;
-        return this.size == otherVector.size && Arrays.equals(this.words, otherVector.words);
+        int usedWords = (this.size + 31) / 32;
+        return this.size == otherVector.size
+                && Arrays.equals(Arrays.copyOf(this.words, usedWords), Arrays.copyOf(otherVector.words, usedWords));
     }
 
     @Override
     public final int hashCode() {
         int size = this.size;
-        return size * 31 + Arrays.hashCode(this.words);
+        return size * 31 + Arrays.hashCode(Arrays.copyOf(this.words, (size + 31) / 32));
     }
 
     @Override
