@@ -90,6 +90,6 @@ public final class ColorMath {
         if (a == 0) {
             return 0;
         }
-        return ((bottomC * 0xFF * bottomA) + (topC * topA * (0xFF - bottomA))) / (a * 0xFF);
+        return ((topC * 0xFF * topA) + (bottomC * bottomA * (0xFF - topA))) / (a * 0xFF);
     }
 }
