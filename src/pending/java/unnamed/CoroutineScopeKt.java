@@ -31,7 +31,7 @@ public final class CoroutineScopeKt {
         // The block starts without dispatching, inside a continuation that shares the caller's
         // context and resumes the caller's completion.
         DispatchedContinuation uCont = new DispatchedContinuation<>($completion, $completion.getContext());
-        return CoroutineUtils.startUndispatched(uCont, uCont, block);
+        return CoroutineUtils.startUndispatchedOrReturn(uCont, uCont, block);
     }
 
     public static final boolean isScopeActive(CoroutineScope $this$isActive) {
