@@ -51,6 +51,9 @@ public class CoroutineUtils2 {
                 return $this$saturatingDiv;
             }
         } else {
+            if ($this$saturatingDiv < 0L) {
+                return $this$saturatingDiv >= -4611686018427387903L / milliseconds ? $this$saturatingDiv * milliseconds : -4611686018427387903L;
+            }
             // Adding the operands' bit lengths bounds the product's bit length. For example, 3
             // days is 2 + 27 = 29 bits, and anything under 63 bits cannot overflow.
             int bitCount = 128 - Long.numberOfLeadingZeros($this$saturatingDiv) - Long.numberOfLeadingZeros(milliseconds);
