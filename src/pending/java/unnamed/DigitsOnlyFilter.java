@@ -33,7 +33,10 @@ public final class DigitsOnlyFilter extends FunctionReferenceBase implements One
         // Input with any non-digit leaves uiState untouched.
         if (z) {
             MutableStateFlow stateFlow = publishViewModel.uiState;
-            stateFlow.compareAndSet(null, PublishViewModel.PublishUiState.copy((PublishViewModel.PublishUiState) stateFlow.getValue(), null, null, null, null, null, false, null, null, false, null, null, false, str, null, 49151));
+            Object value;
+            do {
+                value = stateFlow.getValue();
+            } while (!stateFlow.compareAndSet(value, PublishViewModel.PublishUiState.copy((PublishViewModel.PublishUiState) value, null, null, null, null, null, false, null, null, false, null, null, false, str, null, 49151)));
         }
         return Unit.INSTANCE;
     }
