@@ -22,7 +22,7 @@ class DispatchingAction2(val action: Int, val target: Any?, val argument: Any?) 
           val controller: NavController = target as NavController
           // Encoding keeps slashes or spaces in the argument inside the single route segment after
           // "FansList/".
-          val encoded = URLEncoder.encode(argument as String, "UTF-8")
+          val encoded = URLEncoder.encode(argument as String, "UTF-8").replace("+", "%20")
           controller.navigate("FansList/$encoded")
         }
       }
