@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import coil.fetch.FetchResult;
 import coil.fetch.Fetcher;
-import androidx.compose.ui.graphics.Path;
+import okio.Path;
 import kotlin.text.StringsKt;
 
 import android.webkit.MimeTypeMap;
@@ -17,10 +17,10 @@ public final class FileFetcher implements Fetcher {
 
     @Override
     public final Object fetch(Continuation<? super FetchResult> $completion) {
-        String str = Path.separator;
+        String str = Path.DIRECTORY_SEPARATOR;
         File file = this.file;
         // The File is turned into a Path on the system file system for the snapshot source.
-        Path path = Path.Companion.fromFile(file);
+        Path path = Path.Companion.get(file);
         FileSystem fileSystem = FileSystems.SYSTEM;
         FileSnapshotSource it = new FileSnapshotSource(path, fileSystem, null, null);
         MimeTypeMap it2 = MimeTypeMap.getSingleton();
