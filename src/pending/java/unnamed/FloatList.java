@@ -52,7 +52,8 @@ public abstract class FloatList {
         int n = this.size;
         for (int i = 0; i < n; i++) {
             // Example: a list holding only 1f hashes to Float.hashCode(1f) * 31.
-            result = result + (Float.hashCode(array[i]) * 31);
+            float f = array[i] == 0.0f ? 0.0f : array[i];
+            result = result + (Float.hashCode(f) * 31);
         }
         return result;
     }
