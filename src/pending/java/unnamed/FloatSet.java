@@ -5,7 +5,8 @@ public final class FloatSet {
     public float[] keys;
     public int capacityMask;
 
-    // Equal when every key stored here is also found in the other set's hash table.
+    // Equal when both sets hold the same number of keys and every key stored here is also found
+    // in the other set's hash table.
     @Override
     public final boolean equals(Object obj) {
         if (obj == this) {
@@ -15,6 +16,9 @@ public final class FloatSet {
             return false;
         }
         FloatSet other = (FloatSet) obj;
+        if (countKeys() != other.countKeys()) {
+            return false;
+        }
         float[] keys = this.keys;
         long[] controlBytes = this.controlBytes;
         // The last control word is not scanned as a group, so fewer than two words means there are
@@ -99,6 +103,23 @@ public final class FloatSet {
         } else {
             return true;
         }
+    }
+
+    private int countKeys() {
+        long[] controlBytes = this.controlBytes;
+        int lastGroup = controlBytes.length - 2;
+        int count = 0;
+        for (int group = 0; group <= lastGroup; group++) {
+            long control = controlBytes[group];
+            int slotsInGroup = 8 - ((~(group - lastGroup)) >>> 31);
+            for (int slot = 0; slot < slotsInGroup; slot++) {
+                if ((255 & control) < 128) {
+                    count++;
+                }
+                control >>= 8;
+            }
+        }
+        return count;
     }
 
     @Override
