@@ -4,8 +4,7 @@ public final class FlowConcurrencyDefaults {
     public static final int defaultConcurrency;
 
     static {
-        defaultConcurrency = 0;
         // Reads the flow concurrency system property with arguments 16, 1 and Integer.MAX_VALUE.
-        SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
+        defaultConcurrency = (int) SystemProps.systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16L, 1L, 2147483647L);
     }
 }
