@@ -27,6 +27,11 @@ import top.brilazo.community.R;
 public class LifecycleActivity extends Activity implements LifecycleOwner {
     public final LifecycleRegistry lifecycleRegistry = new LifecycleRegistry(this, true);
 
+    @Override
+    public LifecycleRegistry getLifecycle() {
+        return lifecycleRegistry;
+    }
+
     @Override // android.app.Activity
     public final boolean dispatchKeyEvent(KeyEvent event) {
         event.getClass();
