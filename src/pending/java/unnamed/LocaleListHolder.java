@@ -15,6 +15,9 @@ public final class LocaleListHolder implements LocaleListProvider {
      */
     @Override
     public final boolean equals(Object obj) {
+        if (!(obj instanceof LocaleListProvider)) {
+            return false;
+        }
         LocaleList localeList = ((LocaleListProvider) obj).getLocaleList();
         return this.localeList.equals(localeList);
     }
