@@ -268,7 +268,7 @@ public final class LongSparseMap<E> implements Cloneable {
             builder.append(this.keyAt(index));
             builder.append('=');
             E value = this.valueAt(index);
-            if (value != builder) {
+            if (value != this) {
                 builder.append(value);
             }
             else {
