@@ -84,7 +84,7 @@ public final class MutableIntList extends IntListBase {
         if (start < 0 || start > size || end < 0 || end > size) {
             MiscFactory.throwIndexOutOfBounds("Index must be between 0 and size");
         } else if (end < start) {
-            Preconditions.checkArgument("The end index must be < start index");
+            Preconditions.checkArgument(false, "The end index must be < start index");
         } else if (end == start) {
             return;
         } else {
