@@ -34,6 +34,7 @@ public final class NioFileSystem extends FileSystem {
             throw new FileNotFoundException(message);
         } catch (UnsupportedOperationException unused) {
             Logger.log("atomic move not supported");
+            throw new IOException("atomic move not supported");
         }
     }
 
