@@ -36,15 +36,15 @@ public final class ParamsComparator {
             int hash = request.context.hashCode() * 31;
             hash = (request.data.hashCode() + hash) * 923521;
             hash = (request.scale.hashCode() + hash) * 961;
-            hash = (request.memoryCacheKey.hashCode() + hash) * 31;
+            hash = ((request.memoryCacheKey != null ? request.memoryCacheKey.hashCode() : 0) + hash) * 31;
             // The four booleans are folded in this order with multiplier 31. Reordering them
             // changes every hash.
-            hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine((request.diskCacheKey.hashCode() + hash) * 31, 31, request.allowConversion), 31, request.allowHardware), 31, request.allowRgb565), 31, request.premultiplied);
+            hash = HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(HashCombiner.combine(((request.diskCacheKey != null ? request.diskCacheKey.hashCode() : 0) + hash) * 31, 31, request.allowConversion), 31, request.allowHardware), 31, request.allowRgb565), 31, request.premultiplied);
             hash = (request.parameters.hashCode() + hash) * 31;
             hash = (request.defined.hashCode() + hash) * 31;
             hash = (request.extras.hashCode() + hash) * 31;
-            hash = (request.target.hashCode() + hash) * 31;
-            hash = (request.listener.hashCode() + hash) * 31;
+            hash = ((request.target != null ? request.target.hashCode() : 0) + hash) * 31;
+            hash = ((request.listener != null ? request.listener.hashCode() : 0) + hash) * 31;
             hash = (request.transitionFactory.hashCode() + hash) * 31;
             return request.options.value.hashCode() + hash;
         }
