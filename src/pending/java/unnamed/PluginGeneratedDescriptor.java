@@ -50,7 +50,7 @@ public final class PluginGeneratedDescriptor implements SerialDescriptor, Intern
         // The set is sized for the number of names. Duplicate names collapse in the set but stay
         // in elementNames.
         HashSet hashSet = new HashSet(MapCapacityUtil.capacity(CollectionsUtil.sizeOrDefault(arrayList, 12)));
-        CollectionsKt.addAll(arrayList, hashSet);
+        CollectionsKt.addAll(hashSet, arrayList);
         this.elementNameSet = hashSet;
 
         this.elementNames = (String[]) arrayList.toArray(new String[0]);
