@@ -14,13 +14,11 @@ public abstract class PropertyReferenceBase extends MutablePropertyRef implement
     }
 
     public ReflectProperty.Getter getGetter_2() {
-        getGetter();
-        return null;
+        return (ReflectProperty.Getter) getGetter();
     }
 
     public MutablePropertySetter getSetter_2() {
-        getSetter();
-        return null;
+        return (MutablePropertySetter) getSetter();
     }
 
     public PropertyReferenceBase() {
@@ -41,14 +39,12 @@ public abstract class PropertyReferenceBase extends MutablePropertyRef implement
 
     @Override
     public ReflectProperty0.Getter getGetter() {
-        ((MutableProperty) getReflected()).getGetter();
-        return null;
+        return (ReflectProperty0.Getter) ((MutableProperty) getReflected()).getGetter();
     }
 
     @Override
     public MutableProperty.Setter getSetter() {
-        ((MutableProperty) getReflected()).getSetter();
-        return null;
+        return (MutableProperty.Setter) ((MutableProperty) getReflected()).getSetter();
     }
 
     @Override
