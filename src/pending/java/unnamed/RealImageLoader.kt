@@ -49,7 +49,11 @@ class RealImageLoader(
             val transition = request.transitionFactory.create(target, result)
             if (transition !is NoneTransition) {
                 transition.transition()
+            } else {
+                target.onError(result.drawable)
             }
+        } else {
+            target?.onError(result.drawable)
         }
     }
 
@@ -116,7 +120,11 @@ class RealImageLoader(
                         val transition = resultRequest.transitionFactory.create(target, imageResult)
                         if (transition !is NoneTransition) {
                             transition.transition()
+                        } else {
+                            target.onSuccess(imageResult.drawable)
                         }
+                    } else {
+                        target?.onSuccess(imageResult.drawable)
                     }
                 }
                 is ErrorResult -> notifyResult(imageResult, request.target, eventListener)
