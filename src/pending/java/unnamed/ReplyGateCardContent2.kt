@@ -124,7 +124,7 @@ class ReplyGateCardContent2(
                         materialized1,
                         KeyHashUpdater.updateKeyHash(ComposeUiNode.Companion, Row, hashCode1, Row)
                     )
-                    // Only the icon depends on hasReplied: an open lock once the user has replied,
+                    // The icon depends on hasReplied: an open lock once the user has replied,
                     // a closed lock before. The title below is the same in both cases.
                     val icon = if (state.hasReplied) Icons.Filled.LockOpen else Icons.Filled.Lock
                     val theme = MaterialTheme.INSTANCE
@@ -167,10 +167,12 @@ class ReplyGateCardContent2(
                         0,
                         131002
                     )
+                    composer.endNode()
                     SpacerKtAlt.addSpacer(composer, 12f, Modifier, composer, 6)
                     // This replace group wraps the confirmation row and the surface, and is closed
                     // by endReplaceGroup just before endNode.
                     composer.startReplaceGroup(-1450110509)
+                    if (state.hasReplied) {
                     // Confirmation row: full width, 8dp above and below, no horizontal padding,
                     // 6dp between icon and text.
                     val modifier = Modifier
@@ -236,6 +238,7 @@ class ReplyGateCardContent2(
                         0,
                         131002
                     )
+                    composer.endNode()
                     SpacerKtAlt.addSpacer(composer, 12f, Modifier, composer, 6)
                     // Rounded 12dp surface in the scheme's surface colour. Its content lambda is
                     // remembered under a fixed key, so the Surface keeps the same lambda instance
@@ -259,6 +262,7 @@ class ReplyGateCardContent2(
                         12582918,
                         120
                     )
+                    }
                     composer.endReplaceGroup()
                     composer.endNode()
                     if (ComposerKt.isTraceInProgress()) ComposerKt.traceEventEnd()
