@@ -56,7 +56,7 @@ public final class ResourceRowContent implements Function3 {
             NavController it2 = this.navController;
             Object value$iv = $composer.rememberedValue();
             if (changed || value$iv == Composer.Companion.getEmpty()) {
-                ResourceRowLambda resourceRowLambda = new ResourceRowLambda(0, state2, it2);
+                DatePickerOrSearchBarContent resourceRowLambda = new DatePickerOrSearchBarContent(1, state2, it2);
                 Object value$iv3 = resourceRowLambda;
                 $composer.updateRememberedValue(value$iv3);
                 value$iv = value$iv3;
