@@ -15,7 +15,7 @@ class ReviewListScopeBuilder(
   val reviewState: State<Any?>,
   val showDialog: MutableState<Boolean>,
   val selectedItem: MutableState<Any?>
-) : LazyListScope.() -> Unit {
+) : (LazyListScope) -> Unit {
   /**
    * Items appear in call order, so the header always sits above the review content.
    */
