@@ -26,9 +26,9 @@ class ReviewPagerContent(private val followingList:List<Any?>,private val fansLi
         val selected = if (page == 0) followingSelected.value else fansSelected.value
         // Each page keeps its own scroll position.
         val listState = rememberLazyListState()
-        // Keyed on listState only, so a new query or page value does not restart the load-more
-        // coroutine while the same list state is used.
-        LaunchedEffect(listState) {
+        // Keyed on listState and query, so a new query restarts the load-more coroutine; a new
+        // page value does not while the same list state is used.
+        LaunchedEffect(listState, query) {
             ReviewPagersLoadMoreCoroutine(listState, query, listener, page).invoke(this)
         }
         LazyColumn(
