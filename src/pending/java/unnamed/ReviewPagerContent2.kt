@@ -9,6 +9,7 @@ import androidx.compose.foundation.pager.PagerScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
+import androidx.compose.runtime.rememberUpdatedState
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
@@ -40,6 +41,8 @@ internal class ReviewPagerContent2(
     ) {
         val posts = if (page == 0) pendingReviews else completedReviews
         val listState = rememberLazyListState()
+        val currentKeyword = rememberUpdatedState(keyword)
+        val currentSortOrder = rememberUpdatedState(sortOrder)
 
 
         // Keyed only on listState, so the collector survives recomposition and restarts only when
@@ -53,7 +56,7 @@ internal class ReviewPagerContent2(
                 .distinctUntilChanged()
                 .filter { it >= listState.layoutInfo.totalItemsCount - 1 }
                 .collect {
-                    tabState.loadNextIfNeeded(page, keyword, sortOrder)
+                    tabState.loadNextIfNeeded(page, currentKeyword.value, currentSortOrder.value)
                 }
         }
 
