@@ -38,7 +38,8 @@ public final class SidecarWindowBackend implements WindowBackend {
 
     @Override
     public final void removeListener(ValueConsumer<WindowLayoutInfo2> consumer) {
-        synchronized (sLock) {
+        sLock.lock();
+        try {
             // Without a sidecar no registrations were kept, so there is nothing to remove.
             if (this.sidecar == null) {
                 return;
@@ -86,6 +87,8 @@ public final class SidecarWindowBackend implements WindowBackend {
                     hook.onActivityDetached(activity);
                 }
             }
+        } finally {
+            sLock.unlock();
         }
     }
 
