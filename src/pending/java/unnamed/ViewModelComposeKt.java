@@ -24,7 +24,7 @@ public final class ViewModelComposeKt {
             ModelProvider.CoroutineContextFactory factory = ((ViewModelOwner) viewModelStoreProvider).getDefaultViewModelProviderFactory();
             provider = new ModelProvider(viewModelStore2, factory, creationExtras);
         } else {
-            provider = ((ModelProvider.Companion) null).create(viewModelStoreProvider, null, 6);
+            provider = ModelProvider.Companion.create(viewModelStoreProvider, null, 6);
         }
         ViewModelBase viewModel = provider.get(modelClass);
         if (ComposerKt.isTraceInProgress()) {
