@@ -65,7 +65,7 @@ public final class Zip64ExtraReader extends LambdaBase2 implements BinaryFunctio
             if (uncompressed == 4294967295L) {
                 uncompressed = source.readLong();
             } else {
-                uncompressed = 0L;
+                uncompressed = uncompressedSize.value;
             }
             uncompressedSize.value = uncompressed;
             LongBox localHeaderOffset = this.$localHeaderOffset;
@@ -73,7 +73,7 @@ public final class Zip64ExtraReader extends LambdaBase2 implements BinaryFunctio
             if (offset == 4294967295L) {
                 offset = source.readLong();
             } else {
-                offset = 0L;
+                offset = localHeaderOffset.value;
             }
             localHeaderOffset.value = offset;
         } else if (intValue != 10) {
