@@ -17,7 +17,7 @@ public final class zw {
       // From API 34 the typed Bundle getter checks the type. Below that, the untyped getter is
       // filtered by isInstance.
       if(Build.VERSION.SDK_INT >= 34) {
-         return unnamed.Api34Impl.readParcelable(bundle, key, clazz);  // requires API level 34
+         return Api34Impl.readParcelable(bundle, key, clazz);  // requires API level 34
       }
 
       Parcelable parcelable = bundle.getParcelable(key);
