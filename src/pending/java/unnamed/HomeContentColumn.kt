@@ -34,7 +34,7 @@ private class HomeContentColumn(
     private val isVip: Boolean,
     private val showHeader: Boolean,
     private val isRefreshing: Boolean,
-) : @Composable BoxScope.() -> Unit {
+) : @Composable (BoxScope) -> Unit {
     @Composable
     override operator fun invoke(scope: BoxScope) {
         LazyColumn(

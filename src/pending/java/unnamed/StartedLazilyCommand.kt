@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow
  * Collects the subscription count for as long as the command flow is collected, and turns it into
  * sharing commands.
  */
-class StartedLazilyCommand(private val command: StateFlow<Int>) : suspend FlowCollector<SharingCommand>.() -> Unit {
+class StartedLazilyCommand(private val command: StateFlow<Int>) : suspend (FlowCollector<SharingCommand>) -> Unit {
     override suspend fun invoke(downstream: FlowCollector<SharingCommand>) {
         // Each collection gets a fresh flag, so every new collector of the command flow can
         // receive its own START. For example, counts 0, 2, 0, 3 yield a single START at 2.
