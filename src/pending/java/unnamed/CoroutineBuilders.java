@@ -155,7 +155,7 @@ public final class CoroutineBuilders {
             Object result;
             if (newContext == context) {
                 SameContextCoroutine scopeCoroutine = new SameContextCoroutine(continuation, newContext);
-                result = CoroutineUtils.startUndispatched(scopeCoroutine, scopeCoroutine, function2);
+                result = CoroutineUtils.startUndispatchedOrReturn(scopeCoroutine, scopeCoroutine, function2);
             } else {
                 Interceptor2.Key key = Interceptor2.Key.instance;
                 if (!CheckUtils.equalsNullable(newContext.get(key), context.get(key))) {
@@ -197,7 +197,7 @@ public final class CoroutineBuilders {
                 // restored in finally, even if the block throws.
                 Object oldState = ThreadContextKt.updateThreadContext(threadContext, null);
                 try {
-                    result = CoroutineUtils.startUndispatched(undispatchedCoroutine, undispatchedCoroutine, function2);
+                    result = CoroutineUtils.startUndispatchedOrReturn(undispatchedCoroutine, undispatchedCoroutine, function2);
                 } finally {
                     ThreadContextKt.restoreThreadContext(threadContext, oldState);
                 }

@@ -19,7 +19,7 @@ public final class ViewModelFlowCollector implements Flow {
         FlowScopeCoroutine coroutine = new FlowScopeCoroutine<>($completion, $completion.getContext());
 
         // Starts undispatched, so emission begins on the caller's thread.
-        Object result = CoroutineUtils.startUndispatched(coroutine, coroutine, emitter);
+        Object result = CoroutineUtils.startUndispatchedOrReturn(coroutine, coroutine, emitter);
 
         // Any result other than suspension is reported as Unit.
         return result == CoroutineSingletons.COROUTINE_SUSPENDED ? result : Unit.INSTANCE;

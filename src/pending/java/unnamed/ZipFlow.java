@@ -24,7 +24,7 @@ public final class ZipFlow implements Flow {
         CombineInternal flow = new CombineInternal(flows, lambda, collector, null);
 
         CancellationAwareCoroutine cancellable = new CancellationAwareCoroutine(continuation, continuation.getContext());
-        Object result = CoroutineUtils.startUndispatched(cancellable, cancellable, flow);
+        Object result = CoroutineUtils.startUndispatchedOrReturn(cancellable, cancellable, flow);
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
 
         return result == suspended ? result : Unit.INSTANCE;
