@@ -383,7 +383,7 @@ public final class FloatScatterMap<K> {
                             Object key = objArr[index];
                             float value = fArr[index];
                             int keyHash = key != null ? key.hashCode() : 0;
-                            hash += Float.hashCode(value) ^ keyHash;
+                            hash += Float.hashCode(value == 0.0f ? 0.0f : value) ^ keyHash;
                         }
                         group >>= 8;
                     }
