@@ -12,5 +12,5 @@ internal class NavigateToAuthorAction(
     /**
      * The author id is URL-encoded so it stays one route segment.
      */
-    override fun invoke() = navController.navigate("user/${URLEncoder.encode(post.authorId.toString(), "UTF-8")}")
+    override fun invoke() = navController.navigate("user/${URLEncoder.encode(post.authorId.toString(), "UTF-8").replace("+", "%20")}")
 }

@@ -14,7 +14,7 @@ internal class NavigateToUserAction(
     private val user: User?,
 ) : () -> Unit, Producer<Unit> {
     override fun invoke() {
-        val encodedUsername = URLEncoder.encode(user!!.username, "UTF-8")
+        val encodedUsername = URLEncoder.encode(user!!.username, "UTF-8").replace("+", "%20")
         navController.navigate("user/$encodedUsername")
     }
 }

@@ -159,7 +159,7 @@ fun HeaderSection(navController: NavController, app: App) {
                 app.nickname ?: app.authorId ?: "",
                 style = MaterialTheme.typography.bodyMedium,
                 modifier = Modifier.clickable(enabled = app.authorId != null) {
-                    navController.navigate("user/${URLEncoder.encode(app.authorId, "UTF-8")}")
+                    navController.navigate("user/${URLEncoder.encode(app.authorId, "UTF-8").replace("+", "%20")}")
                 },
             )
             Text(

@@ -8,7 +8,7 @@ class UserProfileNavigator(
 ) : Function1<String, Unit> {
     override fun invoke(userId: String) {
         // Encoded so a "/", "?" or "#" in the id stays inside the route's single path segment.
-        val encoded = URLEncoder.encode(userId, "UTF-8")
+        val encoded = URLEncoder.encode(userId, "UTF-8").replace("+", "%20")
         navController.navigate("user/$encoded")
     }
 }

@@ -19,8 +19,8 @@ internal class MultiActionCallback(private val target: Any, private val action: 
                 return Unit
             }
             else -> {
-                // Encoding keeps '/' or '?' in value from changing the route. Spaces become '+'.
-                val encoded = URLEncoder.encode(value as String, "UTF-8")
+                // Encoding keeps '/' or '?' in value from changing the route. Spaces become %20.
+                val encoded = URLEncoder.encode(value as String, "UTF-8").replace("+", "%20")
                 (target as NavController).navigate("user/" + encoded)
                 return Unit
             }

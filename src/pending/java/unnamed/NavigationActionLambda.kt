@@ -22,7 +22,7 @@ internal class NavigationActionLambda(
             val navController = first as NavController
             val username = (second as User).username
             // The username is URL-encoded to stay one route segment: "a b/c" becomes "a+b%2Fc".
-            navController.navigate("FollowList/${URLEncoder.encode(username, "UTF-8")}")
+            navController.navigate("FollowList/${URLEncoder.encode(username, "UTF-8").replace("+", "%20")}")
         }
         else -> {
             g(first as PagerState, second as CoroutineScope)

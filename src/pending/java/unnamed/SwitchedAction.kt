@@ -15,7 +15,7 @@ class SwitchedAction(
     override fun invoke() {
         when (kind) {
             // Encoding stops a "/" in the payload from splitting the route.
-            0 -> (target as NavController).navigate("FollowList/" + URLEncoder.encode(payload as String, "UTF-8"))
+            0 -> (target as NavController).navigate("FollowList/" + URLEncoder.encode(payload as String, "UTF-8").replace("+", "%20"))
             else -> (target as FollowRepositoryHolder).repository.submit(payload as FollowRequest)
         }
     }
