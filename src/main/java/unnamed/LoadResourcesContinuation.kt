@@ -51,8 +51,8 @@ class LoadResourcesContinuation(
                         isEndReached = true
                     )
                 } else {
-                    // New items go before the existing ones; on append the list was just cleared.
-                    val allItems = if (append) newItems else newItems + state.items
+                    // New items go after the existing ones; on append the list was just cleared.
+                    val allItems = if (append) newItems else state.items + newItems
                     viewModel.mutableLoading.value = state.copy(
                         items = allItems,
                         isLoading = false,

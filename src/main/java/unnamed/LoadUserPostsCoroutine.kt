@@ -36,9 +36,9 @@ class LoadUserPostsCoroutine(
                         state.pagesState.value =
                             postList.distinctBy(User::username)
                     } else {
-                        // The new page comes first and distinctBy keeps the first occurrence, so a
-                        // repeated username keeps its new entry.
-                        state.pagesState.value = (postList + state.pagesState.value)
+                        // The new page goes after the shown users and distinctBy keeps the first
+                        // occurrence, so a repeated username keeps the entry already shown.
+                        state.pagesState.value = (state.pagesState.value + postList)
                             .distinctBy(User::username)
                     }
 
@@ -50,6 +50,7 @@ class LoadUserPostsCoroutine(
                         state.currentPage++
                     }
                 } else {
+                    if (refresh) state.pagesState.value = emptyList()
                     state.isLoading = true
                 }
             } else if (refresh) {
