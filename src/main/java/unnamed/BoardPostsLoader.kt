@@ -25,6 +25,7 @@ fun BoardDetailViewModel.loadPosts(refresh: Boolean) {
             if (resp.code == 200 && resp.data != null) {
                 val list = resp.data as List<Post>
                 if (list.isEmpty()) {
+                    if (refresh) postsState.value = emptyList()
                     noMoreItems = true
                 } else {
                     if (refresh) {

@@ -37,8 +37,9 @@ class LoadPageCoroutine(
             }
             val appList: List<App> =
                 GsonHolder.GSON.fromJson(responseEntity.data as JsonElement, AppListTypeToken().type)
-            // An empty page marks the end without touching the list.
+            // An empty page marks the end; on refresh it also empties the list.
             if (appList.isEmpty()) {
+                if (refresh) viewModel.uiState.value = emptyList()
                 viewModel.initialized = true
                 return
             }

@@ -35,7 +35,8 @@ private suspend fun PagedViewModel.loadPage(refresh: Boolean, keyword: String) {
             // The token subclass keeps the List<Post> element type available to Gson at runtime.
             val list: List<Post> = GsonHolder.GSON.fromJson(resp.data as JsonElement, PostListTypeToken().type)
             if (list.isEmpty()) {
-                // An empty page ends paging and leaves the current list unchanged.
+                // An empty page ends paging; on refresh it also empties the list.
+                if (refresh) itemsFlow.value = emptyList()
                 endReached = true
                 return
             }

@@ -67,6 +67,7 @@ class PagedListViewModel2 : ViewModel() {
             val apps: List<App> = GsonHolder.GSON.fromJson(response.data, object : TypeToken<List<App>>() {}.type)
             // An empty or short page is the last one.
             if (apps.isEmpty()) {
+                if (refresh) _items.value = emptyList()
                 hasMore = true
                 return
             }

@@ -20,8 +20,9 @@ suspend fun UserViewModel.userPosts(account:String,isRefresh:Boolean) {
         if (response.code == 200 && userPostList != null) {
             val type: Type = UserPostsTypeToken().type
             val posts: List<Post> = GsonHolder.GSON.fromJson(userPostList, type)
-            // An empty page marks the end but leaves the list as is, even on refresh.
+            // An empty page marks the end; on refresh it also empties the list.
             if (posts.isEmpty()) {
+                if (isRefresh) myPostMutableState.value = emptyList()
                 initialized = true
                 return
             }
