@@ -29,10 +29,13 @@ suspend fun appCommentCoroutine(
         // No letter is sent when the commenter's username equals postAuthorId.
         if (username != postAuthorId) {
             val letterContent = "评论了您的资源《" + appTitle + "》<br>ta说:" + content
-            ApiClient.apiService.sendletter(username, userId, "互动消息", postAuthorId, "资源评论", letterContent, "app", resourceId)
+            try {
+                ApiClient.apiService.sendletter(username, userId, "互动消息", postAuthorId, "资源评论", letterContent, "app", resourceId)
+            } catch (e: Exception) {
+                android.util.Log.w("AppComment", "send comment letter failed", e)
+            }
         }
-        // If sendletter throws, the catch runs instead, so neither onSuccess nor popBackStack
-        // happens.
+        // A failed letter is only logged, so onSuccess and popBackStack still run.
         onSuccess()
         navController.popBackStack()
     } catch (e: Exception) {

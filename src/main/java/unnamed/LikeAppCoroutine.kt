@@ -31,16 +31,20 @@ internal suspend fun LikeAppCoroutine(vm: UserViewModel, appId: String, app: App
                 val receiverUid = app.authorId ?: return
                 val senderId = user.username
 
-                ApiClientHolder2.getApiService().sendletter(
-                    senderId,
-                    token,
-                    "互动消息",
-                    receiverUid,
-                    "资源收藏",
-                    "收藏了您的资源《${app.title}》<br>感谢您为社区做出的贡献",
-                    "app",
-                    appId
-                )
+                try {
+                    ApiClientHolder2.getApiService().sendletter(
+                        senderId,
+                        token,
+                        "互动消息",
+                        receiverUid,
+                        "资源收藏",
+                        "收藏了您的资源《${app.title}》<br>感谢您为社区做出的贡献",
+                        "app",
+                        appId
+                    )
+                } catch (e: Exception) {
+                    Log.w("AppDetailVM", "send like letter failed", e)
+                }
             }
         } else {
             vm.setKeyword("操作失败: ${resp.msg}")

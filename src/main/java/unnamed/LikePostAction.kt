@@ -60,19 +60,22 @@ class LikePostAction(
                                 if (recipient != null) {
                                     val content =
                                         "点赞了您的帖子《${post.title}》<br>感谢您为社区做出的贡献"
-                                    // If this throws, sortOrder has already changed, liked is not
-                                    // flipped, and the catch reports a network error.
-                                    api.sendletter(
-                                        user = user.username,
-                                        pass = token,
-                                        classes = "互动消息",
-                                        users = recipient,
-                                        title = "帖子点赞",
-                                        content = content,
-                                        srcType = "post",
-                                        srcId = postId,
-                                        srcBoardId = source
-                                    )
+                                    // A failed letter is only logged, so liked is still flipped.
+                                    try {
+                                        api.sendletter(
+                                            user = user.username,
+                                            pass = token,
+                                            classes = "互动消息",
+                                            users = recipient,
+                                            title = "帖子点赞",
+                                            content = content,
+                                            srcType = "post",
+                                            srcId = postId,
+                                            srcBoardId = source
+                                        )
+                                    } catch (e: Exception) {
+                                        Log.w("PostDetailViewModel", "send like letter failed", e)
+                                    }
                                 }
                             }
 

@@ -28,10 +28,14 @@ private class RewardCoroutine(
             if (resp.code == 200 && resp.data != null) {
                 viewModel.setKeyword("打赏成功")
                 // 邮件通知
-                ApiClient.getApiService().sendletter(
-                    username, captcha, "打赏通知", recipient,
-                    "给您赞助啦", "向您打赏了${points}积分"
-                )
+                try {
+                    ApiClient.getApiService().sendletter(
+                        username, captcha, "打赏通知", recipient,
+                        "给您赞助啦", "向您打赏了${points}积分"
+                    )
+                } catch (e: Exception) {
+                    android.util.Log.w("Reward", "send reward letter failed", e)
+                }
                 viewModel.refreshUserInfo()
             }
             if (resp.code != 200) {
