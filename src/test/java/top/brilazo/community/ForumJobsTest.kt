@@ -166,6 +166,26 @@ class ForumJobsTest {
     }
 
     @Test
+    fun searchLoadsItsNextPageBelowTheFirst() {
+        (1..25).forEach { publish("2", "翻页搜索$it") }
+        try {
+            val app = AppDriver.start().waitAll("漫游").tap("Search")
+            app.type("搜索帖子 / 资源 / 用户", "翻页搜索")
+            app.ime()
+            app.waitAll("翻页搜索25")
+            // The newest 20 come first; scrolling to their end brings the 5 older ones below them.
+            var tries = 0
+            while ("翻页搜索1" !in app.allTexts() && tries++ < 30) app.scroll(3000f)
+            val texts = app.allTexts()
+            assertTrue(texts.indexOf("翻页搜索6") in 0 until texts.indexOf("翻页搜索5"))
+        } finally {
+            // The posts go again, so the other jobs' feeds keep their first page.
+            TestBackend.call("api/bbs/api_postsears.php", "title" to "翻页搜索", "limit" to "100").asJsonArray
+                .forEach { backend("api/bbs/api_postdel.php", "user" to "bob", "pass" to "bob12345", "id" to it.asJsonObject["id"].asString) }
+        }
+    }
+
+    @Test
     fun searchHistoryKeepsTheWordsAndClears() {
         val app = AppDriver.start().waitAll("漫游").tap("Search").waitAll("搜索帖子 / 资源 / 用户")
         // An empty query searches nothing and is not kept: the post tab says nothing was found.

@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.net.Uri
 import android.provider.MediaStore
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.text.AnnotatedString
@@ -196,11 +199,18 @@ class PostJobsTest {
 
     @Test
     fun aLinkInAPostOpensTheWebView() {
-        publish("链接的测试", "详见 https://example.org/guide 说明")
+        publish("链接的测试", "详见 https://example.org/guide 说明，另见 https://example.org/s?a=1&b=2 页")
         val app = openFromFeed("链接的测试").waitFor("https://example.org/guide")
-        // The link is a clickable part of the body's text.
-        app.windowNodes().first { n -> n.texts().any { it.contains("https://example.org/guide") } }.children.first { it.config.contains(SemanticsActions.OnClick) }.press()
+        // Each link is a clickable part of the body's text.
+        fun links() = app.windowNodes().first { n -> n.texts().any { it.contains("https://example.org/guide") } }.children.filter { it.config.contains(SemanticsActions.OnClick) }
+        links().first().press()
         app.waitFor("返回")
         assertTrue(app.texts().contains("example.org") && "写回复一下吧～" !in app.texts())
+        // A link's query, with its '&', belongs to the link: the web view loads all of it.
+        app.back().waitFor("写回复一下吧～")
+        links().last().press()
+        app.waitFor("返回")
+        fun webView(v: View): WebView? = v as? WebView ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { webView(g.getChildAt(it)) } }
+        assertEquals("https://example.org/s?a=1&b=2", shadowOf(webView(app.activity.window.decorView)).lastLoadedUrl)
     }
 }
