@@ -23,7 +23,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import unnamed.UserViewModel
 
-/** Issue 6: register, log in, forgotten password, log out and expiry, the profile and its edits. */
+/** Register, log in, forgotten password, log out and expiry, the profile and its edits. */
 @RunWith(RobolectricTestRunner::class)
 class AccountJobsTest {
     private val server get() = TestBackend.server

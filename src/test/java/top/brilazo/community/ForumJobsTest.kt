@@ -18,7 +18,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
 
-/** Issue 7: the forum's browsing jobs (home feed, sections and boards, search, history, collection, notice, update). */
+/** The forum's browsing jobs (home feed, sections and boards, search, history, collection, notice, update). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h1600dp")
 class ForumJobsTest {

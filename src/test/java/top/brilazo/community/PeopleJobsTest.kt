@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
 
-/** Issue 11: user profiles, follow and fans, the letter box, the mine tab and the invite page. */
+/** User profiles, follow and fans, the letter box, the mine tab and the invite page. */
 @RunWith(RobolectricTestRunner::class)
 class PeopleJobsTest {
     /** The session store outlives one test in this JVM: each test starts signed out. */

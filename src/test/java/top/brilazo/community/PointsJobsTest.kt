@@ -8,7 +8,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Issue 12: point tasks, card keys and the redeem history, the donate page, VIP decoration. */
+/** Point tasks, card keys and the redeem history, the donate page, VIP decoration. */
 @RunWith(RobolectricTestRunner::class)
 class PointsJobsTest {
     /** The session store outlives one test in this JVM: each test starts signed out. */

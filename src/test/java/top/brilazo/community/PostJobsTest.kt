@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import top.brilazo.community.TestBackend.call
 
 /**
- * Issue 8: the post detail jobs, from MainActivity against the stand-in. A tall screen, so the feed
+ * The post detail jobs, from MainActivity against the stand-in. A tall screen, so the feed
  * and the comment list show all their items.
  */
 @Config(qualifiers = "w400dp-h2400dp")

@@ -20,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import top.brilazo.community.TestBackend.call
 
-/** Issue 9: publishing jobs, from MainActivity against the stand-in. A tall screen, so editors show all their fields. */
+/** Publishing jobs, from MainActivity against the stand-in. A tall screen, so editors show all their fields. */
 @Config(qualifiers = "w400dp-h2400dp")
 @RunWith(RobolectricTestRunner::class)
 class PublishJobsTest {

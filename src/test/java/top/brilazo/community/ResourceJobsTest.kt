@@ -25,7 +25,7 @@ import org.robolectric.annotation.GraphicsMode
 import top.brilazo.community.TestBackend.call
 
 /**
- * Issue 10: the resource (app catalogue) jobs from MainActivity against the stand-in: apps 110
+ * The resource (app catalogue) jobs from MainActivity against the stand-in: apps 110
  * "小工具合集" (alice, free, type 2) and 111 "精选游戏包" (admin, 20 gold, type 1).
  */
 // A tall screen, so the lazy lists show all their items.

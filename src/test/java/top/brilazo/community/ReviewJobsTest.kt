@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowDialog
 
-/** Review and admin jobs (issue 13), as admin (the stand-in's admin) and as bob (no review rights). */
+/** Review and admin jobs as admin (the stand-in's admin) and as bob (no review rights). */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "h1600dp") // a tall screen: lists compose their lower rows (the dashboard's entries)
 class ReviewJobsTest {
