@@ -38,7 +38,7 @@ const val FEEDBACK_CATEGORY_KEYWORD = "feedback"
  * is 3 (审核失败). A post without feedback state comes from the user's rework list (state 5): 4.
  */
 val Post.reviewStatus: Int
-    get() = when (feeddback_state) {
+    get() = when (feedback_state) {
         null -> 4
         "3" -> 1
         "1" -> 4

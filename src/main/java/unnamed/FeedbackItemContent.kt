@@ -67,7 +67,7 @@ public fun ColumnScope.FeedbackItemContent(post: Post) {
         Spacer(Modifier.height(8.dp))
 
         // Feedback state code -> label and accent colour
-        val (label, color) = when (post.feeddback_state) {
+        val (label, color) = when (post.feedback_state) {
             "1" -> "已处理" to MaterialTheme.colorScheme.primary
             "2" -> "被打回" to MaterialTheme.colorScheme.error
             "3" -> "处理中" to MaterialTheme.colorScheme.tertiary
@@ -94,7 +94,7 @@ public fun ColumnScope.FeedbackItemContent(post: Post) {
         // The reply shows only for state "2" and only when non-blank; replies on other states are
         // never shown. The isNullOrBlank check also smart-casts feedback_reply to non-null for
         // brToNewLine.
-        if (post.feeddback_state == "2" && !post.feedback_reply.isNullOrBlank()) {
+        if (post.feedback_state == "2" && !post.feedback_reply.isNullOrBlank()) {
             Spacer(Modifier.height(6.dp))
             Text(
                 text = "打回原因：${post.feedback_reply.brToNewLine()}",

@@ -28,7 +28,7 @@ data class Post(
     @SerializedName("contents") val _contents: JsonElement? = null,
     @SerializedName("likes") val isLike: Int = 2,
     @SerializedName("skin") val skin: String?,
-    @SerializedName("feedback_state") val feeddback_state: String?,
+    @SerializedName("feedback_state") val feedback_state: String?,
     @SerializedName("feedback_reply") val feedback_reply: String?,
     @SerializedName("feedback_class") val feedback_class: String?,
     @SerializedName("feedback") val feedback: String?,
