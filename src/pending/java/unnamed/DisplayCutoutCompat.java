@@ -19,7 +19,7 @@ public final class DisplayCutoutCompat {
         this.cutout = cutout;
     }
 
-    public final ComposeInsets getSafeInsets() {
+    public final ComposeInsets getWaterfallInsets() {
         // DisplayCutout.getWaterfallInsets exists only from API 30, so older devices get zero
         // insets.
         if (Build.VERSION.SDK_INT < 30) return ComposeInsets.ZERO;

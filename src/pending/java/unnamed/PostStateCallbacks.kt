@@ -8,7 +8,7 @@ class PostStateCallbacks(
 ) : ActivityLifecycleLogger() {
 
     override fun onActivityPostResumed(activity: Activity) {
-        processLifecycle.activityStarted()
+        processLifecycle.activityResumed()
     }
 
     override fun onActivityPostStarted(activity: Activity) {

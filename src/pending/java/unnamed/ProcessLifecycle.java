@@ -26,7 +26,7 @@ public final class ProcessLifecycle implements LifecycleOwner {
         return registry;
     }
 
-    public final void activityStarted() {
+    public final void activityResumed() {
         // Only the change from 0 to 1 does anything.
         resumedCount += 1;
         if (resumedCount == 1) {
