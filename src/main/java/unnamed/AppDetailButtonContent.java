@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.compose.runtime.MutableState;
  * Composable button content. It shows a text button whose click action is built once around the
  * visible state.
  */
-public final class AppDetailButtonContent implements BinaryFunction {
+public final class AppDetailButtonContent implements Function2 {
     public final MutableState $visibleState;
 
     public AppDetailButtonContent(MutableState mutableState) {
@@ -44,6 +46,6 @@ public final class AppDetailButtonContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

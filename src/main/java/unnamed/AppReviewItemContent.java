@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -14,7 +17,7 @@ import top.brilazo.community.model.User;
  * Lazy-list item that draws the bottom action bar with the current user and two remembered
  * actions.
  */
-public final class AppReviewItemContent implements ci1 {
+public final class AppReviewItemContent implements Function3 {
     public final State $reviewState;
     public final UserViewModel $viewModel;
     public final App $app;
@@ -42,7 +45,7 @@ public final class AppReviewItemContent implements ci1 {
         // bit 0 is clear.
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
             $composer.skipToGroupEnd();
-            return z44.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-63439644, $changed, -1, "top.brilazo.community.ui.ReviewAppDetailScreen.<anonymous>.<anonymous>.<anonymous> (ReviewAppDetailScreen.kt:296)");
@@ -66,10 +69,10 @@ public final class AppReviewItemContent implements ci1 {
             $composer.updateRememberedValue(onOpenDialog);
         }
         // user may be null when no one is signed in.
-        ReviewAppDetailScreenKt.BottomActionBar(user, (mh1) onReview, (mh1) onOpenDialog, $composer, 0);
+        ReviewAppDetailScreenKt.BottomActionBar(user, (Function0) onReview, (Function0) onOpenDialog, $composer, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Back-arrow icon content for two screens.
  */
-public final class BackIconContent implements TwoArgFunction {
+public final class BackIconContent implements Function2 {
     public final int type;
 
     /**

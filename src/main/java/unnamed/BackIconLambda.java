@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
@@ -7,7 +8,7 @@ import unnamed.IconKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class BackIconLambda implements bi1 {
+public final class BackIconLambda implements Function2 {
     public final int kind;
     public BackIconLambda(int kind) {
         this.kind = kind;
@@ -45,7 +46,7 @@ public final class BackIconLambda implements bi1 {
             $composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
     // kind=1: Icon composable for back navigation in PostDetailReScreen
@@ -66,6 +67,6 @@ public final class BackIconLambda implements bi1 {
             $composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
 // Composable lambda for a button label in CrashLogScreen.
-public final class CancelTextLambda implements ci1 {
+public final class CancelTextLambda implements Function3 {
     // "取消" cancel button text
     Unit lambda$1625980576(RowScope $this$Button, Composer $composer, int $changed) {
         // getClass() only forces a NullPointerException when the receiver scope is null.
@@ -28,7 +29,7 @@ public final class CancelTextLambda implements ci1 {
             $composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
     /**

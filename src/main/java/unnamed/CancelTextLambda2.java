@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Composable row content that shows a fixed text label.
  */
-public final class CancelTextLambda2 implements Lambda3 {
+public final class CancelTextLambda2 implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;
@@ -30,6 +32,6 @@ public final class CancelTextLambda2 implements Lambda3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

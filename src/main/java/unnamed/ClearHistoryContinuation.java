@@ -25,7 +25,7 @@ public final class ClearHistoryContinuation extends SuspendLambda implements kot
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(z44.a);
+        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -34,7 +34,7 @@ public final class ClearHistoryContinuation extends SuspendLambda implements kot
         i93.b(obj);
         // Removing a key that is not present leaves the preferences unchanged and does not throw.
         mutable.remove(SearchHistoryDataStore.HISTORY_KEY);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
     public ClearHistoryContinuation(int arity, Continuation continuation) {

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
-public final class ClearInputAction implements mh1 {
+public final class ClearInputAction implements Function0 {
     public final State expanded;
     public final MutableState text;
     public final MutableState visible;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import top.brilazo.community.model.Comment;
@@ -9,9 +10,9 @@ import top.brilazo.community.model.Comment;
  */
 public final class CommentClickAction implements Producer {
     public final Comment $comment;
-    public final OneArgFunction $onClick;
+    public final Function1 $onClick;
 
-    public CommentClickAction(OneArgFunction function1, Comment comment) {
+    public CommentClickAction(Function1 function1, Comment comment) {
         this.$onClick = function1;
         this.$comment = comment;
     }

@@ -1,19 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-/// 转发到 PublishResourceScreenKt.DescriptionInput(String, OneArgFunction, Composer, int)
+/// 转发到 PublishResourceScreenKt.DescriptionInput(String, Function1, Composer, int)
 /// invoke: 标准转发实现
 public final class ComposableContentWrapper2 implements Function2 {
     public final String label;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final int changedFlags;
 
-    public ComposableContentWrapper2(int changedFlags, String label, OneArgFunction content) {
+    public ComposableContentWrapper2(int changedFlags, String label, Function1 content) {
         this.label = label;
         this.content = content;
         this.changedFlags = changedFlags;

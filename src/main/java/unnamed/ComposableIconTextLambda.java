@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteSweepKt;
 import unnamed.IconKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
 //   0 — ComposableSingletons$CrashLogScreenKt.lambda$1542451435 (CrashLogScreen.kt:92)
 //   otherwise — ComposableSingletons$PostDetailScreenKt.lambda$784039124 (PostDetailScreen.kt:547)
 
-public final class ComposableIconTextLambda implements bi1 {
+public final class ComposableIconTextLambda implements Function2 {
     public final int mode;
 
     public ComposableIconTextLambda(int mode) {
@@ -41,7 +43,7 @@ public final class ComposableIconTextLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
 
             default: {
@@ -61,7 +63,7 @@ public final class ComposableIconTextLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

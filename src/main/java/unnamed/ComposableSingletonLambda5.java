@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import unnamed.IconKt;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
  * Three unrelated static contents in one class; kind picks one, and any value other than 0 or 1
  * takes the last.
  */
-public final class ComposableSingletonLambda5 implements bi1 {
+public final class ComposableSingletonLambda5 implements Function2 {
     public final int kind;
 
     public ComposableSingletonLambda5(int kind) {
@@ -40,7 +42,7 @@ public final class ComposableSingletonLambda5 implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
@@ -57,7 +59,7 @@ public final class ComposableSingletonLambda5 implements bi1 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer3 = (Composer) p1;
                 int intValue3 = (Integer) p2;
@@ -73,7 +75,7 @@ public final class ComposableSingletonLambda5 implements bi1 {
                 } else {
                     composer3.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

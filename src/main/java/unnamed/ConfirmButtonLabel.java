@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
     /**
      * Button row content showing a fixed confirm label; the RowScope receiver is only checked.
      */
-    public final class ConfirmButtonLabel implements ci1 {
+    public final class ConfirmButtonLabel implements Function3 {
         @Override
         public final Object invoke(Object p1, Object p2, Object p3) {
             RowScope rowScope = (RowScope) p1;
@@ -28,6 +30,6 @@ import androidx.compose.runtime.ComposerKt;
             } else {
                 composer.skipToGroupEnd();
             }
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

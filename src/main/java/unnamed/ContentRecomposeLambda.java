@@ -1,13 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class ContentRecomposeLambda implements bi1 {
-    public final mh1 $content;
+public final class ContentRecomposeLambda implements Function2 {
+    public final Function0 $content;
     public final int $$changed;
 
-    public ContentRecomposeLambda(int i, mh1 content) {
+    public ContentRecomposeLambda(int i, Function0 content) {
         this.$content = content;
         this.$$changed = i;
     }
@@ -20,6 +23,6 @@ public final class ContentRecomposeLambda implements bi1 {
         // used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         MineScreenKt.GuestViewModern(this.$content, composer, updatedFlags);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Text lambdas selected by variant. Variant 0 shows the clear-crash-log prompt, and any other
  * value shows the copy-post-ID label. Neither body takes parameters beyond the composer.
  */
-public final class CrashLogTextLambda implements Invocable2 {
+public final class CrashLogTextLambda implements Function2 {
     public final int variant;
 
     public CrashLogTextLambda(int variant) {
@@ -34,7 +36,7 @@ public final class CrashLogTextLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant other than 0 lands here, not only 1.
             default: {
@@ -51,7 +53,7 @@ public final class CrashLogTextLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.MutableState;
 
-public final class CrashLogTitle implements bi1 {
+public final class CrashLogTitle implements Function2 {
     public final MutableState logState;
 
     public CrashLogTitle(MutableState logState) {
@@ -32,6 +34,6 @@ public final class CrashLogTitle implements bi1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,14 @@
 package unnamed;
 
-public final class DeferredInvoker implements mh1 {
-    public final xh1 action;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class DeferredInvoker implements Function0 {
+    public final Function1 action;
     public final String text;
 
-    public DeferredInvoker(String text, xh1 action) {
+    public DeferredInvoker(String text, Function1 action) {
         this.action = action;
         this.text = text;
     }
@@ -14,6 +18,6 @@ public final class DeferredInvoker implements mh1 {
         // The captured text reaches the action only when invoke runs, never at construction.
         this.action.invoke(this.text);
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Composable body for the delete confirmation text, which warns that a deleted resource cannot be
  * recovered.
  */
-public final class DeleteConfirmContent implements Invocable2 {
+public final class DeleteConfirmContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -26,6 +28,6 @@ public final class DeleteConfirmContent implements Invocable2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.DeleteKt;
 import unnamed.IconKt;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
  * Two fixed composable contents share this class. Kind 0 draws the delete icon, and any other kind
  * draws the warning text.
  */
-public final class DeleteLambdaComposable implements bi1 {
+public final class DeleteLambdaComposable implements Function2 {
     public final int kind;
 
     public DeleteLambdaComposable(int i) {
@@ -40,7 +42,7 @@ public final class DeleteLambdaComposable implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -57,7 +59,7 @@ public final class DeleteLambdaComposable implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +14,7 @@ import top.brilazo.community.model.PostKt;
  * Description text that shows at most four lines until expanded. The remembered callback updates
  * the expanded and showMore states.
  */
-public final class DescriptionTextLambda implements bi1 {
+public final class DescriptionTextLambda implements Function2 {
     public final String text;
     public final MutableState expanded;
     public final MutableState showMore;
@@ -43,13 +46,13 @@ public final class DescriptionTextLambda implements bi1 {
                 objRememberedValue = new OverflowCallback(expanded, showMore);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            TextKt.Text_Nvy7gAk(processedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, i2, 0, (OneArgFunction) objRememberedValue, null, composer, 0, 1573248, 176126);
+            TextKt.Text_Nvy7gAk(processedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, i2, 0, (Function1) objRememberedValue, null, composer, 0, 1573248, 176126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

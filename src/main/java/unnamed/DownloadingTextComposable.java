@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class DownloadingTextComposable implements ci1 {
+public final class DownloadingTextComposable implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scopeArg;
@@ -23,9 +25,9 @@ public final class DownloadingTextComposable implements ci1 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return z44.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
 import androidx.compose.material.icons.filled.DeleteSweepKt;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.ComposerKt;
  * Icon lambdas selected by variant. Variant 0 draws the delete-sweep icon for clearing all drafts,
  * and any other value draws a back arrow.
  */
-public final class DraftActionIconLambda implements Invocable2 {
+public final class DraftActionIconLambda implements Function2 {
     public final int variant;
 
     public DraftActionIconLambda(int variant) {
@@ -37,7 +39,7 @@ public final class DraftActionIconLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 Composer composer = (Composer) obj;
@@ -55,7 +57,7 @@ public final class DraftActionIconLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

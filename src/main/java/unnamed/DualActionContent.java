@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class DualActionContent implements Function2 {
                 ((Number) obj2).intValue();
                 // OR-ing 1 forces the restarted call to run instead of skipping. The incoming
                 // flags are ignored.
-                EditGenderScreenKt.GenderOption((String) this.$text, (String) this.$onClick, (OneArgFunction) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
+                EditGenderScreenKt.GenderOption((String) this.$text, (String) this.$onClick, (Function1) this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$changed | 1));
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;

@@ -28,7 +28,7 @@ public final class EditSuccessObserver extends SuspendLambda implements Function
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((EditSuccessObserver) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z44.a);
+        return ((EditSuccessObserver) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -40,6 +40,6 @@ public final class EditSuccessObserver extends SuspendLambda implements Function
         if (value != null && (!StringContainsHelper.containsText(value, "修改成功", false) ? null : value) != null) {
             this.navController.popBackStack();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

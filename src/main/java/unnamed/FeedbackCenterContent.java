@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import unnamed.PaddingKt;
@@ -18,7 +19,7 @@ import top.brilazo.community.model.User;
  * Scaffold content lambda. It reads the feedback, reply and user states, then renders ReviewPagers
  * inside the scaffold padding.
  */
-public final class FeedbackCenterContent implements ThreeArgFunction {
+public final class FeedbackCenterContent implements Function3 {
     public final FeedbackCenterViewModel viewModel;
     public final NavController navController;
     public final State feedbackList;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
@@ -7,7 +9,7 @@ import java.io.File;
 
 import top.brilazo.community.MainActivity;
 
-public final class FileNameOrNavArgMapper implements OneArgFunction {
+public final class FileNameOrNavArgMapper implements Function1 {
     public final int kind;
 
     public FileNameOrNavArgMapper(int kind) {
@@ -31,7 +33,7 @@ public final class FileNameOrNavArgMapper implements OneArgFunction {
                 int defaultCode = MainActivity.$stable;
                 builder.getClass();
                 builder.setType(NavType.StringType);
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class FlaggedComposable implements bi1 {
+public final class FlaggedComposable implements Function2 {
     public final int $$changed;
-    public final OneArgFunction $content;
+    public final Function1 $content;
     public final boolean $checked;
 
-    public FlaggedComposable(int i, boolean z, OneArgFunction function) {
+    public FlaggedComposable(int i, boolean z, Function1 function) {
         this.$checked = z;
         this.$content = function;
         this.$$changed = i;
@@ -22,6 +25,6 @@ public final class FlaggedComposable implements bi1 {
         PublishResourceScreenKt.PointsSwitch(
                 this.$checked, this.$content,
                 composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,7 +9,7 @@ import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
 @DebugMetadata(c = "top.brilazo.community.ui.FollowListScreenKt$FollowListScreen$2$3$1$2$1$1", f = "FollowListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class FollowListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object>, bi1<Object, Object, Object> {
+public final class FollowListLoadEffect extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ListViewModel viewModel;
     public final String userId;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import unnamed.TabKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -10,7 +12,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 
 /* compiled from: HistoryScreen.kt */
-public final class HistoryTabsLambda implements bi1 {
+public final class HistoryTabsLambda implements Function2 {
     public final List<String> $tabs;
     public final MutableIntState $selectedIndex$delegate;
 
@@ -54,7 +56,7 @@ public final class HistoryTabsLambda implements bi1 {
                     value = new SelectTabAction(mutableIntState, index);
                     $composer.updateRememberedValue(value);
                 }
-                mh1 onClick = (mh1) value;
+                Function0 onClick = (Function0) value;
 
                 // Each label is a remembered composable lambda wrapping TextComposable. 24576 and
                 // 492 are the changed and default masks passed to Tab.
@@ -68,6 +70,6 @@ public final class HistoryTabsLambda implements bi1 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 // Reads the item at the given index; the result is discarded.
-public final class IndexLookup implements xh1 {
+public final class IndexLookup implements Function1 {
     public final List items;
     public IndexLookup(List items) {
         this.items = items;

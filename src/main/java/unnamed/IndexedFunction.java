@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedFunction implements OneArgFunction {
+public final class IndexedFunction implements Function1 {
     public final PostIdMapper2 mapper;
     public final List list;
 
@@ -11,7 +12,7 @@ public final class IndexedFunction implements OneArgFunction {
         this.list = list;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         // The argument is truncated to int. An index outside the list throws
         // IndexOutOfBoundsException.

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedItemMapper2 implements OneArgFunction {
+public final class IndexedItemMapper2 implements Function1 {
     public final FileNameOrNavArgMapper mapper;
     public final List items;
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import java.util.List;
 
-public final class ItemsListContent implements OneArgFunction {
+public final class ItemsListContent implements Function1 {
     public final List images;
     public final MutableState expandedState;
 
@@ -22,7 +25,7 @@ public final class ItemsListContent implements OneArgFunction {
         // The count is taken from the list when this block runs. A null key makes items
         // positional, so reordering images moves item state with positions.
         lazyListScope.items(list.size(), null, new ListItemGetter(list),
-                (di1) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ImageListItemContent(list, this.expandedState)));
-        return z44.a;
+                (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true, new ImageListItemContent(list, this.expandedState)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.SnackbarHostState;
 
@@ -24,6 +25,6 @@ public final class LaunchSnackbarOnPost implements Producer {
         // Repeated calls start independent coroutines.
         FavoriteSnackbarCoroutine coroutine = new FavoriteSnackbarCoroutine(this.drawerState, this.post, this.snackbarHostState);
         CoroutineBuilders.launchWithStart(this.scope, null, null, coroutine, 3);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

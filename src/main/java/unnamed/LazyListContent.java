@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import androidx.navigation.NavController;
 
 import java.util.List;
 
-public final class LazyListContent implements OneArgFunction {
+public final class LazyListContent implements Function1 {
     public final State $loadingState; public final State $errorState;
     public final State $posts;
     public final NavController $navController; public final State $selectedState;

@@ -10,7 +10,7 @@ class LazyListContent2(
     val navController: NavController,
     val bannerState: State<Any?>,
     val tabState: State<Any?>
-) : OneArgFunction<LazyListScope, Unit> {
+) : Function1<LazyListScope, Unit> {
     /**
      * No key is passed, so rows are identified by position. The loading item is always appended
      * after them, even for an empty list.

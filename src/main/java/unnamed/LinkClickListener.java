@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
 
 public final class LinkClickListener implements LinkInteractionListener {
-    public final OneArgFunction onClick;
+    public final Function1 onClick;
     public final String linkText;
 
-    public LinkClickListener(String str, OneArgFunction oneArgFunction) {
+    public LinkClickListener(String str, Function1 oneArgFunction) {
         this.onClick = oneArgFunction;
         this.linkText = str;
     }

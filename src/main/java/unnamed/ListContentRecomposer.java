@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,10 +14,10 @@ public final class ListContentRecomposer implements Function2 {
 
     public final List items;
     public final Modifier modifier;
-    public final OneArgFunction content;
+    public final Function1 content;
     public final int flags;
 
-    public ListContentRecomposer(List items, Modifier modifier, OneArgFunction content, int flags) {
+    public ListContentRecomposer(List items, Modifier modifier, Function1 content, int flags) {
         this.items = items;
         this.modifier = modifier;
         this.content = content;

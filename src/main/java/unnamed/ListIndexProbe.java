@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListIndexProbe implements OneArgFunction {
+public final class ListIndexProbe implements Function1 {
     public final List list;
 
     public ListIndexProbe(List list) {

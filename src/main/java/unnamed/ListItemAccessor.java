@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemAccessor implements OneArgFunction {
+public final class ListItemAccessor implements Function1 {
     public final List items;
 
     public ListItemAccessor(List items) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemAccessor2 implements OneArgFunction {
+public final class ListItemAccessor2 implements Function1 {
     public final List $entries;
 
     public ListItemAccessor2(List list) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemGetter implements OneArgFunction {
+public final class ListItemGetter implements Function1 {
     public final List items;
 
     public ListItemGetter(List list) {

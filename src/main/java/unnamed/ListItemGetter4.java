@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class ListItemGetter4 implements OneArgFunction {
+public final class ListItemGetter4 implements Function1 {
     public final List list;
 
     public ListItemGetter4(List list) {

@@ -22,6 +22,6 @@ fun rememberMentionAnnotatedWithRefs(
 ): AnnotatedString =
     MentionUtils.rememberServerMentionAnnotated(text, mentions, MentionClick(onMentionClick), currentComposer)
 
-private class MentionClick(val onClick: (String) -> Unit) : OneArgFunction<Any?, Any?> {
+private class MentionClick(val onClick: (String) -> Unit) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = onClick(p1 as String)
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.LinkAnnotation;
 import androidx.compose.ui.text.LinkInteractionListener;
 
@@ -7,9 +8,9 @@ import top.brilazo.community.model.MentionRef;
 
 /** 将 LinkInteractionListener 适配为 (String)->Unit 回调 */
 public final class MentionClickListener implements LinkInteractionListener {
-    public final OneArgFunction onMentionClick;
+    public final Function1 onMentionClick;
     public final MentionRef mention;
-    public MentionClickListener(OneArgFunction onMentionClick, MentionRef mention) {
+    public MentionClickListener(Function1 onMentionClick, MentionRef mention) {
         this.onMentionClick = onMentionClick;
         this.mention = mention;
     }

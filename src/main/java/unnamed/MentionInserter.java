@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.Pair;
 import kotlin.text.Regex;
 import kotlin.text.StringsKt;
@@ -11,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 
 import top.brilazo.community.model.User;
 
-public final class MentionInserter implements OneArgFunction {
+public final class MentionInserter implements Function1 {
     public final MentionPickerViewModel suggestions;
     public final MutableState textState;
 
@@ -30,7 +32,7 @@ public final class MentionInserter implements OneArgFunction {
         int cursor = TextRange.getStart_impl(TextFieldValues.getSelection_d9O1mEE(((TextFieldValue) currentState.getValue())));
         Pair mention = MentionUtils.findMentionBeforeCursor(cursor, text);
         // With no mention before the cursor, the text is left unchanged.
-        if (mention == null) return z44.a;
+        if (mention == null) return Unit.INSTANCE;
 
         int replaceStart = ((Number) mention.getFirst()).intValue();
         // The replaced range runs from the mention's start up to the cursor.
@@ -57,7 +59,7 @@ public final class MentionInserter implements OneArgFunction {
         this.suggestions.registerMention(user);
         this.suggestions.onQueryChange(null);
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
@@ -90,7 +91,7 @@ public final class MentionUtils {
     }
 
     // Builds a text where every "@name" found by the regex is a clickable link.
-    public static AnnotatedString rememberMentionAnnotated(final String str, final OneArgFunction onMentionClick, Composer composer) {
+    public static AnnotatedString rememberMentionAnnotated(final String str, final Function1 onMentionClick, Composer composer) {
         boolean traceInProgress = ComposerKt.isTraceInProgress();
         if (traceInProgress) {
             ComposerKt.traceEventStart(-162706695, 0, -1, "top.brilazo.community.utils.MentionUtils.rememberMentionAnnotatedWithLink (MentionUtils.kt:58)");
@@ -124,7 +125,7 @@ public final class MentionUtils {
                 int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new LinkClickListener((String) regexMatchResult.getGroupValues().get(1), onMentionClick)));
                 try {
                     builder.append(regexMatchResult.getValue());
-                    Unit unit = z44.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     // pop in finally keeps the builder's style stack balanced even if append
                     // throws.
@@ -149,7 +150,7 @@ public final class MentionUtils {
     }
 
     // Builds a text whose links come from the server's mention ranges; invalid and overlapping ranges are skipped.
-    public static AnnotatedString rememberServerMentionAnnotated(final String str, final List list, final OneArgFunction onMentionClick, Composer composer) {
+    public static AnnotatedString rememberServerMentionAnnotated(final String str, final List list, final Function1 onMentionClick, Composer composer) {
         boolean traceInProgress = ComposerKt.isTraceInProgress();
         int i2 = 0;
         if (traceInProgress) {
@@ -198,7 +199,7 @@ public final class MentionUtils {
                 int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new MentionClickListener(onMentionClick, mentionRef2)));
                 try {
                     builder.append(rememberServerMentionAnnotated$convertLineBreaks(str.substring(mentionRef2.getStart(), mentionRef2.getEnd())));
-                    Unit unit = z44.a;
+                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.pop(linkIndex);
                 }

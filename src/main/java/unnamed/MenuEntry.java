@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.ui.graphics.Color;
@@ -8,14 +10,14 @@ import androidx.compose.ui.graphics.vector.ImageVector;
 public final class MenuEntry {
     public final ImageVector icon;
     public final String label;
-    public final Invocable0<UnitValue> onClick;
+    public final Function0<Unit> onClick;
     public final long backgroundColor;
 
     public MenuEntry() {
         throw null;
     }
 
-    public MenuEntry(ImageVector icon, String label, Invocable0 onClick, long backgroundColor) {
+    public MenuEntry(ImageVector icon, String label, Function0 onClick, long backgroundColor) {
         this.icon = icon;
         this.label = label;
         this.onClick = onClick;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.Modifier;
@@ -8,12 +11,12 @@ import androidx.compose.ui.Modifier;
  * Restart lambda that re-invokes FollowButton with the captured arguments when its scope
  * recomposes.
  */
-public final class ModifiedContentLambda implements Lambda2 {
-    public final Lambda0 content;
+public final class ModifiedContentLambda implements Function2 {
+    public final Function0 content;
     public final Modifier modifier;
     public final int changed;
 
-    public ModifiedContentLambda(Lambda0 content, Modifier modifier, int changed) {
+    public ModifiedContentLambda(Function0 content, Modifier modifier, int changed) {
         this.content = content;
         this.modifier = modifier;
         this.changed = changed;
@@ -26,6 +29,6 @@ public final class ModifiedContentLambda implements Lambda2 {
         // The incoming Integer is only null-checked. OR-ing 1 sets the force bit so the
         // re-invocation never skips.
         FollowListScreenKt.FollowButton(this.content, this.modifier, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.MoreVertKt;
 import unnamed.IconKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Composable lambda that draws the default MoreVert icon with the fixed content description "更多".
  */
-public final class MoreVertIconLambda implements bi1 {
+public final class MoreVertIconLambda implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;
@@ -29,6 +31,6 @@ public final class MoreVertIconLambda implements bi1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

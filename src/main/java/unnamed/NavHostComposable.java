@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
-public final class NavHostComposable implements bi1 {
+public final class NavHostComposable implements Function2 {
     public final NavController navController;
     public final UserViewModel stateHolder;
     public final int flags;
@@ -23,7 +25,7 @@ public final class NavHostComposable implements bi1 {
         // skipping. The incoming changed value is only null-checked.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         HistoryScreenKt.HistoryScreen(this.navController, this.stateHolder, composer, updateChangedFlags);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
 }

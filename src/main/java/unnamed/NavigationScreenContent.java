@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -8,7 +10,7 @@ import androidx.navigation.NavController;
      * Restart lambda that redraws ReviewResourcesScreen with its four captured inputs, in
      * constructor order.
      */
-    public final class NavigationScreenContent implements bi1 {
+    public final class NavigationScreenContent implements Function2 {
         public final int $$changed;
         public final NavController $navController;
         public final Producer $onNavigate;
@@ -29,6 +31,6 @@ import androidx.navigation.NavController;
             // p2 is only unboxed; the stored flags get their lowest bit set before
             // updateChangedFlags.
             ReviewResourcesScreenKt.ReviewResourcesScreen(this.$navController, this.$state, this.$viewModel, this.$onNavigate, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

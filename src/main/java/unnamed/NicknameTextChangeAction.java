@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
 
@@ -8,7 +9,7 @@ import androidx.compose.runtime.State;
 
 import top.brilazo.community.model.User;
 
-public final class NicknameTextChangeAction implements OneArgFunction {
+public final class NicknameTextChangeAction implements Function1 {
     public final MutableState nicknameState;
     public final MutableState errorState;
     public final State userState;

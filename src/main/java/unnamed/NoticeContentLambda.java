@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.MaterialTheme;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import top.brilazo.community.model.Notice;
 /**
  * Renders the notice's content text inside a composable slot.
  */
-public final class NoticeContentLambda implements Func2 {
+public final class NoticeContentLambda implements Function2 {
     public final Notice notice;
 
     public NoticeContentLambda(Notice notice) {
@@ -45,6 +47,6 @@ public final class NoticeContentLambda implements Func2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

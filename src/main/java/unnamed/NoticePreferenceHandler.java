@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 import top.brilazo.community.model.Notice;
 
-public final class NoticePreferenceHandler implements xh1 {
+public final class NoticePreferenceHandler implements Function1 {
     public final /* synthetic */ Context context;
     public final /* synthetic */ Notice notice;
     public final /* synthetic */ NoticeViewModel state;
@@ -37,6 +39,6 @@ public final class NoticePreferenceHandler implements xh1 {
         // The notice is hidden only after both preferences are queued, whichever way the checkbox
         // was set.
         noticeVisibleFlow.setValue(valueOf);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
-public final class NullReturningFunction extends Lambda implements Func1 {
+public final class NullReturningFunction extends Lambda implements Function1 {
     public static final NullReturningFunction INSTANCE = new NullReturningFunction(1);
 
     @Override

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.TextLayoutResult;
 
-public final class OverflowCallback implements OneArgFunction {
+public final class OverflowCallback implements Function1 {
     public final MutableState expanded;
     public final MutableState hasOverflow;
 
@@ -21,6 +23,6 @@ public final class OverflowCallback implements OneArgFunction {
             Boolean overflow = textLayoutResult.getHasVisualOverflow();
             this.hasOverflow.setValue(overflow);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 
 import androidx.compose.runtime.MutableState;
 
-public final class PasswordConfirmLambda implements Lambda1 {
+public final class PasswordConfirmLambda implements Function1 {
     public final MutableState<String> $confirmPassword$delegate;
     public final MutableState<String> $error$delegate;
     public final MutableState<String> $password$delegate;
@@ -27,6 +29,6 @@ public final class PasswordConfirmLambda implements Lambda1 {
         // gets the first message whatever the confirmation.
         String valueOf = mutableState2.getValue().length() < 6 ? "密码至少 6 位" : mutableState3.getValue().length() > 0 && !Intrinsics.areEqual(mutableState3.getValue(), mutableState2.getValue()) ? "两次密码不一致" : null;
         mutableState.setValue(valueOf);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

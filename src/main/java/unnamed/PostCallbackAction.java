@@ -1,17 +1,18 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import top.brilazo.community.model.Post;
 
 public final class PostCallbackAction implements Producer {
-    public final OneArgFunction<Post, Unit> callback;
+    public final Function1<Post, Unit> callback;
 
     public final Post post;
 
-    public PostCallbackAction(OneArgFunction<? super Post, Unit> callback, Post post) {
+    public PostCallbackAction(Function1<? super Post, Unit> callback, Post post) {
         // An unchecked cast; the callback is only ever given this post.
-        this.callback = (OneArgFunction<Post, Unit>) callback;
+        this.callback = (Function1<Post, Unit>) callback;
         this.post = post;
     }
 

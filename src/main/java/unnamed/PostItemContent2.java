@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -9,7 +11,7 @@ import top.brilazo.community.model.Post;
      * Restart lambda that redraws PendingRectificationItem with the captured post and click
      * handler.
      */
-    public final class PostItemContent2 implements bi1 {
+    public final class PostItemContent2 implements Function2 {
         public final int $$changed;
         public final Producer $onClick;
         public final Post $post;
@@ -26,6 +28,6 @@ import top.brilazo.community.model.Post;
             // The lowest bit is set in the stored flags before updateChangedFlags; p2 is only
             // unboxed.
             FeedbackCenterComposables.PendingRectificationItem(this.$post, this.$onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

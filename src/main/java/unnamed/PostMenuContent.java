@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import kotlin.jvm.functions.Function0;
@@ -15,7 +17,7 @@ import androidx.navigation.NavController;
 
 import top.brilazo.community.model.Post;
 
-public final class PostMenuContent implements ci1 {
+public final class PostMenuContent implements Function3 {
     public final Context context;
     public final MutableState menuExpanded;
     public final NavController navController;
@@ -76,6 +78,6 @@ public final class PostMenuContent implements ci1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

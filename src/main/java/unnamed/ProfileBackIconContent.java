@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.material.icons.Icons;
@@ -11,7 +12,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Back-arrow icon content.
  */
-public final class ProfileBackIconContent implements TwoArgFunction {
+public final class ProfileBackIconContent implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         Composer composer = (Composer) obj;

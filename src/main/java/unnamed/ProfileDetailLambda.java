@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.PaddingKt;
 import androidx.compose.material3.MaterialTheme;
 import unnamed.TextKt;
@@ -15,7 +17,7 @@ import top.brilazo.community.model.User;
 //   0 — stores the chosen section label and board id
 //   otherwise — the level badge text of the profile header
 
-public final class ProfileDetailLambda implements bi1 {
+public final class ProfileDetailLambda implements Function2 {
     public final int mode;
     public final Object target;
 
@@ -39,7 +41,7 @@ public final class ProfileDetailLambda implements bi1 {
                 string2.getClass();
                 publishPostViewModel.selectedSectionLabel.setValue(string);
                 publishPostViewModel.boardId.setValue(string2);
-                return z44.a;
+                return Unit.INSTANCE;
 
             default:
                 User user = (User) this.target;
@@ -60,7 +62,7 @@ public final class ProfileDetailLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

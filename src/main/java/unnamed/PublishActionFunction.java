@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
@@ -47,7 +48,7 @@ public final class PublishActionFunction implements Producer {
             String secondText = (String)second;
             List list = CollectionsUtil.toList(((String)third));
             this.actions.submitBatch(items, "\u8D44\u6E90", firstText, secondText, list);
-            return z44.a;
+            return Unit.INSTANCE;
          }
          default: {
             App app = (App)data;
@@ -60,7 +61,7 @@ public final class PublishActionFunction implements Producer {
             String id = app.getId();
             String value = (String)state.getValue();
             this.actions.reviewResource(id, "2", navController, app, value);
-            return z44.a;
+            return Unit.INSTANCE;
          }
       }
    }

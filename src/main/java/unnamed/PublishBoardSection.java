@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
 import androidx.compose.runtime.Composer;
@@ -14,7 +17,7 @@ import java.util.List;
  * Board-picker section of the publish screen: a section title, a 12dp gap, and a selector over the
  * boards list.
  */
-public final class PublishBoardSection implements Callback3 {
+public final class PublishBoardSection implements Function3 {
     public final PublishPostViewModel viewModel;
     public final State boardsState;
 
@@ -48,13 +51,13 @@ public final class PublishBoardSection implements Callback3 {
                 rememberedValue = new SectionSelectionHandler(viewModel, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            AllPublishPostScreenParts.boardSelector(boards, selectedLabel, (Callback2) rememberedValue, composer, 0);
+            AllPublishPostScreenParts.boardSelector(boards, selectedLabel, (Function2) rememberedValue, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

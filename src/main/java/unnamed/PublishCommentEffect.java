@@ -24,7 +24,7 @@ public final class PublishCommentEffect extends SuspendLambda implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Builds a new instance for the given scope and runs it directly, with Unit as input.
-        return ((PublishCommentEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((PublishCommentEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -38,6 +38,6 @@ public final class PublishCommentEffect extends SuspendLambda implements Functio
         if (viewModel.pendingJob == null) {
             viewModel.pendingJob = CoroutineLaunchers.launch(ViewModelScopes.getScope(viewModel), null, null, (Function2) new MentionPickerInitLambda(viewModel, null), 3);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

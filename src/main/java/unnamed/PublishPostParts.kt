@@ -71,7 +71,7 @@ class ContentChangeHandler(
 class SectionSelectionHandler(
     private val viewModel: PublishPostViewModel,
     @Suppress("unused") private val kind: Int,
-) : Callback2<CommunityCategory, CommunitySection, Unit> {
+) : Function2<CommunityCategory, CommunitySection, Unit> {
     override fun invoke(category: CommunityCategory, section: CommunitySection) {
         viewModel.boardId.value = section.id
         viewModel.selectedSectionLabel.value = boardLabel(category, section)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
@@ -12,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import unnamed.Dp;
 import androidx.navigation.NavController;
 
-public final class PublishPostScreenContent implements bi1 {
+public final class PublishPostScreenContent implements Function2 {
    public final PublishPostViewModel slot;
    public final Context context;
    public final String title;
@@ -52,6 +53,6 @@ public final class PublishPostScreenContent implements bi1 {
          // balanced.
          composer.skipToGroupEnd();
       }
-      return z44.a;
+      return Unit.INSTANCE;
    }
 }

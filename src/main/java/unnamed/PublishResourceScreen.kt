@@ -269,8 +269,8 @@ fun SectionCard(content: @Composable ColumnScope.() -> Unit) {
     }
 }
 
-/** The card's content as the project's ci1, the type ScreenContentLambda4 casts its content to. */
-private class SectionCardContentSlot(private val content: Any) : ci1<Any?, Any?, Any?, Any?> {
+/** The card's content as a Function3, the type ScreenContentLambda4 casts its content to. */
+private class SectionCardContentSlot(private val content: Any) : Function3<Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? =
         content.asJavaFunction<kotlin.jvm.functions.Function3<Any?, Any?, Any?, Any?>>().invoke(p1, p2, p3)
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class PublishResourceSnackbarContent implements Lambda2 {
+public final class PublishResourceSnackbarContent implements Function2 {
     public final SnackbarHostState $snackbarHostState;
 
     public PublishResourceSnackbarContent(SnackbarHostState snackbarHostState) {
@@ -29,6 +31,6 @@ public final class PublishResourceSnackbarContent implements Lambda2 {
         } else {
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
-public final class RecomposeUpdater2 implements bi1 {
+public final class RecomposeUpdater2 implements Function2 {
     public final SectionViewModel updater;
     public final NavController navController;
     public final int flags;
@@ -24,6 +26,6 @@ public final class RecomposeUpdater2 implements bi1 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         HomeScreenKt.SectionScreen(this.updater, this.navController, composer, updated);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Row content showing a fixed text label.
  */
-public final class RejectedLabelContent implements ThreeArgFunction {
+public final class RejectedLabelContent implements Function3 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         RowScope rowScope = (RowScope) obj;

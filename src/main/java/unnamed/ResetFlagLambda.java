@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class ResetFlagLambda implements mh1 {
+public final class ResetFlagLambda implements Function0 {
    public final MutableState state;
 
    public ResetFlagLambda(MutableState state) {
@@ -13,6 +15,6 @@ public final class ResetFlagLambda implements mh1 {
    public final Object invoke() {
       // Always writes false, whatever the previous value.
       this.state.setValue(false);
-      return z44.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
 
@@ -23,6 +24,6 @@ public final class ResetOnCollapse implements Producer {
             Boolean value = Boolean.TRUE;
             this.flagState.setValue(value);
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

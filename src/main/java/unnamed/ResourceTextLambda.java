@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Column-scoped composable that renders a fixed text label with default styling.
  */
-public final class ResourceTextLambda implements ThreeArgFunction {
+public final class ResourceTextLambda implements Function3 {
     @Override
     public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
@@ -27,6 +29,6 @@ public final class ResourceTextLambda implements ThreeArgFunction {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

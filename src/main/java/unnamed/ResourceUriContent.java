@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -13,10 +14,10 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  */
 public final class ResourceUriContent implements Function2 {
     public final int changedFlags;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final Uri uri;
 
-    public ResourceUriContent(Uri uri, OneArgFunction function1, int i) {
+    public ResourceUriContent(Uri uri, Function1 function1, int i) {
         this.uri = uri;
         this.callback = function1;
         this.changedFlags = i;

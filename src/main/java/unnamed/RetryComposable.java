@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
-public final class RetryComposable implements bi1 {
+public final class RetryComposable implements Function2 {
     public final int variant;
     public final int changed;
 
@@ -25,10 +27,10 @@ public final class RetryComposable implements bi1 {
             case 0:
                 // The stored flags are re-invoked with bit 0 set, as the restart call.
                 FollowListScreenKt.EmptyFollowList(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 UserProfileScreenKt.EmptyPostsView(composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

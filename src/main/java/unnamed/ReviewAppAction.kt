@@ -14,7 +14,7 @@ class ReviewAppAction(
     private val reviewState: State<Boolean>,
     private val navController: NavController,
     private val app: App,
-) : mh1<Unit> {
+) : Function0<Unit> {
     override fun invoke() {
         if (!reviewState.value) {
             viewModel.reviewResource(app.id, "1", navController, app, null)

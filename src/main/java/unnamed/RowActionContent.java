@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.RowScope;
@@ -18,7 +19,7 @@ import unnamed.Dp;
 /**
  * Row content for two action buttons, chosen by type.
  */
-public final class RowActionContent implements ThreeArgFunction {
+public final class RowActionContent implements Function3 {
     public final int type;
 
     /**

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class RunWithLoadingFlag implements Lambda0 {
-    public final Lambda0 action;
+public final class RunWithLoadingFlag implements Function0 {
+    public final Function0 action;
     public final MutableState loadingState;
 
-    public RunWithLoadingFlag(Lambda0 function0, MutableState mutableState) {
+    public RunWithLoadingFlag(Function0 function0, MutableState mutableState) {
         this.action = function0;
         this.loadingState = mutableState;
     }
@@ -18,11 +20,11 @@ public final class RunWithLoadingFlag implements Lambda0 {
     @Override
     public final Object invoke() {
         this.loadingState.setValue(Boolean.TRUE);
-        Lambda0 function0 = this.action;
+        Function0 function0 = this.action;
         if (function0 != null) {
             function0.invoke();
         }
         this.loadingState.setValue(Boolean.FALSE);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -28,7 +30,7 @@ import androidx.navigation.NavController;
  * Mode 0 renders a review entry card in a lazy list item. Any other mode lays out the captured
  * content in a padded column.
  */
-public final class ScreenContentLambda4 implements ci1 {
+public final class ScreenContentLambda4 implements Function3 {
     public final int mode;
     public final Object captured;
 
@@ -70,9 +72,9 @@ public final class ScreenContentLambda4 implements ci1 {
                     // traceEventEnd stay paired.
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             default:
-                ci1 content = (ci1) this.captured;
+                Function3 content = (Function3) this.captured;
                 ColumnScope columnScope = (ColumnScope) obj;
                 Composer composer2 = (Composer) obj2;
                 int intValue2 = ((Integer) obj3).intValue();
@@ -119,7 +121,7 @@ public final class ScreenContentLambda4 implements ci1 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

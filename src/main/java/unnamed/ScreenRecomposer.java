@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
 
-public final class ScreenRecomposer implements bi1 {
+public final class ScreenRecomposer implements Function2 {
     public final NavController navController;
     public final String first;
     public final String second;
@@ -28,6 +30,6 @@ public final class ScreenRecomposer implements bi1 {
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         PostDetailReScreens.PostDetailReScreen(this.navController, this.first, this.second, this.third, composer, updated);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import unnamed.IconKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Composable content that draws the default search icon with no content description.
  */
-public final class SearchIconContent implements BinaryFunction {
+public final class SearchIconContent implements Function2 {
     public SearchIconContent() {
     }
 
@@ -29,6 +31,6 @@ public final class SearchIconContent implements BinaryFunction {
         } else {
             composer.skipToGroupEnd();
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

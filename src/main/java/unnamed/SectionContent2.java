@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -15,10 +16,10 @@ import java.util.List;
 public final class SectionContent2 implements Function2 {
     public final List $items;
     public final ResourceSection $state;
-    public final OneArgFunction $content;
+    public final Function1 $content;
     public final int $$changed;
 
-    public SectionContent2(List list, ResourceSection resourceSection, OneArgFunction oneArgFunction, int i) {
+    public SectionContent2(List list, ResourceSection resourceSection, Function1 oneArgFunction, int i) {
         this.$items = list;
         this.$state = resourceSection;
         this.$content = oneArgFunction;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -10,14 +12,14 @@ import java.util.List;
 /**
  * Restart lambda that re-invokes ColorGrid with the captured arguments.
  */
-public final class SelectionListContent implements TwoArgFunction {
+public final class SelectionListContent implements Function2 {
     public final List items;
     public final String title;
     public final boolean enabled;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
     public final int changedFlags;
 
-    public SelectionListContent(List list, String str, boolean z, OneArgFunction oneArgFunction, int i) {
+    public SelectionListContent(List list, String str, boolean z, Function1 oneArgFunction, int i) {
         this.items = list;
         this.title = str;
         this.enabled = z;

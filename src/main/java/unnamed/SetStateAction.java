@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
-public final class SetStateAction implements Lambda0 {
+public final class SetStateAction implements Function0 {
 
     public final int type;
 
@@ -24,10 +26,10 @@ public final class SetStateAction implements Lambda0 {
         switch (i) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 mutableState.setValue(1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

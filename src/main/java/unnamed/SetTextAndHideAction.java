@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 /**
@@ -27,6 +28,6 @@ public final class SetTextAndHideAction implements Producer {
         viewModel.addSearchHistory(text);
         Boolean hidden = Boolean.FALSE;
         this.visibleState.setValue(hidden);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

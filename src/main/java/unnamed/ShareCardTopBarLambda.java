@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import unnamed.AppBarKt;
 import kotlin.jvm.functions.Function2;
 
@@ -9,7 +10,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
 
 /* compiled from: ShareCardScreen.kt */
-public final class ShareCardTopBarLambda implements bi1 {
+public final class ShareCardTopBarLambda implements Function2 {
     public final NavController $navController;
 
     public ShareCardTopBarLambda(NavController navController) {
@@ -38,6 +39,6 @@ public final class ShareCardTopBarLambda implements bi1 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

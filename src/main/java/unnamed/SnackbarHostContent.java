@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Composable slot that shows the screen's snackbar host bound to the given state.
  */
-public final class SnackbarHostContent implements Func2 {
+public final class SnackbarHostContent implements Function2 {
     public final SnackbarHostState $snackbarHostState;
 
     public SnackbarHostContent(SnackbarHostState snackbarHostState) {
@@ -30,6 +32,6 @@ public final class SnackbarHostContent implements Func2 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

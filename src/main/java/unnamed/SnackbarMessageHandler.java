@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -9,7 +10,7 @@ import androidx.compose.material3.SnackbarHostState;
  * Each message starts its own coroutine in the scope, so snackbar calls do not wait for one
  * another. The value must be a String.
  */
-public final class SnackbarMessageHandler implements OneArgFunction {
+public final class SnackbarMessageHandler implements Function1 {
   public final CoroutineScope scope;
   public final SnackbarHostState snackbarHostState;
 

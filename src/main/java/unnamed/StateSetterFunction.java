@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
 
 /// 字符串状态设置器：构造 onXxxChange = { v -> state.value = v }
 /// invoke: 字符串校验后设置状态
-public final class StateSetterFunction implements OneArgFunction {
+public final class StateSetterFunction implements Function1 {
     public final MutableState state;
 
     public StateSetterFunction(MutableState state) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Two static text contents; kind 0 draws the first label, and any other kind draws the second.
  */
-public final class TextSingletonLambda implements bi1 {
+public final class TextSingletonLambda implements Function2 {
     public final int kind;
 
     public TextSingletonLambda(int kind) {
@@ -35,7 +37,7 @@ public final class TextSingletonLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) p1;
                 int intValue2 = (Integer) p2;
@@ -50,7 +52,7 @@ public final class TextSingletonLambda implements bi1 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +10,7 @@ import androidx.compose.runtime.ComposerKt;
  * Title text lambdas selected by variant. Variant 0 shows the edit-signature title, and any other
  * value shows the second label.
  */
-public final class TitleTextLambda implements Invocable2 {
+public final class TitleTextLambda implements Function2 {
     public final int variant;
 
     public TitleTextLambda(int variant) {
@@ -34,7 +36,7 @@ public final class TitleTextLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Every variant except 0 reaches this branch.
             default: {
@@ -51,7 +53,7 @@ public final class TitleTextLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

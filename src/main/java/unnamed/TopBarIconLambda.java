@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.automirrored.filled.ArrowBackKt;
@@ -8,7 +9,7 @@ import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-public final class TopBarIconLambda implements bi1 {
+public final class TopBarIconLambda implements Function2 {
     public final int kind;
     public TopBarIconLambda(int kind) {
         this.kind = kind;
@@ -43,7 +44,7 @@ public final class TopBarIconLambda implements bi1 {
             $composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
     // kind=1: Title composable in PublishNoticeScreen
@@ -65,6 +66,6 @@ public final class TopBarIconLambda implements bi1 {
             $composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

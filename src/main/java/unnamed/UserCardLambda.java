@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +9,7 @@ import top.brilazo.community.model.User;
 
 // Restarts the composable with the captured arguments on recomposition.
 
-public final class UserCardLambda implements bi1 {
+public final class UserCardLambda implements Function2 {
     public final User user;
     public final Producer onPrimaryAction;
     public final Producer onSecondaryAction;
@@ -29,6 +31,6 @@ public final class UserCardLambda implements bi1 {
         // through updateChangedFlags instead of being reused as is.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | i);
         ReviewAppDetailScreenKt.BottomActionBar(user, onPrimaryAction, onSecondaryAction, composer, updatedFlags);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -15,7 +18,7 @@ import top.brilazo.community.model.User;
  * Item body for an indexed lazy list of users. Each item may start a load-more effect and shows a
  * FollowUserItem with two remembered navigation actions.
  */
-public final class UserListItemContent2 implements di1 {
+public final class UserListItemContent2 implements Function4 {
     public final List users;
     public final ListViewModel viewModel;
     public final String tabId;
@@ -77,7 +80,7 @@ public final class UserListItemContent2 implements di1 {
                 }
                 // The effect is keyed on index. (i2 >> 3) & 14 moves the index flags (16 or 32)
                 // into the first-key slot (2 or 4).
-                EffectsKt.LaunchedEffect(it, (bi1) objRememberedValue, composer, (i2 >> 3) & 14);
+                EffectsKt.LaunchedEffect(it, (Function2) objRememberedValue, composer, (i2 >> 3) & 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-401382494);
@@ -107,6 +110,6 @@ public final class UserListItemContent2 implements di1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -7,7 +9,7 @@ import androidx.navigation.NavController;
 import top.brilazo.community.model.User;
 
 // 用户界面
-public final class UserScreenLambda implements bi1 {
+public final class UserScreenLambda implements Function2 {
     public final User user;
     public final NavController navController;
     public final UserViewModel state;
@@ -27,6 +29,6 @@ public final class UserScreenLambda implements bi1 {
         // The incoming int is ignored. The flags captured at construction, with bit 0 set, go to
         // the restarted UserProfileTabs call.
         UserProfileScreenKt.UserProfileTabs(this.user, this.navController, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

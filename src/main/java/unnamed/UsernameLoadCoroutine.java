@@ -31,7 +31,7 @@ public final class UsernameLoadCoroutine extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UsernameLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UsernameLoadCoroutine) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +48,6 @@ public final class UsernameLoadCoroutine extends SuspendLambda implements Functi
             }
         }
         this.shareController.checkAppStatus(this.shareTarget, id);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

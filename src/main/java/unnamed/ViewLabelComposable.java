@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.graphics.Color;
 
-public final class ViewLabelComposable implements ci1 {
+public final class ViewLabelComposable implements Function3 {
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         RowScope rowScope = (RowScope) scopeArg;
@@ -24,9 +26,9 @@ public final class ViewLabelComposable implements ci1 {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return z44.a;
+            return Unit.INSTANCE;
         }
         composer.skipToGroupEnd();
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

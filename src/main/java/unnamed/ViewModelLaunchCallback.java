@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 /** Launches SaveVipColorAction in the view model's scope with the given text. */
-public final class ViewModelLaunchCallback implements xh1 {
+public final class ViewModelLaunchCallback implements Function1 {
     public final UserViewModel viewModel;
     public ViewModelLaunchCallback(UserViewModel viewModel) {
         this.viewModel = viewModel;
@@ -18,6 +21,6 @@ public final class ViewModelLaunchCallback implements xh1 {
         } else {
             CoroutineLauncher.launchWithStart(ViewModelScopeUtils.getViewModelScope(viewModel), null, null, new SaveVipColorAction(viewModel, text), 3);
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

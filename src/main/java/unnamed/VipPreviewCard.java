@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 import androidx.compose.foundation.layout.Arrangement;
@@ -34,7 +36,7 @@ import top.brilazo.community.model.VipNicknameColor;
  * Preview card content: a padded row holding the avatar with badge, a 16dp gap, and a column with
  * a small label over the styled nickname.
  */
-public final class VipPreviewCard implements Invocable3 {
+public final class VipPreviewCard implements Function3 {
     public final String userAvatar;
     public final VipBadge badge;
     public final String nickname;
@@ -130,6 +132,6 @@ public final class VipPreviewCard implements Invocable3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 import kotlin.text.StringsKt;
 import android.webkit.CookieManager;
@@ -13,7 +14,7 @@ import androidx.navigation.NavController;
 /**
  * Builds and configures a WebView on first composition, then publishes it through webViewRef.
  */
-public final class WebViewFactory implements OneArgFunction {
+public final class WebViewFactory implements Function1 {
     public final MutableIntState progress;
     public final MutableState canGoBack;
     public final MutableState canGoForward;

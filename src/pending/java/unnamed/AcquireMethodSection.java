@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import unnamed.SizeKt;
 import androidx.compose.foundation.layout.SpacerKt;
@@ -13,7 +16,7 @@ import unnamed.Dp;
  * Column content made of a section title, a spacer, then an input bound to the view model's
  * acquireMethod.
  */
-public final class AcquireMethodSection implements ci1 {
+public final class AcquireMethodSection implements Function3 {
     public final PublishViewModel $model;
     public final State $state;
 
@@ -32,7 +35,7 @@ public final class AcquireMethodSection implements ci1 {
         // skipped.
         if (!composer2.shouldExecute((i & 17) != 16, i & 1)) {
             composer2.skipToGroupEnd();
-            return z44.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1617241020, i, -1, "com.example.app.ui.PublishResourceScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PublishResourceScreen.kt:255)");
@@ -52,11 +55,11 @@ public final class AcquireMethodSection implements ci1 {
             composer2.updateRememberedValue(functionReference);
             rememberedValue = functionReference;
         }
-        OneArgFunction function1 = (OneArgFunction) ((KMutableFunction1) rememberedValue);
+        Function1 function1 = (Function1) ((KMutableFunction1) rememberedValue);
         PublishResourceScreenKt.AcquireMethodInput(acquireMethod, function1, composer2, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.autofill.FillableData;
@@ -8,7 +10,7 @@ import androidx.compose.ui.autofill.FillableData;
  * kind 0 forwards fillable data to the text-field semantics node. Any other kind stores the string
  * in the target state.
  */
-public final class ActionLambda7 implements xh1 {
+public final class ActionLambda7 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class ActionLambda7 implements xh1 {
                 MutableState mutableState = (MutableState) obj2;
                 ((String) obj).getClass();
                 mutableState.setValue((String) obj);
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

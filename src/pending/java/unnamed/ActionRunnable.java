@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -14,7 +16,7 @@ import java.lang.reflect.Modifier;
  * Runs one of three actions chosen by kind; target must be of the type that branch casts to, or a
  * ClassCastException is thrown.
  */
-public final class ActionRunnable implements Invokable0 {
+public final class ActionRunnable implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -38,7 +40,7 @@ public final class ActionRunnable implements Invokable0 {
                     } catch (Exception e) {
                         Log.w("AboutScreen", "open email client failed", e);
                     }
-                    return UnitValue.INSTANCE;
+                    return Unit.INSTANCE;
                 case 1:
                     return NavDeepLink.e((NavDeepLink) obj);
                 default:

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.material3.DrawerValue;
@@ -35,11 +36,11 @@ public final class ActionRunner implements Producer {
             }
             case 1: {
                 DrawerValue drawerValue = (DrawerValue) this.first;
-                return NavigationDrawerKt.x((OneArgFunction) this.second, drawerValue);
+                return NavigationDrawerKt.x((Function1) this.second, drawerValue);
             }
             default: {
                 Comment comment = (Comment) this.first;
-                OneArgFunction oneArgFunction = (OneArgFunction) this.second;
+                Function1 oneArgFunction = (Function1) this.second;
                 String uid = comment.getUid();
                 // A comment without a uid is skipped, so the callback never receives null.
                 if (uid != null) {

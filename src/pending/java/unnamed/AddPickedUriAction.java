@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -8,7 +9,7 @@ import android.net.Uri;
 
 import java.util.List;
 
-public final class AddPickedUriAction extends FunctionReferenceBase implements OneArgFunction {
+public final class AddPickedUriAction extends FunctionReferenceBase implements Function1 {
     public AddPickedUriAction(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

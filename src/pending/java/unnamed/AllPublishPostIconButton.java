@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.navigation.NavController;
      * Top bar icon button whose click handler is a BackNavigationAction built from five captured
      * values; $authState holds the PublishPostViewModel and $listState the UserViewModel.
      */
-    public final class AllPublishPostIconButton implements bi1 {
+    public final class AllPublishPostIconButton implements Function2 {
         public final PublishPostViewModel $authState;
         public final CoroutineScope $coroutineScope;
         public final boolean $isDataSaverEnabled;
@@ -55,13 +57,13 @@ import androidx.navigation.NavController;
                     composer.updateRememberedValue(action);
                     rememberedValue = action;
                 }
-                IconButtonKt.IconButton((Producer) rememberedValue, null, false, null, null, null, (bi1) ComposableSingletons.iconContent, composer, 1572864, 62);
+                IconButtonKt.IconButton((Producer) rememberedValue, null, false, null, null, null, (Function2) ComposableSingletons.iconContent, composer, 1572864, 62);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             } else {
                 composer.skipToGroupEnd();
             }
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.internal.AnchoredDraggableState;
 
-public final class AnchoredDragAction implements OneArgFunction {
-    public final OneArgFunction anchorSelector;
+public final class AnchoredDragAction implements Function1 {
+    public final Function1 anchorSelector;
     public final Producer confirmValueChange;
     public final Producer velocityThreshold;
-    public final OneArgFunction positionalThreshold;
+    public final Function1 positionalThreshold;
 
-    public AnchoredDragAction(Producer producer, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, Producer producer2) {
+    public AnchoredDragAction(Producer producer, Function1 oneArgFunction, Function1 oneArgFunction2, Producer producer2) {
         this.anchorSelector = oneArgFunction;
         this.positionalThreshold = oneArgFunction2;
         this.velocityThreshold = producer2;

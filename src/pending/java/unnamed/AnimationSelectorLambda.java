@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.foundation.gestures.AnchoredDraggableKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.SaversKt;
 import androidx.navigation.compose.NavHostKt;
 
 // Lambda (1-arg). Kinds dispatched by id argument.
-public final class AnimationSelectorLambda implements OneArgFunction {
+public final class AnimationSelectorLambda implements Function1 {
     public final int id;
     public AnimationSelectorLambda(int id) { this.id = id; }
 

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.AppBarMenuState;
 import androidx.compose.material3.CustomAppBarItem;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class AppBarItemOrIconInvoker implements bi1 {
+public final class AppBarItemOrIconInvoker implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +40,7 @@ public final class AppBarItemOrIconInvoker implements bi1 {
                 // The low bit forces recomposition. GroupFunctionItem takes flags and composer
                 // first, then the vector before the text, the reverse of the stored order.
                 OfficialGroupScreenKt.GroupFunctionItem(RecomposeScopeImplKt.updateChangedFlags(flags | 1), composer, vector, text);
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

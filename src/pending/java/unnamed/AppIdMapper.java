@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.carousel.CarouselKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -8,7 +9,7 @@ import top.brilazo.community.model.App;
 /**
  * Kind 0 applies carousel semantics; any other kind maps an App to its id.
  */
-public final class AppIdMapper implements xh1 {
+public final class AppIdMapper implements Function1 {
     public final int kind;
 
     public AppIdMapper(int kind) {

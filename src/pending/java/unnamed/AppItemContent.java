@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -56,7 +57,7 @@ public final class AppItemContent implements Function4 {
                 rememberedValue = new NavigateToAppDetail(navController, app);
                 composer.updateRememberedValue(rememberedValue);
             }
-            ResourceCategoryScreenKt.ResourceItemCard(app, (OneArgFunction) rememberedValue, composer, App.$stable);
+            ResourceCategoryScreenKt.ResourceItemCard(app, (Function1) rememberedValue, composer, App.$stable);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

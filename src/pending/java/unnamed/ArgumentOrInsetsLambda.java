@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.navigation.NavArgumentBuilder;
@@ -10,7 +11,7 @@ import top.brilazo.community.MainActivity;
 /**
  * Function whose variant picks its behavior. Any non-zero variant reads window insets.
  */
-public final class ArgumentOrInsetsLambda implements UnaryFunction {
+public final class ArgumentOrInsetsLambda implements Function1 {
     public final int variant;
 
     public ArgumentOrInsetsLambda(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.ModalWideNavigationRailState;
 import androidx.compose.ui.text.SaversKt;
 import androidx.navigation.NavArgumentBuilder;
@@ -11,7 +12,7 @@ import top.brilazo.community.MainActivity;
  * One function type with behavior picked by variant. Any variant other than 0 or 1 uses the saver
  * branch.
  */
-public final class ArgumentOrSaverLambda implements UnaryFunction {
+public final class ArgumentOrSaverLambda implements Function1 {
     public final int variant;
 
     public ArgumentOrSaverLambda(int i) {

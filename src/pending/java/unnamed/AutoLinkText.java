@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -11,7 +13,7 @@ import androidx.compose.ui.text.TextStyle;
  * Draws text whose style is textStyle with the captured values laid over it. overflow, softWrap
  * and maxLines go straight to Text.
  */
-public final class AutoLinkText implements bi1 {
+public final class AutoLinkText implements Function2 {
     public final TextStyle textStyle;
     public final long color;
     public final long decorationColor;
@@ -59,6 +61,6 @@ public final class AutoLinkText implements bi1 {
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import java.util.concurrent.CancellationException;
 
@@ -12,7 +13,7 @@ public final class BackGestureController {
      * The collector coroutine starts in the constructor. enabled is mutable and can be changed
      * after creation.
      */
-    public BackGestureController(CoroutineScope scope, boolean enabled, bi1 onBack, BackCallback backCallback) {
+    public BackGestureController(CoroutineScope scope, boolean enabled, Function2 onBack, BackCallback backCallback) {
         this.enabled = enabled;
         this.channel = ChannelFactory.create(-2, 4, OverflowStrategy.SUSPEND);
         this.job = CoroutineLauncher.launch(scope, null, null, new BackGestureCollector(backCallback, onBack, this, null), 3);

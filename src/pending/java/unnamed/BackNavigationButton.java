@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -8,7 +11,7 @@ import androidx.navigation.NavController;
 /**
  * Navigation icon slot for the edit-post screen, showing the shared back icon.
  */
-public final class BackNavigationButton implements Callback2 {
+public final class BackNavigationButton implements Function2 {
     public final NavController navController;
 
     public BackNavigationButton(NavController navController) {
@@ -33,13 +36,13 @@ public final class BackNavigationButton implements Callback2 {
                 rememberedValue = new NavControllerAction(navController, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
-            IconButtonKt.IconButton((Callback0) rememberedValue, null, false, null, null, null, (Callback2) EditPostScreenLambdas.backIcon, composer, 1572864, 62);
+            IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, (Function2) EditPostScreenLambdas.backIcon, composer, 1572864, 62);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

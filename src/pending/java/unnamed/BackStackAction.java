@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.material3.WideNavigationRailStateImpl;
 import androidx.navigation.NavController;
 import androidx.navigation.NavHostController;
@@ -10,7 +12,7 @@ import top.brilazo.community.MainActivity;
  * kind 0 pops the back stack of a NavHostController. Any other kind delegates to
  * WideNavigationRailStateImpl.
  */
-public final class BackStackAction implements Callback0 {
+public final class BackStackAction implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class BackStackAction implements Callback0 {
                 int defaultCode = MainActivity.DEFAULT_CODE;
                 // The Boolean result of popBackStack is ignored.
                 navController.popBackStack();
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return WideNavigationRailStateImpl.a((WideNavigationRailStateImpl) this.target);

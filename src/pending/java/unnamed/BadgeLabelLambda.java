@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.material3.BadgeKt;
 import unnamed.TextKt;
@@ -13,7 +15,7 @@ import androidx.compose.ui.unit.Constraints;
  * A three-argument lambda that depends on the index. Index 0 is a measure step, and any other
  * index emits a fixed text label inside a row.
  */
-public final class BadgeLabelLambda implements ci1 {
+public final class BadgeLabelLambda implements Function3 {
     public final int switchIndex;
 
     public BadgeLabelLambda(int index) {
@@ -48,7 +50,7 @@ public final class BadgeLabelLambda implements ci1 {
                     composer.skipToGroupEnd();
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

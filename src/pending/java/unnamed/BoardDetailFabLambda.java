@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.material3.MaterialTheme;
 import androidx.compose.runtime.Composer;
@@ -12,7 +15,7 @@ import androidx.navigation.NavController;
  * Extended floating action button for the board detail screen, with colours taken from the current
  * theme.
  */
-public final class BoardDetailFabLambda implements bi1 {
+public final class BoardDetailFabLambda implements Function2 {
    public final State state;
    public final NavController navController;
    public final String title;
@@ -55,7 +58,7 @@ public final class BoardDetailFabLambda implements bi1 {
          }
 
          // The text and icon lambdas are shared singletons, so they are the same on every call.
-         FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k((bi1)textLambda, (bi1)iconLambda, (mh1)onClick, null, false, null, primary, onPrimary, null, null, composer, 54, 824);
+         FloatingActionButtonKt.ExtendedFloatingActionButton_ElI5_7k((Function2)textLambda, (Function2)iconLambda, (Function0)onClick, null, false, null, primary, onPrimary, null, null, composer, 54, 824);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -63,6 +66,6 @@ public final class BoardDetailFabLambda implements bi1 {
          composer.skipToGroupEnd();
       }
 
-      return z44.a;
+      return Unit.INSTANCE;
    }
 }

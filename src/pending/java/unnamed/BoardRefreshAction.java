@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
 import kotlin.Unit;
 @DebugMetadata(c = "top.brilazo.community.ui.BoardDetailScreenKt$BoardDetailScreen$1$1", f = "BoardDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class BoardRefreshAction extends SuspendLambda implements bi1 {
+public final class BoardRefreshAction extends SuspendLambda implements Function2 {
     public final String $boardId;
     public final BoardDetailViewModel $viewModel;
 
@@ -23,7 +24,7 @@ public final class BoardRefreshAction extends SuspendLambda implements bi1 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((BoardRefreshAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(z44.a);
+        return ((BoardRefreshAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,6 +49,6 @@ public final class BoardRefreshAction extends SuspendLambda implements bi1 {
             // fixed.
             CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(newComViewModel), null, null, new BoardPostsLoader(newComViewModel, true, null), 3);
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

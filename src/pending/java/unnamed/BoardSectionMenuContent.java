@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.material3.AndroidMenu_androidKt;
 import androidx.compose.runtime.Composer;
@@ -17,12 +20,12 @@ import top.brilazo.community.model.CommunitySection;
      * Dropdown body with one menu item per section of every category, in list order; an empty list
      * draws nothing.
      */
-    public final class BoardSectionMenuContent implements ci1 {
+    public final class BoardSectionMenuContent implements Function3 {
         public final List $categories;
-        public final bi1 $content;
+        public final Function2 $content;
         public final MutableState $selectedState;
 
-        public BoardSectionMenuContent(List list, bi1 content, MutableState mutableState) {
+        public BoardSectionMenuContent(List list, Function2 content, MutableState mutableState) {
             this.$categories = list;
             this.$content = content;
             this.$selectedState = mutableState;
@@ -40,7 +43,7 @@ import top.brilazo.community.model.CommunitySection;
                     ComposerKt.traceEventStart(1083539525, intValue, -1, "top.brilazo.community.ui.BoardSelector.<anonymous>.<anonymous> (AllPublishPostScreen.kt:372)");
                 }
                 List list = this.$categories;
-                bi1 content = this.$content;
+                Function2 content = this.$content;
                 MutableState mutableState = this.$selectedState;
                 // Every element must be a CommunityCategory or the loop throws ClassCastException.
                 for (CommunityCategory communityCategory : (List<CommunityCategory>) list) {
@@ -58,7 +61,7 @@ import top.brilazo.community.model.CommunitySection;
                             rememberedValue = new n8(content, communityCategory, communitySection, mutableState);
                             composer.updateRememberedValue(rememberedValue);
                         }
-                        AndroidMenu_androidKt.DropdownMenuItem((bi1) rememberComposableLambda, (Producer) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
+                        AndroidMenu_androidKt.DropdownMenuItem((Function2) rememberComposableLambda, (Producer) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);
                     }
                     composer.endReplaceGroup();
                 }
@@ -68,6 +71,6 @@ import top.brilazo.community.model.CommunitySection;
             } else {
                 composer.skipToGroupEnd();
             }
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

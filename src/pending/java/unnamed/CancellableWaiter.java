@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+
 /**
  * A continuation that can also be cancelled with a cause and resumed with a cancellation handler.
  */
@@ -8,11 +12,11 @@ public interface CancellableWaiter<T> extends SuspendContinuation<T> {
 
     void completeResume(Object token);
 
-    void invokeOnCancellation(Lambda1<? super Throwable, UnitValue> handler);
+    void invokeOnCancellation(Function1<? super Throwable, Unit> handler);
 
     boolean isActive();
 
-    <R extends T> void resumeWithHandler(R value, Lambda3<? super Throwable, ? super R, ? super CoroutineCtx, UnitValue> handler);
+    <R extends T> void resumeWithHandler(R value, Function3<? super Throwable, ? super R, ? super CoroutineCtx, Unit> handler);
 
-    ResumeToken tryResume(Object value, Lambda3 handler);
+    ResumeToken tryResume(Object value, Function3 handler);
 }

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.carousel.CarouselState;
 
 import java.util.List;
 
-public final class CarouselItemsLambda implements Lambda1 {
+public final class CarouselItemsLambda implements Function1 {
 
     public CarouselItemsLambda() {
     }

@@ -1,14 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.concurrent.ConcurrentHashMap;
 
 // ClassKeyedCache 是按 KeyedItem 对应的 Java 类分发的 ConcurrentHashMap 缓存。
 public final class ClassKeyedCache<T> implements TypeCache<T> {
-    public final OneArgFunction<KeyedItem<?>, CombinedTypedSource<T>> factory;
+    public final Function1<KeyedItem<?>, CombinedTypedSource<T>> factory;
     public final ConcurrentHashMap<Class<?>, FlowHolder<T>> cache;
 
-    public ClassKeyedCache(OneArgFunction<? super KeyedItem<?>, ? extends CombinedTypedSource<T>> factory) {
-        this.factory = (OneArgFunction<KeyedItem<?>, CombinedTypedSource<T>>) (OneArgFunction) factory;
+    public ClassKeyedCache(Function1<? super KeyedItem<?>, ? extends CombinedTypedSource<T>> factory) {
+        this.factory = (Function1<KeyedItem<?>, CombinedTypedSource<T>>) (Function1) factory;
         this.cache = new ConcurrentHashMap<>();
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,10 +12,10 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.Updater;
 
 /**
- * kind 0 hands its arguments to Updater together with the captured Callback1. Any other kind
+ * kind 0 hands its arguments to Updater together with the captured Function1. Any other kind
  * composes a TextButton for the web view screen, with the target being a MutableState.
  */
-public final class ClickableTextButtonContent implements Callback2 {
+public final class ClickableTextButtonContent implements Function2 {
     public final int kind;
     public final Object target;
 
@@ -23,7 +28,7 @@ public final class ClickableTextButtonContent implements Callback2 {
     public final Object invoke(Object first, Object second) {
         switch (this.kind) {
             case 0:
-                return Updater.a((Callback1) this.target, first, (UnitResult) second);
+                return Updater.a((Function1) this.target, first, (Unit) second);
             default: {
                 MutableState state = (MutableState) this.target;
                 Composer composer = (Composer) first;
@@ -40,14 +45,14 @@ public final class ClickableTextButtonContent implements Callback2 {
                         rememberedValue = new MutableStateAction(state, 1);
                         composer.updateRememberedValue(rememberedValue);
                     }
-                    ButtonKt.TextButton((Callback0) rememberedValue, null, false, null, null, null, null, null, null, (Callback3) WebViewScreenLambdas.textButtonLabel, composer, 805306374, 510);
+                    ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) WebViewScreenLambdas.textButtonLabel, composer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.content.Context;
 import android.widget.Toast;
 
@@ -36,14 +37,14 @@ public final class ClipboardOrSortAction implements Producer {
                 clipboardManager.setText(new AnnotatedString(AppConstants.defaultCode, null, 2, null));
                 // Duration 0 is Toast.LENGTH_SHORT.
                 Toast.makeText(context, "已复制", 0).show();
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 MutableState mutableState = (MutableState) state;
                 MutableState sortState = (MutableState) sortType;
                 // Any kind other than 0 resets both states to fixed literal values.
                 mutableState.setValue("newcom");
                 sortState.setValue("推荐排序");
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

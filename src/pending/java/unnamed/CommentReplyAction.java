@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import top.brilazo.community.model.Comment;
 import top.brilazo.community.model.Post;
 
-public final class CommentReplyAction implements OneArgFunction {
+public final class CommentReplyAction implements Function1 {
     public final PostDetailViewModel viewModel;
     public final Post post;
     public final String userId;
@@ -16,7 +17,7 @@ public final class CommentReplyAction implements OneArgFunction {
         this.userId = str;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         Comment comment = (Comment) arg;
         String postId = this.post.getId();

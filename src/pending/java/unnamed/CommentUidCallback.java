@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -33,7 +34,7 @@ public final class CommentUidCallback implements Producer
             default: {
                 // Any kind other than 0 expects a Comment and a one-argument callback.
                 final Comment comment = (Comment)first;
-                final OneArgFunction callback = (OneArgFunction)second;
+                final Function1 callback = (Function1)second;
                 final String uid = comment.getUid();
                 // A comment with a null uid skips the callback, but Unit is still returned.
                 if (uid != null) {

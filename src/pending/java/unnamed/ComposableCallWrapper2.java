@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry that calls ProfileStat again with the captured label, count and click
  * handler.
  */
-public final class ComposableCallWrapper2 implements BinaryFunction {
+public final class ComposableCallWrapper2 implements Function2 {
     public final String label;
     public final int count;
     public final NullaryFunction onClick;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.LockKt;
 import unnamed.IconKt;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.saveable.SaverScope;
  * One function object standing in for several lambdas; variant picks the body, so the value given
  * at construction must match the intended case.
  */
-public final class ComposableLambdaSwitch implements TwoArgFunction {
+public final class ComposableLambdaSwitch implements Function2 {
     public final int variant;
 
     public ComposableLambdaSwitch(int variant) {
@@ -41,7 +43,7 @@ public final class ComposableLambdaSwitch implements TwoArgFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) first;
@@ -58,7 +60,7 @@ public final class ComposableLambdaSwitch implements TwoArgFunction {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return SaverKt.a((SaverScope) first, second);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.compose.material.icons.Icons;
@@ -12,7 +14,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Three unrelated lambdas selected by kind: a back-arrow icon, a label text and a grid item span.
  */
-public final class ComposableSingletonLambda4 implements bi1 {
+public final class ComposableSingletonLambda4 implements Function2 {
     public final int kind;
 
     public ComposableSingletonLambda4(int i) {
@@ -39,7 +41,7 @@ public final class ComposableSingletonLambda4 implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -57,7 +59,7 @@ public final class ComposableSingletonLambda4 implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
             default:
                 // Any kind other than 0 or 1 is treated as the grid span callback, so obj must be

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +14,7 @@ import androidx.compose.ui.text.SaversKt;
 //   1 — ComposableSingletons$OfficialGroupScreenKt.lambda$-324179795 (OfficialGroupScreen.kt:70)
 //   otherwise — saver for a clickable link annotation
 
-public final class ComposableTextLambda implements bi1 {
+public final class ComposableTextLambda implements Function2 {
     public final int mode;
 
     public ComposableTextLambda(int mode) {
@@ -44,7 +46,7 @@ public final class ComposableTextLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -62,7 +64,7 @@ public final class ComposableTextLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
 
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
@@ -11,7 +13,7 @@ import androidx.compose.runtime.saveable.SaverScope;
 //   1 — ComposableSingletons$PublishCommentScreenKt.lambda$-1899090288 (PublishCommentScreen.kt:99)
 //   otherwise — saver for a swipe-to-dismiss state
 
-public final class ComposableTextLambda2 implements bi1 {
+public final class ComposableTextLambda2 implements Function2 {
     public final int mode;
 
     public ComposableTextLambda2(int mode) {
@@ -40,7 +42,7 @@ public final class ComposableTextLambda2 implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
 
             case 1: {
@@ -58,7 +60,7 @@ public final class ComposableTextLambda2 implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             }
 
             default:

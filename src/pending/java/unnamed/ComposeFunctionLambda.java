@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderKt;
@@ -12,7 +13,7 @@ import java.util.List;
  * switchId 0 is set by the list constructor and 1 by the slider constructor. invoke expects a
  * PlacementScope for 0 and a SemanticsPropertyReceiver for 1.
  */
-public final class ComposeFunctionLambda implements OneArgFunction {
+public final class ComposeFunctionLambda implements Function1 {
     public final int switchId;
     public final Object first;
     public final Object second;

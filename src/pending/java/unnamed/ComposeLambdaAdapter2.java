@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactoryKt;
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider;
 import androidx.compose.runtime.Composer;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Two-argument composable adapter. kind selects the behaviour: 0 draws an info line from id and
  * label, and 1 emits the lazy-layout item at index number with key second.
  */
-public final class ComposeLambdaAdapter2 implements bi1 {
+public final class ComposeLambdaAdapter2 implements Function2 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -38,7 +40,7 @@ public final class ComposeLambdaAdapter2 implements bi1 {
                 // OR-ing bit 0 into the stored flags forces this call to run instead of being
                 // skipped.
                 UtilKt.InfoLine((String) this.first, (String) this.second, composer, RecomposeScopeImplKt.updateChangedFlags(this.number | 1));
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 return LazyLayoutItemContentFactoryKt.b((LazyLayoutItemProvider) this.first, this.number, this.second, (Composer) obj, (Integer) obj2);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ public final class ComposeLambdaWrapper2 implements Function2 {
                         composer.updateRememberedValue(it);
                     }
 
-                    ButtonKt.TextButton((Producer) it, null, false, null, null, null, null, null, null, (ThreeArgFunction) PostListItems.itemContent, composer, 805306374, 510);
+                    ButtonKt.TextButton((Producer) it, null, false, null, null, null, null, null, null, (Function3) PostListItems.itemContent, composer, 805306374, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Comparator;
 
 /**
@@ -7,15 +8,15 @@ import java.util.Comparator;
  * every pair counts as equal. Each selector must return a Comparable.
  */
 public final class CompositeComparator implements Comparator {
-    public final Callback1[] selectors;
+    public final Function1[] selectors;
 
-    public CompositeComparator(Callback1[] selectors) {
+    public CompositeComparator(Function1[] selectors) {
         this.selectors = selectors;
     }
 
     @Override
     public final int compare(Object first, Object second) {
-        for (Callback1 selector : this.selectors) {
+        for (Function1 selector : this.selectors) {
             int result = ComparisonUtils.compareValues((Comparable) selector.invoke(first), (Comparable) selector.invoke(second));
             if (result != 0) {
                 return result;

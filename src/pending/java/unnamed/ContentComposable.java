@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -11,7 +14,7 @@ import top.brilazo.community.model.VipNicknameColor;
  * Calls HomeScreenKt.HomeContent again with every argument stored from the earlier call, using the
  * composer it is given.
  */
-public final class ContentComposable implements bi1 {
+public final class ContentComposable implements Function2 {
     public final List items;
     public final List options;
     public final boolean enabled;
@@ -19,11 +22,11 @@ public final class ContentComposable implements bi1 {
     public final Producer onDismiss;
     public final Producer onConfirm;
     public final Producer onCancel;
-    public final OneArgFunction onValueChange;
+    public final Function1 onValueChange;
     public final Producer leadingContent;
     public final Producer trailingContent;
     public final Producer supportingContent;
-    public final OneArgFunction onSelectionChange;
+    public final Function1 onSelectionChange;
     public final boolean singleLine;
     public final boolean readOnly;
     public final String placeholder;
@@ -32,7 +35,7 @@ public final class ContentComposable implements bi1 {
     public final int changedFlagsA;
     public final int changedFlagsB;
 
-    public ContentComposable(List items, List options, boolean enabled, String label, Producer onDismiss, Producer onConfirm, Producer onCancel, OneArgFunction onValueChange, Producer leadingContent, Producer trailingContent, Producer supportingContent, OneArgFunction onSelectionChange, boolean singleLine, boolean readOnly, String placeholder, String helperText, VipNicknameColor nicknameColor, int changedFlagsA, int changedFlagsB) {
+    public ContentComposable(List items, List options, boolean enabled, String label, Producer onDismiss, Producer onConfirm, Producer onCancel, Function1 onValueChange, Producer leadingContent, Producer trailingContent, Producer supportingContent, Function1 onSelectionChange, boolean singleLine, boolean readOnly, String placeholder, String helperText, VipNicknameColor nicknameColor, int changedFlagsA, int changedFlagsB) {
         this.items = items;
         this.options = options;
         this.enabled = enabled;
@@ -63,6 +66,6 @@ public final class ContentComposable implements bi1 {
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlagsA | 1);
         int updateChangedFlags1 = RecomposeScopeImplKt.updateChangedFlags(changedFlagsB);
         HomeScreenKt.HomeContent(items, this.options, enabled, label, onDismiss, onConfirm, onCancel, onValueChange, leadingContent, trailingContent, supportingContent, onSelectionChange, singleLine, this.readOnly, placeholder, helperText, nicknameColor, composer, updateChangedFlags, updateChangedFlags1);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

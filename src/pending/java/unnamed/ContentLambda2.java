@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProvider;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
@@ -11,7 +15,7 @@ import top.brilazo.community.model.Post;
  * Restart lambda for three composables. Note the constructor takes changed first and switchId
  * second.
  */
-public final class ContentLambda2 implements Lambda2 {
+public final class ContentLambda2 implements Function2 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -33,7 +37,7 @@ public final class ContentLambda2 implements Lambda2 {
         switch (i) {
             case 0:
                 // This branch forwards the raw changed flags and the boxed Integer unchanged.
-                return BasicTextContextMenuProvider.b((BasicTextContextMenuProvider) obj4, (Lambda0) obj3, i2, (Composer) obj, (Integer) obj2);
+                return BasicTextContextMenuProvider.b((BasicTextContextMenuProvider) obj4, (Function0) obj3, i2, (Composer) obj, (Integer) obj2);
             case 1:
                 Post post = (Post) obj4;
                 NavController navController = (NavController) obj3;
@@ -42,16 +46,16 @@ public final class ContentLambda2 implements Lambda2 {
                 // The incoming int is ignored. OR-ing 1 into the saved flags forces PostDetail to
                 // recompose rather than skip.
                 PostDetailScreenKt.PostDetail(post, navController, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 String str = (String) obj4;
-                Lambda1 onValueChange = (Lambda1) obj3;
+                Function1 onValueChange = (Function1) obj3;
                 Composer composer2 = (Composer) obj;
                 ((Integer) obj2).intValue();
                 // Same forced recomposition as PostDetail, re-invoking PointsInput with the
                 // captured value and change callback.
                 PublishResourceScreenKt.PointsInput(str, onValueChange, composer2, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.contextmenu.ContextMenuColors;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.material3.TextKt;
@@ -13,7 +15,7 @@ import top.brilazo.community.model.User;
  * Composable content with three branches. kind picks the branch, and the two Object fields are
  * cast to that branch's parameter types.
  */
-public final class ContextMenuContent implements BinaryFunction {
+public final class ContextMenuContent implements Function2 {
     public final int kind;
     public final Object userProvider;
     public final Object state;
@@ -43,11 +45,11 @@ public final class ContextMenuContent implements BinaryFunction {
                 // Passes the captured changed flags with bit 0 set, not the incoming ones. This is
                 // the same pattern as the other branches' restart calls.
                 UserComposables.UserItem(user, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 and 1 lands here, so the fields must then be a TextStyle
-                // and a BinaryFunction.
-                return TextKt.d((TextStyle) userProvider, (BinaryFunction) state, changed, (Composer) p1, (Integer) p2);
+                // and a Function2.
+                return TextKt.d((TextStyle) userProvider, (Function2) state, changed, (Composer) p1, (Integer) p2);
         }
     }
 }

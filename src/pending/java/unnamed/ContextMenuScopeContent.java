@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.contextmenu.ContextMenuScope;
 import androidx.compose.foundation.contextmenu.ContextMenuState;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManagerKt;
 import androidx.compose.runtime.State;
 
-public final class ContextMenuScopeContent implements Lambda1 {
+public final class ContextMenuScopeContent implements Function1 {
     public final State selectionState;
     public final TextFieldSelectionManager selectionManager;
     public final ContextMenuState contextMenuState;

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.navigation.NavController;
 
 import top.brilazo.community.MainActivity;
 
-public final class ContextNavLambda implements OneArgFunction {
+public final class ContextNavLambda implements Function1 {
     public final int kind;
 
     public ContextNavLambda(int i) {

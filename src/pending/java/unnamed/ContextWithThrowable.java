@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 /**
  * Every operation forwards to delegate. throwable is stored but takes no part in fold, get,
@@ -15,7 +16,7 @@ public final class ContextWithThrowable implements CoroutineContext {
    }
 
    @Override
-   public <R> R fold(R initial, bi1<? super R, ? super bp0.a, ? extends R> operation) {
+   public <R> R fold(R initial, Function2<? super R, ? super bp0.a, ? extends R> operation) {
       return this.delegate.fold(initial, operation);
    }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.HashMap;
 import java.util.List;
 
@@ -46,7 +47,7 @@ public final class ContextualModuleBuilder {
      * Wraps the provider in a LambdaExpression; it goes through the same duplicate check as plain
      * serializers.
      */
-    public final <T> void registerContextualProvider(KeyedItem<T> key, OneArgFunction<? super List<? extends ChildDescriptorHolder<?>>, ? extends ChildDescriptorHolder<?>> provider) {
+    public final <T> void registerContextualProvider(KeyedItem<T> key, Function1<? super List<? extends ChildDescriptorHolder<?>>, ? extends ChildDescriptorHolder<?>> provider) {
         key.getClass();
         provider.getClass();
         registerSerializer(this, key, new Expression.LambdaExpression(provider));

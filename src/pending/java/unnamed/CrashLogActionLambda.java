@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +13,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Text button whose click action and content both work on visibleState.
  */
-public final class CrashLogActionLambda implements bi1 {
+public final class CrashLogActionLambda implements Function2 {
    public final MutableState visibleState;
    public final String label;
 
@@ -37,8 +41,8 @@ public final class CrashLogActionLambda implements bi1 {
          }
 
          // The content lambda picks up the current visibleState and label on each recomposition.
-         ci1 buttonContent = (ci1)ComposableLambdaKt.rememberComposableLambda(644124039, true, new CrashLogActionContent(this.visibleState, this.label), composer, 54);
-         ButtonKt.TextButton((mh1)onClick, null, false, null, null, null, null, null, null, buttonContent, composer, 805306374, 510);
+         Function3 buttonContent = (Function3)ComposableLambdaKt.rememberComposableLambda(644124039, true, new CrashLogActionContent(this.visibleState, this.label), composer, 54);
+         ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, buttonContent, composer, 805306374, 510);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -46,6 +50,6 @@ public final class CrashLogActionLambda implements bi1 {
          composer.skipToGroupEnd();
       }
 
-      return z44.a;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -15,14 +19,14 @@ import androidx.compose.ui.Modifier;
  * One class serves two lambdas chosen by kind. Kind 0 forwards to the text context-menu provider;
  * any other kind draws the crash-log text button.
  */
-public final class CrashLogLambda implements bi1 {
+public final class CrashLogLambda implements Function2 {
    public final int kind;
    public final Object payload;
    public final MutableState state;
    public final Object content;
    public final Object provider;
 
-   public CrashLogLambda(Modifier modifier, MutableState state, bi1 content, BasicTextContextMenuProvider provider) {
+   public CrashLogLambda(Modifier modifier, MutableState state, Function2 content, BasicTextContextMenuProvider provider) {
       this.kind = 0;
       this.payload = modifier;
       this.state = state;
@@ -50,7 +54,7 @@ public final class CrashLogLambda implements bi1 {
       switch (this.kind) {
          case 0:
             Modifier modifier = (Modifier)payload;
-            bi1 contentLambda = (bi1)content;
+            Function2 contentLambda = (Function2)content;
             BasicTextContextMenuProvider menuProvider = (BasicTextContextMenuProvider)provider;
             return BasicTextContextMenuProviderKt.e(modifier, this.state, contentLambda, menuProvider, (Composer)first, ((Integer)second).intValue());
          default:
@@ -76,7 +80,7 @@ public final class CrashLogLambda implements bi1 {
                   onClick = handler;
                }
 
-               ButtonKt.TextButton((mh1)onClick, null, false, null, null, null, null, null, null, (ci1)CrashLogComposables.actionButtonContent, composer, 805306368, 510);
+               ButtonKt.TextButton((Function0)onClick, null, false, null, null, null, null, null, null, (Function3)CrashLogComposables.actionButtonContent, composer, 805306368, 510);
                if (ComposerKt.isTraceInProgress()) {
                   ComposerKt.traceEventEnd();
                }
@@ -84,7 +88,7 @@ public final class CrashLogLambda implements bi1 {
                composer.skipToGroupEnd();
             }
 
-            return z44.a;
+            return Unit.INSTANCE;
       }
    }
 }

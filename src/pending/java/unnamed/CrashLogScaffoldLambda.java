@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -13,7 +16,7 @@ import androidx.navigation.NavController;
 /**
  * Builds the crash-log screen's top app bar from three remembered composable lambdas.
  */
-public final class CrashLogScaffoldLambda implements bi1 {
+public final class CrashLogScaffoldLambda implements Function2 {
    public final MutableState expandedState;
    public final NavController navController;
    public final Context context;
@@ -44,11 +47,11 @@ public final class CrashLogScaffoldLambda implements bi1 {
 
          // Each rememberComposableLambda key must stay fixed and distinct so each lambda keeps its
          // own slot across recompositions.
-         bi1 title = (bi1)ComposableLambdaKt.rememberComposableLambda(1928926740, true, new CrashLogTitle(this.expandedState), composer, 54);
-         bi1 navigationIcon = (bi1)ComposableLambdaKt.rememberComposableLambda(-434914922, true, new CrashLogNavigationIcon(this.navController, this.expandedState), composer, 54);
+         Function2 title = (Function2)ComposableLambdaKt.rememberComposableLambda(1928926740, true, new CrashLogTitle(this.expandedState), composer, 54);
+         Function2 navigationIcon = (Function2)ComposableLambdaKt.rememberComposableLambda(-434914922, true, new CrashLogNavigationIcon(this.navController, this.expandedState), composer, 54);
          // Only the actions row gets the context, scope and menu, dialog and refresh states. Title
          // and navigation icon need only expandedState.
-         ci1 actions = (ci1)ComposableLambdaKt.rememberComposableLambda(978726143, true, new CrashLogRowContent(this.context, this.scope, this.expandedState, this.menuState, this.dialogState, this.refreshState), composer, 54);
+         Function3 actions = (Function3)ComposableLambdaKt.rememberComposableLambda(978726143, true, new CrashLogRowContent(this.context, this.scope, this.expandedState, this.menuState, this.dialogState, this.refreshState), composer, 54);
          AppBarKt.TopAppBar_GHTll3U(title, null, navigationIcon, actions, 0.0F, null, null, null, composer, 3462, 242);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -58,6 +61,6 @@ public final class CrashLogScaffoldLambda implements bi1 {
          composer.skipToGroupEnd();
       }
 
-      return z44.a;
+      return Unit.INSTANCE;
    }
 }

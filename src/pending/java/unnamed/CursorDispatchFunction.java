@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.text.AndroidCursorHandle_androidKt;
@@ -9,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /// 按 kind 将字符串写入 MutableState，或转发到 AndroidCursorHandle_androidKt.c
 /// invoke: 赋值
-public final class CursorDispatchFunction implements OneArgFunction {
+public final class CursorDispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.LongPressTextDragObserverKt;
 import androidx.compose.foundation.text.TextDragObserver;
 import androidx.compose.material3.DatePickerDefaults;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class DatePickerFunction implements OneArgFunction {
+public final class DatePickerFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +16,7 @@ public final class DatePickerFunction implements OneArgFunction {
         this.target = target;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         int kind = this.kind;
         Object target = this.target;

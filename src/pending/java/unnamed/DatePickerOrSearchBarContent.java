@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.material3.DatePickerColors;
@@ -14,7 +17,7 @@ import androidx.navigation.NavController;
 
 import java.util.List;
 
-public final class DatePickerOrSearchBarContent implements OneArgFunction {
+public final class DatePickerOrSearchBarContent implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -45,8 +48,8 @@ public final class DatePickerOrSearchBarContent implements OneArgFunction {
                 ItemKeyMapper keyProvider = new ItemKeyMapper(1);
                 // The list is read from state once per call; count, keys, content types and
                 // content all use that same snapshot, so they stay consistent.
-                scope.items(value.size(), new IndexedItemKey(keyProvider, value), new IndexedItemContentType(value), (di1) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(value, controller)));
-                return z44.a;
+                scope.items(value.size(), new IndexedItemKey(keyProvider, value), new IndexedItemContentType(value), (Function4) ComposableLambdaKt.composableLambdaInstance(2039820996, true, new IndexedItemContent(value, controller)));
+                return Unit.INSTANCE;
             }
             default:
                 return SearchBarKt.q((MutableWindowInsets) first, (WindowInsets) second, (WindowInsets) input);

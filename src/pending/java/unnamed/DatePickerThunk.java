@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.material3.DatePickerKt;
 
 public final class DatePickerThunk implements Producer {
@@ -11,12 +12,12 @@ public final class DatePickerThunk implements Producer {
 
     @Override
     public final Object invoke() {
-        // Only kind 0 calls DatePickerKt.F. Every other kind returns z44.a with no side effect.
+        // Only kind 0 calls DatePickerKt.F. Every other kind returns Unit.INSTANCE with no side effect.
         switch (kind) {
             case 0:
                 return DatePickerKt.F();
             default:
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

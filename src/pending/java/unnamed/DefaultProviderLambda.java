@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.content.internal.ReceiveContentConfigurationKt;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 
@@ -7,7 +8,7 @@ import androidx.compose.foundation.gestures.DragGestureDetectorKt;
  * Supplier picking a default by kind: 0 uses the drag detector, any other kind the content
  * configuration.
  */
-public final class DefaultProviderLambda implements mh1 {
+public final class DefaultProviderLambda implements Function0 {
     public final int kind;
 
     public DefaultProviderLambda(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.app.ActivityManager;
 import android.content.Context;
 import android.graphics.Bitmap;
@@ -72,10 +73,10 @@ public final class DeferredAction implements Producer {
             case 1:
                 int code = MainActivity.DEFAULT_CODE;
                 ((NavHostController) target).popBackStack();
-                return z44.a;
+                return Unit.INSTANCE;
             case 2:
                 ((Producer) target).invoke();
-                return z44.a;
+                return Unit.INSTANCE;
             case 3:
                 return PullToRefreshKt.c((FloatProducer) target);
             default:

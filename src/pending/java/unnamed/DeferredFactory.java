@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.material3.DateRangePickerKt;
@@ -8,7 +9,7 @@ import androidx.compose.material3.DateRangePickerKt;
  * Kind 0 builds through DateRangePickerKt.h from the list state and coroutine scope. Any other
  * kind builds a descriptor from an enum's constant names.
  */
-public final class DeferredFactory implements mh1 {
+public final class DeferredFactory implements Function0 {
     public final Object source;
     public final Object argument;
     public final int kind;

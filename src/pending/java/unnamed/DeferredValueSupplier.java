@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.retain.RetainedEffectKt;
 
 /**
  * A zero-argument supplier whose call depends on kind. Kind 0 expects source to be a State, 1 a
- * Recomposer, and any other kind a OneArgFunction.
+ * Recomposer, and any other kind a Function1.
  */
 public final class DeferredValueSupplier implements Producer {
     public final int kind;
@@ -26,7 +27,7 @@ public final class DeferredValueSupplier implements Producer {
             case 1:
                 return Recomposer.e((Recomposer) this.source);
             default:
-                return RetainedEffectKt.d((OneArgFunction) this.source);
+                return RetainedEffectKt.d((Function1) this.source);
         }
     }
 }

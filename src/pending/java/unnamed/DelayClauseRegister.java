@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlinx.coroutines.selects.SelectInstance;
 
 /**
  * Registers a delay clause in a select, resuming it once the holder's timestamp elapses.
  */
-public final class DelayClauseRegister extends FunctionReferenceBase implements Lambda3 {
+public final class DelayClauseRegister extends FunctionReferenceBase implements Function3 {
     public static final DelayClauseRegister INSTANCE = new DelayClauseRegister(3, TimestampHolder.class, "register", "register(Lkotlinx/coroutines/selects/SelectInstance;Ljava/lang/Object;)V", 0);
 
     @Override
@@ -15,7 +17,7 @@ public final class DelayClauseRegister extends FunctionReferenceBase implements 
         long j = holder.timestamp;
         // A zero or negative delay resumes the select immediately, without scheduling a timer.
         if (j <= 0) {
-            instance.resume(UnitValue.VALUE);
+            instance.resume(Unit.INSTANCE);
         } else {
             CallbackRunnable callbackRunnable = new CallbackRunnable(instance, holder);
             instance.getClass();
@@ -26,7 +28,7 @@ public final class DelayClauseRegister extends FunctionReferenceBase implements 
             // when the select completes.
             selectInstanceImpl.disposable = CoroutineUtilsKt.dispatcherOf(context).invokeOnTimeout(j, callbackRunnable, context);
         }
-        return UnitValue.VALUE;
+        return Unit.INSTANCE;
     }
 
     public DelayClauseRegister(int i, Class cls, String str, String str2, int i2) {

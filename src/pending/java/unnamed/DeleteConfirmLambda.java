@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import unnamed.TextKt;
 import androidx.compose.runtime.Composer;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.style.LineHeightStyle;
 
 // Composable lambda for the delete confirmation dialog title, and a line height alignment saver lambda.
-public final class DeleteConfirmLambda implements bi1 {
+public final class DeleteConfirmLambda implements Function2 {
     public final int kind;
     public DeleteConfirmLambda(int kind) {
         this.kind = kind;
@@ -47,7 +48,7 @@ public final class DeleteConfirmLambda implements bi1 {
             $composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
     // kind=1: saves a line height alignment

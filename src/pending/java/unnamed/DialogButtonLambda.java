@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
@@ -12,7 +16,7 @@ import androidx.compose.runtime.ComposerKt;
 /**
  * Id 0 draws a dialog's text button. Any other id builds the selection context menu.
  */
-public final class DialogButtonLambda implements Lambda2 {
+public final class DialogButtonLambda implements Function2 {
     public final int switchId;
     public final Object target;
 
@@ -27,7 +31,7 @@ public final class DialogButtonLambda implements Lambda2 {
         Object obj3 = this.target;
         switch (i) {
             case 0:
-                Lambda0 onClick = (Lambda0) obj3;
+                Function0 onClick = (Function0) obj3;
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;
                 // Masked with 3, the value 2 means nothing changed and the body is skipped. For
@@ -38,14 +42,14 @@ public final class DialogButtonLambda implements Lambda2 {
                     }
                     // The button's label comes from a shared singleton lambda, so no new lambda is
                     // allocated per recomposition.
-                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Lambda3) AppDetailSingletons.textButtonContent, composer, 805306368, 510);
+                    ButtonKt.TextButton(onClick, null, false, null, null, null, null, null, null, (Function3) AppDetailSingletons.textButtonContent, composer, 805306368, 510);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // The arguments arrive swapped. The first invoke argument is the builder scope and
                 // the second is the Context.

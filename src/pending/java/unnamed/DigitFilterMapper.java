@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.text.selection.SelectionManager;
 
-public final class DigitFilterMapper implements xh1 {
+public final class DigitFilterMapper implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -15,7 +17,7 @@ public final class DigitFilterMapper implements xh1 {
     public final Object invoke(Object p1) {
         switch (this.kind) {
             case 0:
-                xh1 function = (xh1) this.target;
+                Function1 function = (Function1) this.target;
                 String str = (String) p1;
                 str.getClass();
                 // Passes the text on only if every character is a digit.
@@ -32,7 +34,7 @@ public final class DigitFilterMapper implements xh1 {
                     } else {
                         function.invoke(str);
                     }
-                    return z44.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return SelectionManager.d((SelectionManager) this.target, (Long) p1);

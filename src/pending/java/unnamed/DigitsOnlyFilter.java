@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
-public final class DigitsOnlyFilter extends FunctionReferenceBase implements OneArgFunction {
+public final class DigitsOnlyFilter extends FunctionReferenceBase implements Function1 {
     public DigitsOnlyFilter(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }

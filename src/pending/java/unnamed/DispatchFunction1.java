@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.material3.DatePickerStateImpl;
 import androidx.compose.material3.SelectableDates;
@@ -12,7 +13,7 @@ import java.util.Locale;
  * One function class for two call shapes. classId selects which, and the types of receiver and
  * argument must match that choice.
  */
-public final class DispatchFunction1 implements Func1 {
+public final class DispatchFunction1 implements Function1 {
     public final Object receiver;
     public final int classId;
     public final Object argument;
@@ -33,7 +34,7 @@ public final class DispatchFunction1 implements Func1 {
             case 0:
                 return ((DatePickerStateImpl.Companion) null).b((SelectableDates) receiver, (Locale) argument, (List) value);
             default:
-                return TextLinkScope.c((TextLinkScope) receiver, (Func1) argument, (DisposableEffectScope) value);
+                return TextLinkScope.c((TextLinkScope) receiver, (Function1) argument, (DisposableEffectScope) value);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -14,7 +15,7 @@ import java.util.List;
  * Kind 0 marks a navigation argument as string-typed and returns Unit. Kind 1 takes a List; any
  * other kind takes a WindowInsetsHolder. input must match the kind.
  */
-public final class DispatchFunction12 implements OneArgFunction {
+public final class DispatchFunction12 implements Function1 {
     public final int kind;
 
     public DispatchFunction12(int kind) {

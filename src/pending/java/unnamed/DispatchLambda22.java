@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * The selector picks one of three behaviours, and $profileUrl holds a different type in each one.
  */
-public final class DispatchLambda22 implements OneArgFunction {
+public final class DispatchLambda22 implements Function1 {
     public final Object $profileUrl;
     public final int $tmp0_rcvr;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.material3.IconKt;
@@ -15,7 +16,7 @@ import top.brilazo.community.model.ResourceDraft;
  * The selector picks one of three behaviours, and $selectedDraft holds a different type in each
  * one.
  */
-public final class DispatchedLambda implements OneArgFunction {
+public final class DispatchedLambda implements Function1 {
     public final Object $selectedDraft;
     public final int $tmp0_rcvr;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Context;
 
 import androidx.compose.foundation.gestures.OffsetSmoother;
 import androidx.navigation.NavDeepLinkBuilder;
 
-public final class DispatchingFunction implements xh1 {
+public final class DispatchingFunction implements Function1 {
     public final int variant;
 
     public DispatchingFunction(int variant) {

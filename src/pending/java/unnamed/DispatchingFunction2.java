@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.text.contextmenu.builder.TextContextMenuBuilderScope;
@@ -10,7 +11,7 @@ import androidx.navigation.NavController;
 import java.util.Collection;
 import java.util.Set;
 
-public final class DispatchingFunction2 implements OneArgFunction {
+public final class DispatchingFunction2 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -33,7 +34,7 @@ public final class DispatchingFunction2 implements OneArgFunction {
             case 1:
                 return SnapshotStateSet.b((Collection) this.target, (Set) p1);
             default:
-                return TextContextMenuModifierKt.b((TextContextMenuBuilderScope) this.target, (OneArgFunction) p1);
+                return TextContextMenuModifierKt.b((TextContextMenuBuilderScope) this.target, (Function1) p1);
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -11,7 +12,7 @@ import androidx.navigation.compose.NavBackStackEntryProviderKt;
 import top.brilazo.community.MainActivity;
 
 // Lambda (1-arg). Kinds dispatched by id argument.
-public final class DispatchingLambda1 implements OneArgFunction {
+public final class DispatchingLambda1 implements Function1 {
     public final int id;
     public DispatchingLambda1(int id) { this.id = id; }
 

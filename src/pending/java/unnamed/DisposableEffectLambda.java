@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 
-public final class DisposableEffectLambda extends LambdaBase2 implements OneArgFunction {
+public final class DisposableEffectLambda extends LambdaBase2 implements Function1 {
     public final ReceiverTarget $key1;
     public final LifecycleHost $key2;
     public final ValueObserver $observer;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.DividerKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-public final class DividerContent implements bi1 {
+public final class DividerContent implements Function2 {
     public final Modifier $modifier;
     public final float $thickness;
     public final long $color;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -26,7 +29,7 @@ import androidx.navigation.serialization.RouteSerializerKt;
  * Kind 0 draws the donate screen body for the captured Context; any other kind builds a route
  * argument from the captured RouteBuilder.
  */
-public final class DonateScreenContent implements ci1 {
+public final class DonateScreenContent implements Function3 {
     public final int kind;
     public final Object captured;
 
@@ -82,7 +85,7 @@ public final class DonateScreenContent implements ci1 {
                         composer.updateRememberedValue(onStarClick);
                     }
                     // The price text is display only; nothing in this block reads it back.
-                    DonateScreenKt.DonateActionRow(54, (mh1) onStarClick, composer, star, "星星会员打赏", "¥ 3/13/140 周/月/年");
+                    DonateScreenKt.DonateActionRow(54, (Function0) onStarClick, composer, star, "星星会员打赏", "¥ 3/13/140 周/月/年");
                     // A fixed 12 dp gap separates the two action rows.
                     SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifier, Dp.constructor_impl(12.0f)), composer, 6);
                     ImageVector favorite = FavoriteKt.getFavorite(Icons.INSTANCE.getDefault());
@@ -93,12 +96,12 @@ public final class DonateScreenContent implements ci1 {
                         onFavoriteClick = new FavoriteDonateLambda(context, 0);
                         composer.updateRememberedValue(onFavoriteClick);
                     }
-                    DonateScreenKt.DonateActionRow(54, (mh1) onFavoriteClick, composer, favorite, "星星积分打赏", "¥ 1 = 10 积分");
+                    DonateScreenKt.DonateActionRow(54, (Function0) onFavoriteClick, composer, favorite, "星星积分打赏", "¥ 1 = 10 积分");
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 // Arguments are passed as index, name and NavType, in that order.
                 return RouteSerializerKt.d((RouteBuilder) this.captured, ((Integer) p1).intValue(), (String) p2, (NavType) p3);

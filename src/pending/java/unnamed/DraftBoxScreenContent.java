@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import unnamed.AppBarKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -7,7 +10,7 @@ import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.navigation.NavController;
 
-public final class DraftBoxScreenContent implements Lambda2 {
+public final class DraftBoxScreenContent implements Function2 {
     public final boolean $hasDrafts;
     public final MutableState<Boolean> $isSelectionMode$delegate;
     public final NavController $navController;
@@ -31,9 +34,9 @@ public final class DraftBoxScreenContent implements Lambda2 {
             }
             // The integer keys given to rememberComposableLambda must stay fixed, since a
             // different key makes the composer treat the remembered lambda as new.
-            Lambda2 composableLambda = (Lambda2) ComposableLambdaKt.rememberComposableLambda(-404026186, true, new ComposableScreenLambda2(this.$navController, 0), composer2, 54);
-            Lambda3 composableLambda2 = (Lambda3) ComposableLambdaKt.rememberComposableLambda(1009614879, true, new DraftBoxActionLambda(this.$isSelectionMode$delegate, this.$hasDrafts), composer2, 54);
-            AppBarKt.TopAppBar_GHTll3U((Lambda2) ComposableSingletonsHolder.composableLambda0, null, composableLambda, composableLambda2, 0.0f, null, null, null, composer2, 3462, 242);
+            Function2 composableLambda = (Function2) ComposableLambdaKt.rememberComposableLambda(-404026186, true, new ComposableScreenLambda2(this.$navController, 0), composer2, 54);
+            Function3 composableLambda2 = (Function3) ComposableLambdaKt.rememberComposableLambda(1009614879, true, new DraftBoxActionLambda(this.$isSelectionMode$delegate, this.$hasDrafts), composer2, 54);
+            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSingletonsHolder.composableLambda0, null, composableLambda, composableLambda2, 0.0f, null, null, null, composer2, 3462, 242);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -42,6 +45,6 @@ public final class DraftBoxScreenContent implements Lambda2 {
             // the branch that ran.
             composer2.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.KeyCommand;
 import androidx.compose.foundation.text.input.internal.RecordingInputConnection;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
@@ -9,7 +10,7 @@ import androidx.compose.ui.text.input.EditCommand;
  * kind 0 passes an EditCommand to RecordingInputConnection. Any other kind passes a KeyCommand to
  * TextFieldDecoratorModifierNode. The target must match the kind, or the cast fails.
  */
-public final class EditCommandForwarder implements Callback1 {
+public final class EditCommandForwarder implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.text.input.EditCommand;
 import androidx.compose.ui.text.input.EditProcessor;
 
 /**
  * Adapts EditProcessor.a to a one-argument function, with the command and processor captured.
  */
-public final class EditCommandLambda implements UnaryFunction {
+public final class EditCommandLambda implements Function1 {
     public final EditCommand command;
     public final EditProcessor processor;
 

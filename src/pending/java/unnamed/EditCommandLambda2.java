@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.NestedPrefetchScope;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
@@ -9,7 +10,7 @@ import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
  * Kind 0 passes the string payload, index and buffer to ImeEditCommand_androidKt.b. Any other kind
  * passes the LazyListState payload, index and prefetch scope to LazyListState.d.
  */
-public final class EditCommandLambda2 implements xh1 {
+public final class EditCommandLambda2 implements Function1 {
    public final int kind;
    public final Object payload;
    public final int index;

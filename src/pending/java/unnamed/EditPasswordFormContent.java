@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -27,7 +31,7 @@ import unnamed.Dp;
  * Body of the edit-password Column. It receives the seven states from the screen and reads them on
  * every run, so a write to any of them redraws the form.
  */
-public final class EditPasswordFormContent implements Callback3 {
+public final class EditPasswordFormContent implements Function3 {
     public final MutableState oldPassword;
     public final MutableState oldPasswordVisible;
     public final MutableState newPassword;
@@ -69,7 +73,7 @@ public final class EditPasswordFormContent implements Callback3 {
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, padding);
             ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
-            Callback0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
+            Function0<ComposeUiNode> constructor = nodeCompanion.getConstructor();
             // A node can only be emitted through an applier, so a missing one is reported before
             // the node is started.
             if (composer.getApplier() == null) {
@@ -117,7 +121,7 @@ public final class EditPasswordFormContent implements Callback3 {
                 oldVisibilityToggle = new OldPasswordVisibilityToggle(this.oldPasswordVisible, 0);
                 composer.updateRememberedValue(oldVisibilityToggle);
             }
-            EditPasswordScreenKt.PasswordField("旧密码", oldPasswordValue, (Callback1) oldPasswordChange, oldVisible, (Callback0) oldVisibilityToggle, composer, 24966);
+            EditPasswordScreenKt.PasswordField("旧密码", oldPasswordValue, (Function1) oldPasswordChange, oldVisible, (Function0) oldVisibilityToggle, composer, 24966);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(16.0f)), composer, 6);
 
             String newPasswordValue = (String) this.newPassword.getValue();
@@ -134,7 +138,7 @@ public final class EditPasswordFormContent implements Callback3 {
                 newVisibilityToggle = new NewPasswordVisibilityToggle(this.newPasswordVisible, 0);
                 composer.updateRememberedValue(newVisibilityToggle);
             }
-            EditPasswordScreenKt.PasswordField("新密码", newPasswordValue, (Callback1) newPasswordChange, newVisible, (Callback0) newVisibilityToggle, composer, 24966);
+            EditPasswordScreenKt.PasswordField("新密码", newPasswordValue, (Function1) newPasswordChange, newVisible, (Function0) newVisibilityToggle, composer, 24966);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(16.0f)), composer, 6);
 
             String confirmPasswordValue = (String) this.confirmPassword.getValue();
@@ -149,7 +153,7 @@ public final class EditPasswordFormContent implements Callback3 {
                 confirmVisibilityToggle = new ConfirmPasswordVisibilityToggle(this.confirmPasswordVisible, 0);
                 composer.updateRememberedValue(confirmVisibilityToggle);
             }
-            EditPasswordScreenKt.PasswordField("确认新密码", confirmPasswordValue, (Callback1) confirmPasswordChange, confirmVisible, (Callback0) confirmVisibilityToggle, composer, 24966);
+            EditPasswordScreenKt.PasswordField("确认新密码", confirmPasswordValue, (Function1) confirmPasswordChange, confirmVisible, (Function0) confirmVisibilityToggle, composer, 24966);
 
             String error = (String) this.errorMessage.getValue();
             // The error row appears only for a non-null, non-empty message. Both branches open
@@ -174,6 +178,6 @@ public final class EditPasswordFormContent implements Callback3 {
             composer.skipToGroupEnd();
         }
         // The Unit result is the return value of every composable lambda invocation.
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

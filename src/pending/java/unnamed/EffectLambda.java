@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.DisposableEffectScope;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.snapshots.SnapshotKt;
@@ -10,7 +11,7 @@ import androidx.navigation.compose.NavHostKt;
  * The switchId picks the target call. The two captured objects must match that branch's types, or
  * the casts throw ClassCastException.
  */
-public final class EffectLambda implements Lambda1 {
+public final class EffectLambda implements Function1 {
     public final int switchId;
     public final Object first;
     public final Object second;
@@ -31,8 +32,8 @@ public final class EffectLambda implements Lambda1 {
                 return NavHostKt.r((State) obj3, (ComposeNavigator) obj2, (DisposableEffectScope) obj);
             default:
                 // Every id other than 0 lands here, and both captured objects must then be
-                // Lambda1.
-                return SnapshotKt.d((Lambda1) obj3, (Lambda1) obj2, obj);
+                // Function1.
+                return SnapshotKt.d((Function1) obj3, (Function1) obj2, obj);
         }
     }
 }

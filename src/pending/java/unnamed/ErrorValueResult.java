@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.util.Log;
 
 public final class ErrorValueResult<T> extends z2 {
@@ -60,7 +61,7 @@ public final class ErrorValueResult<T> extends z2 {
     }
 
     @Override
-    public final z2 e(String str, OneArgFunction<? super T, Boolean> oneArgFunction) {
+    public final z2 e(String str, Function1<? super T, Boolean> oneArgFunction) {
         // The predicate is ignored; an error result stays the same result.
         return this;
     }

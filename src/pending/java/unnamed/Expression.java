@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
@@ -34,12 +35,12 @@ public abstract class Expression {
      * Has no equals override, so two instances are equal only if they are the same object.
      */
     public static final class LambdaExpression extends Expression {
-        public final OneArgFunction<List<? extends CombinedTypedSource<?>>, CombinedTypedSource<?>> function;
+        public final Function1<List<? extends CombinedTypedSource<?>>, CombinedTypedSource<?>> function;
 
-        public LambdaExpression(OneArgFunction<? super List<? extends CombinedTypedSource<?>>, ? extends CombinedTypedSource<?>> function) {
+        public LambdaExpression(Function1<? super List<? extends CombinedTypedSource<?>>, ? extends CombinedTypedSource<?>> function) {
             // The cast only widens the wildcards for storage; invoke passes the arguments through
             // unchanged.
-            this.function = (OneArgFunction<List<? extends CombinedTypedSource<?>>, CombinedTypedSource<?>>) (OneArgFunction) function;
+            this.function = (Function1<List<? extends CombinedTypedSource<?>>, CombinedTypedSource<?>>) (Function1) function;
         }
 
         @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.window.core.Logger;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
@@ -7,7 +8,7 @@ import kotlin.Unit;
 /**
  * Reads the modified, access and create times from the extra field into the refs.
  */
-public final class ExtendedTimestampParser extends LambdaBase2 implements TwoArgFunction {
+public final class ExtendedTimestampParser extends LambdaBase2 implements Function2 {
     public final ByteSource buffer;
     public final Ref<Integer> modifiedTime;
     public final Ref<Integer> accessTime;

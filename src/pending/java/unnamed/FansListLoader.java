@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -9,7 +10,7 @@ import kotlin.Unit;
  * Coroutine body that starts a load for the captured list key.
  */
 @DebugMetadata(c = "top.brilazo.community.ui.FansListScreenKt$FansListScreen$1$1", f = "FansListScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-    public final class FansListLoader extends SuspendLambda implements bi1 {
+    public final class FansListLoader extends SuspendLambda implements Function2 {
         public final PagedListViewModel3 $viewModel;
         public final String $listKey;
 
@@ -27,7 +28,7 @@ import kotlin.Unit;
 
         @Override
         public final Object invoke(Object p1, Object p2) {
-            return ((FansListLoader) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(z44.a);
+            return ((FansListLoader) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
         }
 
         @Override
@@ -37,6 +38,6 @@ import kotlin.Unit;
             // Launched on the view model's scope rather than this coroutine's receiver, and
             // returns at once without waiting for the load.
             CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(pagedListViewModel3), null, null, new FansLoadUserPostsCoroutine(true, pagedListViewModel3, this.$listKey, null), 3);
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

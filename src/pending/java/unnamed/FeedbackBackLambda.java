@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.runtime.Composer;
@@ -10,7 +12,7 @@ import androidx.navigation.NavController;
 //   0 — back icon button of the feedback center top bar
 //   otherwise — selection manager callback
 
-public final class FeedbackBackLambda implements bi1 {
+public final class FeedbackBackLambda implements Function2 {
     public final Object controller;
     public final int mode;
 
@@ -48,7 +50,7 @@ public final class FeedbackBackLambda implements bi1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
 
             default:
                 return SelectionManager.k((SelectionManager) controller, (Boolean) object, (Long) object2);

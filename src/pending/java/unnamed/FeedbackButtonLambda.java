@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +16,7 @@ import top.brilazo.community.model.Post;
  * Composable content for a text button on the feedback screen. All six captured values go into its
  * click action.
  */
-public final class FeedbackButtonLambda implements bi1 {
+public final class FeedbackButtonLambda implements Function2 {
     public final PostActions postActions;
     public final String text;
     public final Post post;
@@ -63,14 +67,14 @@ public final class FeedbackButtonLambda implements bi1 {
             // The button is enabled only while pt3.w returns false for the current contactState
             // value. The value is read on each recomposition.
             boolean hasContact = !pt3.w((String) this.contactState.getValue());
-            ButtonKt.TextButton((mh1) rememberedValue, null, hasContact, null, null, null, null, null,
-                    null, (ci1) FeedbackTextSlots.ContentSlot, composer, 805306368, 506);
+            ButtonKt.TextButton((Function0) rememberedValue, null, hasContact, null, null, null, null, null,
+                    null, (Function3) FeedbackTextSlots.ContentSlot, composer, 805306368, 506);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
@@ -27,7 +28,7 @@ public final class FieldActionLambda implements Function0 {
             case 1:
                 return TextFieldSelectionState_androidKt.a((TextFieldSelectionState) target);
             default:
-                ((OneArgFunction) target).invoke("");
+                ((Function1) target).invoke("");
                 return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -7,7 +8,7 @@ import androidx.compose.runtime.MutableState;
 
 import java.io.File;
 
-public final class FileHandler implements OneArgFunction {
+public final class FileHandler implements Function1 {
     public final CoroutineScope scope;
     public final MutableState primaryState;
     public final MutableState secondaryState;
@@ -18,7 +19,7 @@ public final class FileHandler implements OneArgFunction {
         this.secondaryState = secondState;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         File file = (File) arg;
         CoroutineScope coroutineScopeOwner = this.scope;

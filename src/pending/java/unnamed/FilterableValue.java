@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Holds a value that passes unless a check fails. A failed check turns it into an ErrorValueResult
  * carrying the message.
@@ -27,7 +29,7 @@ public final class FilterableValue<T> extends ValueResult {
     }
 
     @Override
-    public final ValueResult withCallback(String str, OneArgFunction<? super T, Boolean> condition) {
+    public final ValueResult withCallback(String str, Function1<? super T, Boolean> condition) {
         // If the condition holds, this same instance is returned. Otherwise the value, tag, parent
         // and source go into a new error result.
         if (condition.invoke(this.value).booleanValue()) {

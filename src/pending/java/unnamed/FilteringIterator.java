@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -22,7 +23,7 @@ public final class FilteringIterator implements Iterator, IteratorMarker {
    public final void computeNext() {
       if (this.iterator.hasNext()) {
          Object next = this.iterator.next();
-         if ((Boolean)((OneArgFunction)this.owner.predicate).invoke(next)) {
+         if ((Boolean)((Function1)this.owner.predicate).invoke(next)) {
             this.state = 1;
             this.nextItem = next;
             return;

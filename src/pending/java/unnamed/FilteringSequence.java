@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
@@ -9,11 +10,11 @@ import java.util.Iterator;
  */
 public final class FilteringSequence<T> implements Sequence<T> {
    public final Sequence<T> sequence;
-   public final OneArgFunction<T, Boolean> predicate;
+   public final Function1<T, Boolean> predicate;
 
-   public FilteringSequence(Sequence<? extends T> sequence, OneArgFunction<? super T, Boolean> predicate) {
+   public FilteringSequence(Sequence<? extends T> sequence, Function1<? super T, Boolean> predicate) {
       this.sequence = (Sequence<T>) sequence;
-      this.predicate = (OneArgFunction<T, Boolean>) predicate;
+      this.predicate = (Function1<T, Boolean>) predicate;
    }
 
    @Override

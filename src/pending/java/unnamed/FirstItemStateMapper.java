@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 
 import java.util.List;
@@ -7,7 +8,7 @@ import java.util.List;
 /**
  * Wraps the first element of the list.
  */
-public final class FirstItemStateMapper implements OneArgFunction {
+public final class FirstItemStateMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         List list = (List) obj;

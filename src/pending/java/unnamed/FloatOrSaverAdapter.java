@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.AnchoredDraggableDefaults;
 import androidx.compose.ui.text.SaversKt;
 
-public final class FloatOrSaverAdapter implements OneArgFunction {
+public final class FloatOrSaverAdapter implements Function1 {
 
     // Selects which of the two lambdas this instance stands for.
     public final int kind;

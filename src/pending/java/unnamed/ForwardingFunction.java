@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.animation.core.SeekableTransitionState;
 import androidx.compose.animation.core.TransitionKt;
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * Forwards one argument to one of two fixed targets chosen by kind. The first and second fields
  * are cast per kind, so they must hold the types the chosen branch expects.
  */
-public final class ForwardingFunction implements OneArgFunction {
+public final class ForwardingFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -26,7 +27,7 @@ public final class ForwardingFunction implements OneArgFunction {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                return BasicTextFieldKt.x((TextFieldValue) this.first, (OneArgFunction) this.second, (TextFieldValue) obj);
+                return BasicTextFieldKt.x((TextFieldValue) this.first, (Function1) this.second, (TextFieldValue) obj);
             // Any kind other than 0 takes this branch.
             default:
                 return TransitionKt.c((SeekableTransitionState) this.first, (CoroutineScope) this.second, (DisposableEffectScope) obj);

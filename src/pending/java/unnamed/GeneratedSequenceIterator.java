@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public final class GeneratedSequenceIterator implements Iterator, jw1 {
@@ -24,7 +25,7 @@ public final class GeneratedSequenceIterator implements Iterator, jw1 {
         if (state == -2) {
             objInvoke = sequence.seed.invoke();
         } else {
-            OneArgFunction oneArgFunction = sequence.nextFunction;
+            Function1 oneArgFunction = sequence.nextFunction;
             Object previous = this.nextValue;
             objInvoke = oneArgFunction.invoke(previous);
         }

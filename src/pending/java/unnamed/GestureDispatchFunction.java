@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ClickableKt;
 import androidx.compose.foundation.GestureConnection;
 import androidx.compose.foundation.text.contextmenu.data.TextContextMenuSession;
@@ -9,7 +10,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
 /// 按 kind 转发到 ClickableKt.f(PointerInputChange, BooleanHolder, GestureConnection)
 /// 或 SelectionManager_androidKt.k(Producer, Producer, TextContextMenuSession)
 /// invoke: 转发调用
-public final class GestureDispatchFunction implements OneArgFunction {
+public final class GestureDispatchFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonColors;
 import androidx.compose.material3.IconButtonKt;
@@ -7,14 +8,14 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 import androidx.compose.ui.graphics.Shape;
 
-public final class IconButtonContent2 implements bi1 {
+public final class IconButtonContent2 implements Function2 {
     public final Producer block;
     public final Modifier modifier;
     public final boolean enabled;
     public final Shape shape;
     public final IconButtonColors colors;
     public final MutableInteractionSource interactionSource;
-    public final bi1 contentLambda;
+    public final Function2 contentLambda;
     public final int flags;
     public final int flags2;
 
@@ -22,7 +23,7 @@ public final class IconButtonContent2 implements bi1 {
      * Parameter order differs from the field order and from the call below, so match arguments by
      * name when editing.
      */
-    public IconButtonContent2(int flags, int flags2, Producer block, bi1 contentLambda, MutableInteractionSource interactionSource, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
+    public IconButtonContent2(int flags, int flags2, Producer block, Function2 contentLambda, MutableInteractionSource interactionSource, IconButtonColors colors, Modifier modifier, Shape shape, boolean enabled) {
         this.block = block;
         this.modifier = modifier;
         this.enabled = enabled;

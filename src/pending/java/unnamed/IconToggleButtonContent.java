@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.foundation.interaction.MutableInteractionSource;
@@ -14,7 +15,7 @@ import androidx.compose.ui.graphics.Shape;
  */
 public final class IconToggleButtonContent implements Function2 {
     public final boolean checked;
-    public final OneArgFunction onCheckedChange;
+    public final Function1 onCheckedChange;
     public final Modifier modifier;
     public final boolean enabled;
     public final IconToggleButtonColors colors;
@@ -28,7 +29,7 @@ public final class IconToggleButtonContent implements Function2 {
      * The parameter order differs from the field order: both flag ints come first and checked and
      * enabled come last. Callers must keep this order.
      */
-    public IconToggleButtonContent(int changedFlags, int changedFlags1, OneArgFunction onCheckedChange, Function2 content, MutableInteractionSource interactionSource, IconToggleButtonColors colors, Modifier modifier, Shape shape, boolean checked, boolean enabled) {
+    public IconToggleButtonContent(int changedFlags, int changedFlags1, Function1 onCheckedChange, Function2 content, MutableInteractionSource interactionSource, IconToggleButtonColors colors, Modifier modifier, Shape shape, boolean checked, boolean enabled) {
         this.checked = checked;
         this.onCheckedChange = onCheckedChange;
         this.modifier = modifier;

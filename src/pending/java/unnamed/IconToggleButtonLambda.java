@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.IconToggleButtonColors;
@@ -11,19 +13,19 @@ import androidx.compose.ui.graphics.Shape;
  * Captures every argument of an icon toggle button call so the call can be replayed later with the
  * same values.
  */
-public final class IconToggleButtonLambda implements bi1 {
+public final class IconToggleButtonLambda implements Function2 {
     public final boolean $checked;
-    public final xh1 $onCheckedChange;
+    public final Function1 $onCheckedChange;
     public final Modifier $modifier;
     public final boolean $enabled;
     public final IconToggleButtonColors $colors;
     public final MutableInteractionSource $interactionSource;
     public final Shape $shape;
-    public final bi1 $content;
+    public final Function2 $content;
     public final int $changed;
     public final int $changed1;
 
-    public IconToggleButtonLambda(int $changed, int $changed1, xh1 onCheckedChange, bi1 content, MutableInteractionSource interactionSource, IconToggleButtonColors colors, Modifier modifier, Shape shape, boolean checked, boolean enabled) {
+    public IconToggleButtonLambda(int $changed, int $changed1, Function1 onCheckedChange, Function2 content, MutableInteractionSource interactionSource, IconToggleButtonColors colors, Modifier modifier, Shape shape, boolean checked, boolean enabled) {
         this.$checked = checked;
         this.$onCheckedChange = onCheckedChange;
         this.$modifier = modifier;

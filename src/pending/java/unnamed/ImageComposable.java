@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -17,15 +18,15 @@ public final class ImageComposable implements Function2 {
     public final CoverPainter $painter;
     public final String $contentDescription;
     public final Modifier $modifier;
-    public final OneArgFunction $onLoading;
-    public final OneArgFunction $onError;
+    public final Function1 $onLoading;
+    public final Function1 $onError;
     public final Alignment $alignment;
     public final ContentScale $contentScale;
     public final int $contentAlpha;
     public final int $$changed;
     public final int $$default;
 
-    public ImageComposable(CoverPainter painter, String str, Modifier modifier, OneArgFunction function1, OneArgFunction function12, Alignment alignment, ContentScale contentScale, int i, int i2, int i3) {
+    public ImageComposable(CoverPainter painter, String str, Modifier modifier, Function1 function1, Function1 function12, Alignment alignment, ContentScale contentScale, int i, int i2, int i3) {
         this.$painter = painter;
         this.$contentDescription = str;
         this.$modifier = modifier;

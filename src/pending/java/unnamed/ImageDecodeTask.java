@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import android.content.Context;
 import android.graphics.ImageDecoder;
 
@@ -7,7 +8,7 @@ import android.graphics.ImageDecoder;
  * Decodes the source into a Drawable. The decoder and the source are closed even when decoding
  * fails.
  */
-public final class ImageDecodeTask implements mh1 {
+public final class ImageDecodeTask implements Function0 {
     public final ur1 decoder;
     public final b53 holder;
 

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
-public final class ImageIconContent implements bi1 {
+public final class ImageIconContent implements Function2 {
     public final ImageVector imageVector;
     public final String contentDescription;
     public final int flags;
@@ -22,7 +24,7 @@ public final class ImageIconContent implements bi1 {
         // The low bit forces recomposition. IconText takes the flags and composer first, then the
         // vector and the description, unlike the constructor order.
         HomeScreenKt.IconText(RecomposeScopeImplKt.updateChangedFlags(this.flags | 1), composer, this.imageVector, this.contentDescription);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.Modifier;
@@ -8,7 +9,7 @@ import androidx.compose.ui.graphics.painter.ColorPainter;
 import androidx.compose.ui.layout.ContentScale;
 
 public final class ImagePainterKt {
-    public static final void ImageWithPainter(Object model, Modifier modifier, ColorPainter painter, OneArgFunction onState, ContentScale contentScale, Composer composer, int changed, int changed1, int defaultFlags) {
+    public static final void ImageWithPainter(Object model, Modifier modifier, ColorPainter painter, Function1 onState, ContentScale contentScale, Composer composer, int changed, int changed1, int defaultFlags) {
         // Starts and ends must balance: the two group starts here match the two ends at the
         // bottom.
         composer.startReplaceableGroup(1693837359);
@@ -35,7 +36,7 @@ public final class ImagePainterKt {
         composer.startReplaceableGroup(-1481548872);
         ImageModelState imageState = new ImageModelState(model, ParamsComparator.comparator, imageLoader);
         ImageRequestDefaults requestDefaults = ImageRequestUtil.defaults;
-        OneArgFunction painterLambda = (painter == null && painter == null) ? PainterTransforms.defaultTransform : new SemanticsPainterMapper(1, painter, painter);
+        Function1 painterLambda = (painter == null && painter == null) ? PainterTransforms.defaultTransform : new SemanticsPainterMapper(1, painter, painter);
         SwitchTextConsumer onStateWrapper = onState != null ? new SwitchTextConsumer(onState, 4) : fallback;
         int flags2 = flags1 << 15;
         // The packed changed value and the trailing 0 must match CoverImage's parameter order;

@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.TextFieldBuffer;
 import androidx.compose.foundation.text.input.internal.ImeEditCommandScope;
 import androidx.compose.foundation.text.input.internal.ImeEditCommand_androidKt;
 
-public final class ImeEditCommandFunction implements OneArgFunction {
+public final class ImeEditCommandFunction implements Function1 {
     public final ImeEditCommandScope scope;
     public final int startIndex;
     public final int endIndex;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -8,7 +9,7 @@ import androidx.compose.animation.core.TwoWayConverter;
 import androidx.compose.foundation.gestures.BringIntoViewRequestPriorityQueue;
 import androidx.compose.foundation.gestures.ContentInViewNode;
 
-public final class InViewLambda implements OneArgFunction {
+public final class InViewLambda implements Function1 {
    public final int kind;
    public final Object first;
    public final Object second;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.foundation.gestures.IndirectPointerInputEventSmoother;
 import androidx.compose.ui.input.indirect.IndirectPointerInputChange;
@@ -14,7 +15,7 @@ import androidx.compose.ui.text.font.TypefaceResult;
  * Stateless one-argument function whose body is chosen by variant; the argument must have the type
  * the selected case casts to.
  */
-public final class IndexedFunction1 implements OneArgFunction {
+public final class IndexedFunction1 implements Function1 {
     public final int variant;
 
     public IndexedFunction1(int variant) {

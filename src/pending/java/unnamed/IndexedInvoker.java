@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
 /**
  * Calls the action with both the index and the item stored at that index.
  */
-public final class IndexedInvoker implements OneArgFunction {
+public final class IndexedInvoker implements Function1 {
     public final IndexedAction action;
     public final List items;
 

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedItemMapper implements Func1 {
+public final class IndexedItemMapper implements Function1 {
     public final IndexedTransform $transform;
     public final List $this_itemsIndexed;
 

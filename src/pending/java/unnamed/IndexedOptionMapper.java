@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedOptionMapper implements OneArgFunction {
+public final class IndexedOptionMapper implements Function1 {
 
     public final MultiFunction2 mapper;
     public final List items;

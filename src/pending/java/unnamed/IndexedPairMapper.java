@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.List;
 
-public final class IndexedPairMapper implements OneArgFunction {
+public final class IndexedPairMapper implements Function1 {
 
     public final PostIdMapper mapper;
     public final List items;

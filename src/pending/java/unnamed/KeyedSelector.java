@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Shared stateless selector that resolves a holder's key.
  */
-public final class KeyedSelector extends LambdaBase2 implements OneArgFunction {
+public final class KeyedSelector extends LambdaBase2 implements Function1 {
     public static final KeyedSelector INSTANCE = new KeyedSelector(1);
 
     @Override

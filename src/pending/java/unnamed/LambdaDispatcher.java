@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.net.Uri;
@@ -13,7 +14,7 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope;
 /**
  * Kind selects both the call and the required type of target.
  */
-public final class LambdaDispatcher implements OneArgFunction {
+public final class LambdaDispatcher implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +41,7 @@ public final class LambdaDispatcher implements OneArgFunction {
                 // Kind 3 ignores its argument.
                 return ((Producer) this.target).invoke();
             default:
-                return SliderKt.j((OneArgFunction) this.target, (SliderRange) obj);
+                return SliderKt.j((Function1) this.target, (SliderRange) obj);
         }
     }
 }

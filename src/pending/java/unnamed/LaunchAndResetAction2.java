@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
@@ -24,6 +25,6 @@ public final class LaunchAndResetAction2 implements Producer {
         CoroutineLauncher.launch(this.scope, null, null, setter, 3);
         Boolean value = Boolean.FALSE;
         this.applyThrottle.setValue(value);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -31,6 +32,6 @@ public final class LaunchCaptureAction implements Producer {
     public final Object invoke() {
         ShareAppCardAction action = new ShareAppCardAction(this.context, this.graphicsLayer, this.fileName, this.onComplete, this.isSaving, null);
         CoroutineLauncher.launch(this.scope, null, null, action, 3);
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 /**
  * Launches a ZoneCardTask for the given zone in the view model's scope and returns at once without
  * waiting. The task is cancelled when that scope ends.
  */
-public final class LaunchCoroutineAction implements Callback0 {
+public final class LaunchCoroutineAction implements Function0 {
     public final CommunityViewModel viewModel;
     public final String zoneName;
 
@@ -17,6 +20,6 @@ public final class LaunchCoroutineAction implements Callback0 {
     public final Object invoke() {
         CommunityViewModel communityViewModel = this.viewModel;
         CoroutineLaunchers.launch(ViewModelScopes.scopeOf(communityViewModel), null, null, new ZoneCardTask(null, communityViewModel, this.zoneName), 3);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

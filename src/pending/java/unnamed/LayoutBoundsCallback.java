@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.layout.AwaitFirstLayoutModifier;
 import androidx.compose.ui.spatial.RelativeLayoutBounds;
 
-public final class LayoutBoundsCallback implements OneArgFunction {
+public final class LayoutBoundsCallback implements Function1 {
 
     public final AwaitFirstLayoutModifier.Node node;
     public final AwaitFirstLayoutModifier modifier;

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.FlowColumnOverflow;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import androidx.compose.foundation.layout.OffsetKt;
 import androidx.compose.ui.platform.InspectorInfo;
 
-public final class LayoutModifierLambda implements OneArgFunction {
+public final class LayoutModifierLambda implements Function1 {
     public final int mode;
     public final Object captured;
 
@@ -25,11 +28,11 @@ public final class LayoutModifierLambda implements OneArgFunction {
                 // Unboxing throws on a null Boolean before the state is written.
                 bool.booleanValue();
                 publishPostViewModel.hasHiddenContent.setValue(bool);
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
-                return ((FlowColumnOverflow.Companion) null).f((ci1) this.captured, (FlowLayoutOverflowState) obj);
+                return ((FlowColumnOverflow.Companion) null).f((Function3) this.captured, (FlowLayoutOverflowState) obj);
             default:
-                return OffsetKt.d((OneArgFunction) this.captured, (InspectorInfo) obj);
+                return OffsetKt.d((Function1) this.captured, (InspectorInfo) obj);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowColumnOverflow;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import androidx.compose.foundation.lazy.grid.LazyGridPrefetchStrategy;
@@ -10,7 +12,7 @@ import java.util.List;
 /**
  * Type 0 takes the first branch. Any other type takes the default branch.
  */
-public final class LayoutStrategyInvoker implements OneArgFunction {
+public final class LayoutStrategyInvoker implements Function1 {
     public final int type;
     public final Object delegate;
 
@@ -24,7 +26,7 @@ public final class LayoutStrategyInvoker implements OneArgFunction {
         // The argument is cast to a FlowLayoutOverflowState for type 0, and to a List otherwise.
         switch (type) {
             case 0:
-                return ((FlowColumnOverflow.Companion) null).d((ThreeArgFunction) delegate, (FlowLayoutOverflowState) list);
+                return ((FlowColumnOverflow.Companion) null).d((Function3) delegate, (FlowLayoutOverflowState) list);
             default:
                 return ((LazyGridState.Companion) null).c((LazyGridPrefetchStrategy) delegate, (List) list);
         }

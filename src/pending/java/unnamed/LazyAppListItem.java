@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
@@ -99,7 +100,7 @@ public final class LazyAppListItem implements Function4 {
                 onClick = new OpenAppAction(navController, app);
                 composer.updateRememberedValue(onClick);
             }
-            AppListItemComposables.AppItem(app, (OneArgFunction) onClick, composer, App.$stable);
+            AppListItemComposables.AppItem(app, (Function1) onClick, composer, App.$stable);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

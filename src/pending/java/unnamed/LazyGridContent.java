@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.OverscrollEffect;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
@@ -14,7 +16,7 @@ import androidx.compose.ui.Modifier;
  * Holds the arguments of one grid call so it can be replayed later, as a two-argument lambda, with
  * a fresh composer and changed mask.
  */
-public final class LazyGridContent implements Lambda2 {
+public final class LazyGridContent implements Function2 {
     public final GridCells cells;
     public final Modifier modifier;
     public final LazyGridState state;
@@ -25,7 +27,7 @@ public final class LazyGridContent implements Lambda2 {
     public final FlingBehavior flingBehavior;
     public final boolean userScrollEnabled;
     public final OverscrollEffect overscrollEffect;
-    public final Lambda1 content;
+    public final Function1 content;
     public final int spanCount;
     public final int defaultFlags;
     public final int changedFlags;
@@ -35,7 +37,7 @@ public final class LazyGridContent implements Lambda2 {
      * callers must follow this signature, not the fields.
      */
     public LazyGridContent(int spanCount, int defaultFlags, int changedFlags,
-                          Lambda1 content, OverscrollEffect overscrollEffect,
+                          Function1 content, OverscrollEffect overscrollEffect,
                           FlingBehavior flingBehavior, Arrangement.Horizontal horizontalArrangement,
                           Arrangement.Vertical verticalArrangement, PaddingValues contentPadding,
                           GridCells cells, LazyGridState state, Modifier modifier,

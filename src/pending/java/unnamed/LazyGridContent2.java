@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.gestures.FlingBehavior;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.PaddingValues;
@@ -13,7 +15,7 @@ import androidx.compose.ui.Modifier;
  * Captures every argument of one lazy grid call, so invoke can repeat that call later with a fresh
  * Composer and changed flags.
  */
-public final class LazyGridContent2 implements bi1 {
+public final class LazyGridContent2 implements Function2 {
    public final GridCells cells;
    public final Modifier modifier;
    public final LazyGridState state;
@@ -23,7 +25,7 @@ public final class LazyGridContent2 implements bi1 {
    public final Arrangement.Horizontal horizontalArrangement;
    public final FlingBehavior flingBehavior;
    public final boolean userScrollEnabled;
-   public final OneArgFunction content;
+   public final Function1 content;
    /**
     * changed and defaults are Compose bit masks stored and passed through unchanged.
     */
@@ -34,7 +36,7 @@ public final class LazyGridContent2 implements bi1 {
     * Constructor parameter order differs from field and call order; match arguments by name, not
     * position.
     */
-   public LazyGridContent2(int changed, int defaults, OneArgFunction content, FlingBehavior flingBehavior, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, GridCells cells, LazyGridState state, Modifier modifier, boolean reverseLayout, boolean userScrollEnabled) {
+   public LazyGridContent2(int changed, int defaults, Function1 content, FlingBehavior flingBehavior, Arrangement.Horizontal horizontalArrangement, Arrangement.Vertical verticalArrangement, PaddingValues contentPadding, GridCells cells, LazyGridState state, Modifier modifier, boolean reverseLayout, boolean userScrollEnabled) {
       this.cells = cells;
       this.modifier = modifier;
       this.state = state;

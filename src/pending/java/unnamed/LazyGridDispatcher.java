@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsets;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasuredItemProvider;
@@ -11,7 +12,7 @@ import androidx.compose.material3.internal.MutableWindowInsets;
  * One class serves two lambdas chosen by $tmp0_rcvr. The field and argument types depend on that
  * selector.
  */
-public final class LazyGridDispatcher implements OneArgFunction {
+public final class LazyGridDispatcher implements Function1 {
     public final int $tmp0_rcvr;
     public final Object $this;
     public final Object $itemProvider;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -13,13 +14,13 @@ import java.util.List;
  * Grid content lambda: registers one grid item per element of $items, each rendered by
  * ImageGridItemContent with the captured span, keys and item content.
  */
-public final class LazyGridItemsContent implements OneArgFunction {
+public final class LazyGridItemsContent implements Function1 {
     public final ArrayList $items;
     public final Producer $span;
     public final List $keys;
-    public final OneArgFunction $itemContent;
+    public final Function1 $itemContent;
 
-    public LazyGridItemsContent(ArrayList arrayList, Producer producer, List list, OneArgFunction oneArgFunction) {
+    public LazyGridItemsContent(ArrayList arrayList, Producer producer, List list, Function1 oneArgFunction) {
         this.$items = arrayList;
         this.$span = producer;
         this.$keys = list;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -12,20 +13,20 @@ import java.util.List;
  * Adds one lazy list item per element of items. The item content receives the header, body and
  * footer functions together with the list.
  */
-public final class LazyListItemsBuilder implements OneArgFunction {
-    public final OneArgFunction footerContent;
+public final class LazyListItemsBuilder implements Function1 {
+    public final Function1 footerContent;
     public final List items;
-    public final OneArgFunction headerContent;
-    public final OneArgFunction bodyContent;
+    public final Function1 headerContent;
+    public final Function1 bodyContent;
 
-    public LazyListItemsBuilder(List list, OneArgFunction oneArgFunction, OneArgFunction oneArgFunction2, OneArgFunction oneArgFunction3) {
+    public LazyListItemsBuilder(List list, Function1 oneArgFunction, Function1 oneArgFunction2, Function1 oneArgFunction3) {
         this.items = list;
         this.headerContent = oneArgFunction;
         this.bodyContent = oneArgFunction2;
         this.footerContent = oneArgFunction3;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         LazyListScope lazyListScope = (LazyListScope) arg;
         IndexHolderLambda indexHolder = new IndexHolderLambda(1);

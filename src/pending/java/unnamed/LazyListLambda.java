@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.layout.LazyLayoutCacheWindow;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -11,7 +12,7 @@ import java.util.List;
  * kind chooses between two unrelated calls. captured must match the type the chosen call casts it
  * to.
  */
-public final class LazyListLambda implements OneArgFunction {
+public final class LazyListLambda implements Function1 {
     public final int kind;
     public final Object captured;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -10,12 +11,12 @@ import java.util.List;
 
 public final class ListContent implements Function2 {
     public final List items;
-    public final OneArgFunction onItemClick;
+    public final Function1 onItemClick;
     public final float height;
     public final int changed;
     public final int defaults;
 
-    public ListContent(List list, OneArgFunction oneArgFunction, float height, int changed, int defaults) {
+    public ListContent(List list, Function1 oneArgFunction, float height, int changed, int defaults) {
         this.items = list;
         this.onItemClick = oneArgFunction;
         this.height = height;

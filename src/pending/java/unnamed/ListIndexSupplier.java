@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.runtime.MutableIntState;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.MutableIntState;
 /**
  * Id 0 writes a fixed value into the captured int state. Any other id reads a visible list index.
  */
-public final class ListIndexSupplier implements Lambda0 {
+public final class ListIndexSupplier implements Function0 {
     public final int switchId;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class ListIndexSupplier implements Lambda0 {
         switch (i) {
             case 0:
                 ((MutableIntState) obj).setIntValue(2);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 // The helper may find no visible item. The supplier then returns null instead of
                 // an index.

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.foundation.layout.ColumnScope;
@@ -22,7 +25,7 @@ import top.brilazo.community.model.User;
  * screenshot section from a PublishViewModel and a State, and the casts fail if the arguments do
  * not match.
  */
-public final class ListItemContent implements ci1 {
+public final class ListItemContent implements Function3 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -62,7 +65,7 @@ public final class ListItemContent implements ci1 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 PublishViewModel publishViewModel = (PublishViewModel) firstArg;
                 State state = (State) secondArg;
@@ -91,7 +94,7 @@ public final class ListItemContent implements ci1 {
                         rememberedValue = new AddPickedUriAction(1, publishViewModel, PublishViewModel.class, "addImage", "addImage(Landroid/net/Uri;)V", 0);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    OneArgFunction addImage = (OneArgFunction) ((KAccessor) rememberedValue);
+                    Function1 addImage = (Function1) ((KAccessor) rememberedValue);
                     boolean changedInstance2 = composer2.changedInstance(publishViewModel);
                     Object rememberedValue2 = composer2.rememberedValue();
                     if (changedInstance2 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -100,14 +103,14 @@ public final class ListItemContent implements ci1 {
                         rememberedValue2 = new UriUpdateFunction(1, publishViewModel, PublishViewModel.class, "removeImage", "removeImage(Landroid/net/Uri;)V", 0);
                         composer2.updateRememberedValue(rememberedValue2);
                     }
-                    PublishResourceScreenKt.ImagesUploader(list, addImage, (OneArgFunction) ((KAccessor) rememberedValue2), composer2, 0);
+                    PublishResourceScreenKt.ImagesUploader(list, addImage, (Function1) ((KAccessor) rememberedValue2), composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,7 +1,7 @@
 package unnamed
 
 // Content type lookup for a lazy list item: reads the item and reports no type.
-class ListItemGetter(private val list: List<*>) : OneArgFunction {
+class ListItemGetter(private val list: List<*>) : Function1 {
     fun invoke(index: Int): Any? {
         // The item is read only for its index check; an out-of-range index throws.
         list.get(index)

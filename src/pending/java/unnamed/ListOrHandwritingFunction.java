@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -11,7 +12,7 @@ import androidx.navigation.NavController;
 
 import java.util.List;
 
-public final class ListOrHandwritingFunction implements OneArgFunction {
+public final class ListOrHandwritingFunction implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;

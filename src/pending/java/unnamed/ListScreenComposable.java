@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -16,11 +17,11 @@ public final class ListScreenComposable implements Function2 {
     public final List items;
     public final boolean expanded;
     public final Modifier modifier;
-    public final OneArgFunction onSelect;
+    public final Function1 onSelect;
     public final int changed;
     public final int defaults;
 
-    public ListScreenComposable(List list, boolean z, Modifier modifier, OneArgFunction oneArgFunction, int i, int i2) {
+    public ListScreenComposable(List list, boolean z, Modifier modifier, Function1 oneArgFunction, int i, int i2) {
         this.items = list;
         this.expanded = z;
         this.modifier = modifier;

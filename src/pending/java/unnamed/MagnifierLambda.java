@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,11 +10,11 @@ import androidx.compose.ui.Modifier;
 /**
  * The constructor takes state before content, but the call passes content first.
  */
-public final class MagnifierLambda implements Lambda3 {
-    public final Lambda0 content;
-    public final Lambda1 state;
+public final class MagnifierLambda implements Function3 {
+    public final Function0 content;
+    public final Function1 state;
 
-    public MagnifierLambda(Lambda1 state, Lambda0 content) {
+    public MagnifierLambda(Function1 state, Function0 content) {
         this.content = content;
         this.state = state;
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import android.content.Context;
 import android.os.Bundle;
 
@@ -17,7 +18,7 @@ import top.brilazo.community.MainActivity;
  * Composable content for the activity. It reads the theme mode setting and wraps the navigation
  * host in AppTheme.
  */
-public final class MainActivityContent implements BinaryFunction {
+public final class MainActivityContent implements Function2 {
     public final Bundle savedInstanceState;
     public final MainActivity activity;
 

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 /**
  * Function reference that calls next() on its RegexMatchResult argument.
  */
-public final class MatchResultNextReference extends FunctionReferenceBase implements OneArgFunction {
+public final class MatchResultNextReference extends FunctionReferenceBase implements Function1 {
     public static final MatchResultNextReference INSTANCE = new MatchResultNextReference(1, RegexMatchResult.class, "next", "next()Lkotlin/text/MatchResult;", 0);
 
     @Override

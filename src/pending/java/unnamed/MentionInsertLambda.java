@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Pair;
 import kotlin.text.StringsKt;
 import kotlin.Unit;
@@ -14,7 +15,7 @@ import top.brilazo.community.model.User;
 /**
  * Inserts the picked user as a mention in place of the partial mention that ends at the cursor.
  */
-public final class MentionInsertLambda implements OneArgFunction {
+public final class MentionInsertLambda implements Function1 {
     public final MentionPickerViewModel handler;
     public final MutableState textState;
 
@@ -23,7 +24,7 @@ public final class MentionInsertLambda implements OneArgFunction {
         this.textState = mutableState;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         User user = (User) arg;
         TextPattern mentionPattern = MentionUtils.mentionPattern;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.DragGestureNode;
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
  * Kind 0 delegates to DragGestureNode. Kind 1 handles text-field changes. Any other kind draws the
  * captured content.
  */
-public final class MultiActionFunction3 implements OneArgFunction {
+public final class MultiActionFunction3 implements Function1 {
     public final int kind;
     public final Object this$0;
 

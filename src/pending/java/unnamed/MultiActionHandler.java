@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Ref;
 import kotlin.Unit;
 
@@ -21,7 +22,7 @@ import top.brilazo.community.model.App;
  * One class serves several one-argument callbacks, selected by switching_field. Values 0 to 3 pick
  * a case, and any other value takes the default.
  */
-public final class MultiActionHandler implements OneArgFunction {
+public final class MultiActionHandler implements Function1 {
     public final int switching_field;
     public final Object this_adapted;
 

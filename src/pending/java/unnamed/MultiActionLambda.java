@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.DraggableKt;
 import androidx.compose.foundation.text.input.internal.TextFieldDragAndDropNode_androidKt;
 import androidx.compose.material3.AppBarKt;
@@ -11,7 +14,7 @@ import androidx.compose.ui.draganddrop.DragAndDropEvent;
  * One class serves four callbacks chosen by switchId. The captured target's type must match the
  * branch.
  */
-public final class MultiActionLambda implements Lambda1 {
+public final class MultiActionLambda implements Function1 {
     public final int switchId;
     public final Object target;
 
@@ -36,11 +39,11 @@ public final class MultiActionLambda implements Lambda1 {
                 String str = (String) obj;
                 str.getClass();
                 holder.text.setValue(str);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             // Covers id 3 and any unlisted id, so a wrong id ends in a ClassCastException rather
             // than a no-op.
             default:
-                return TextFieldDragAndDropNode_androidKt.a((Lambda0) obj2, (DragAndDropEvent) obj);
+                return TextFieldDragAndDropNode_androidKt.a((Function0) obj2, (DragAndDropEvent) obj);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 import android.content.Intent;
@@ -13,7 +15,7 @@ import androidx.compose.runtime.MutableState;
  * Each instance runs one of three actions chosen by type; first and second must have the types
  * that branch casts them to, or invoke throws ClassCastException.
  */
-public final class MultiActionRunnable implements mh1 {
+public final class MultiActionRunnable implements Function0 {
     public final /* synthetic */ int type;
     public final /* synthetic */ Object first;
     public final /* synthetic */ Object second;
@@ -34,7 +36,7 @@ public final class MultiActionRunnable implements mh1 {
                 {
                     String text = (String) first;
                     ((MutableState) second).setValue(TextStateValues.of(text));
-                    return z44.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 {
@@ -47,7 +49,7 @@ public final class MultiActionRunnable implements mh1 {
                     } catch (Exception e) {
                         Toast.makeText(context, "无法打开QQ个人主页，请确认是否安装QQ", 0).show();
                     }
-                    return z44.a;
+                    return Unit.INSTANCE;
                 }
             // Every type other than 0 or 1, negatives included, lands here.
             default:

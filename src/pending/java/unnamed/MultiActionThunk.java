@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.text.BasicTextKt;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.runtime.MutableState;
@@ -34,7 +35,7 @@ public final class MultiActionThunk implements Producer {
                 // first is written before second, each with a fixed string.
                 firstState.setValue("android");
                 secondState.setValue("安卓区");
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.ui.layout.Placeable;
@@ -9,7 +11,7 @@ import androidx.compose.ui.node.TraversableNode;
  * The captured object's type must match the id: FormStateHolder for 0, InsetsConsumingModifierNode
  * for 1, and Placeable for anything else. A mismatch causes a ClassCastException.
  */
-public final class MultiCaseLambda2 implements OneArgFunction {
+public final class MultiCaseLambda2 implements Function1 {
     public final int id;
     public final Object captured;
 
@@ -31,7 +33,7 @@ public final class MultiCaseLambda2 implements OneArgFunction {
                     FormStateHolder holder = (FormStateHolder) captured;
                     String value = (String) obj;
                     holder.inputState.setValue(value);
-                    return z44.a;
+                    return Unit.INSTANCE;
                 }
             case 1:
                 return InsetsConsumingModifierNode.b((InsetsConsumingModifierNode) captured, (TraversableNode) obj);

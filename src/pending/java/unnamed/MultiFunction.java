@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.animation.core.AnimationVector1D;
@@ -12,7 +13,7 @@ import java.util.List;
 
 import top.brilazo.community.MainActivity;
 
-public final class MultiFunction implements OneArgFunction {
+public final class MultiFunction implements Function1 {
     public final int kind;
 
     public MultiFunction(int kind) {

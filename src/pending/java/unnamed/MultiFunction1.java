@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.BorderKt;
 import androidx.compose.material3.internal.ChildSemanticsNode;
@@ -11,7 +12,7 @@ import androidx.compose.ui.text.SaversKt;
  * Kind picks the target. Any kind other than 0 through 2 falls to the last branch, which needs a
  * Float.
  */
-public final class MultiFunction1 implements OneArgFunction {
+public final class MultiFunction1 implements Function1 {
     public final int kind;
 
     public MultiFunction1(int kind) {

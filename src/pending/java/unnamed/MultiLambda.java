@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.LazyGridMeasureKt;
 import androidx.compose.material3.FloatingActionButtonKt;
 import androidx.compose.ui.layout.Placeable;
@@ -8,7 +9,7 @@ import androidx.navigation.NavDestination;
 import androidx.navigation.internal.NavControllerImpl;
 
 // Lambda (1-arg). Kinds dispatched by id argument.
-public final class MultiLambda implements OneArgFunction {
+public final class MultiLambda implements Function1 {
     public final int id;
     public MultiLambda(int id) { this.id = id; }
 

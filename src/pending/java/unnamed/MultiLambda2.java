@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.material3.carousel.CarouselKt;
 import androidx.compose.ui.geometry.Offset;
@@ -11,7 +12,7 @@ import androidx.navigation.PopUpToBuilder;
 /**
  * One lambda class whose behaviour depends on kind. Kinds 0 to 2 are explicit.
  */
-public final class MultiLambda2 implements OneArgFunction {
+public final class MultiLambda2 implements Function1 {
 	public final int kind;
 
 	public MultiLambda2(int kind) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridIntervalContent;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -13,7 +15,7 @@ import androidx.compose.ui.layout.LayoutCoordinates;
  * kind selects the action, and payload must have the type that branch casts it to. Every kind
  * other than 0–2 takes the default branch, which expects a String argument.
  */
-public final class MultiLambdaHandler implements xh1 {
+public final class MultiLambdaHandler implements Function1 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object payload;
 
@@ -39,7 +41,7 @@ public final class MultiLambdaHandler implements xh1 {
                 // state is changed.
                 it.getClass();
                 ((MutableState) obj2).setValue(it);
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

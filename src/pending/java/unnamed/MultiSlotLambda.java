@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.ScrollableStateKt;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.selection.SelectionManager_androidKt;
@@ -12,7 +13,7 @@ import androidx.compose.ui.unit.Density;
  * kind selects one of four calls. target and the argument must match the casts in that branch, or
  * ClassCastException is thrown. Kinds above 2 all take the default branch.
  */
-public final class MultiSlotLambda implements OneArgFunction {
+public final class MultiSlotLambda implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -10,7 +11,7 @@ import androidx.navigation.NavDeepLinkBuilder;
 /**
  * Type 0 and type 1 each map to a library call. Every other type takes the default branch.
  */
-public final class MultiStepMapper implements OneArgFunction {
+public final class MultiStepMapper implements Function1 {
     public final int type;
 
     public MultiStepMapper(int type) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.foundation.layout.FlowLayoutOverflowState;
 import androidx.compose.foundation.layout.FlowRowOverflow;
 import androidx.compose.foundation.text.contextmenu.internal.AndroidTextContextMenuToolbarProvider;
@@ -10,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One-argument function that dispatches on variant; the target's type depends on the variant, and
  * a mismatch fails with a ClassCastException on invoke.
  */
-public final class MultiplexFunction1 implements OneArgFunction {
+public final class MultiplexFunction1 implements Function1 {
     public final int variant;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class MultiplexFunction1 implements OneArgFunction {
             case 0:
                 return AndroidTextContextMenuToolbarProvider.c((AndroidTextContextMenuToolbarProvider) target, argument);
             case 1:
-                return ((FlowRowOverflow.Companion) null).d((ThreeArgFunction) target, (FlowLayoutOverflowState) argument);
+                return ((FlowRowOverflow.Companion) null).d((Function3) target, (FlowLayoutOverflowState) argument);
             default:
                 // Every variant other than 0 and 1 lands here, with target cast to String.
                 return WideNavigationRailKt.h((String) target, (SemanticsPropertyReceiver) argument);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlin.sequences.Sequence;
 
@@ -51,7 +52,7 @@ public class MutableCollectionsKt extends MutableCollectionsBase {
      * Removal goes through the iterator, so that iterator must support remove. Returns true if at
      * least one element was removed.
      */
-    public static final boolean removeMatching(Iterable iterable, OneArgFunction oneArgFunction) {
+    public static final boolean removeMatching(Iterable iterable, Function1 oneArgFunction) {
         Iterator it = iterable.iterator();
         boolean z = false;
         while (it.hasNext()) {
@@ -63,7 +64,7 @@ public class MutableCollectionsKt extends MutableCollectionsBase {
         return z;
     }
 
-    public static void removeMatchingInPlace(OneArgFunction oneArgFunction, List list) {
+    public static void removeMatchingInPlace(Function1 oneArgFunction, List list) {
         list.getClass();
         oneArgFunction.getClass();
         int i = 0;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.animation.core.VectorConvertersKt;
@@ -9,7 +10,7 @@ import androidx.navigation.NavType;
 
 import top.brilazo.community.MainActivity;
 
-public final class NavArgStringTypeSetter implements OneArgFunction {
+public final class NavArgStringTypeSetter implements Function1 {
 
     // Selects which of the two lambdas this instance stands for.
     public final int kind;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.navigation.NavArgumentBuilder;
@@ -14,7 +16,7 @@ import top.brilazo.community.MainActivity;
 //   1 — navigation options block
 //   otherwise — animation scope block
 
-public final class NavArgumentLambda implements OneArgFunction {
+public final class NavArgumentLambda implements Function1 {
     public final int mode;
 
     public NavArgumentLambda(int mode) {
@@ -32,7 +34,7 @@ public final class NavArgumentLambda implements OneArgFunction {
                 // A null builder throws here, before the type is set.
                 navArgumentBuilder.getClass();
                 navArgumentBuilder.setType(NavType.StringType);
-                return z44.a;
+                return Unit.INSTANCE;
 
             case 1:
                 return Navigator.a((NavOptionsBuilder) object);

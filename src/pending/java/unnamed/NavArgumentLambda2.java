@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
@@ -9,7 +10,7 @@ import androidx.navigation.NavType;
 
 import top.brilazo.community.MainActivity;
 
-public final class NavArgumentLambda2 implements OneArgFunction {
+public final class NavArgumentLambda2 implements Function1 {
     public final int kind;
 
     public NavArgumentLambda2(int kind) {

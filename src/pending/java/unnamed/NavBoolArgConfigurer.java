@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.text.input.internal.LegacyTextInputMethodRequest;
@@ -13,7 +14,7 @@ import top.brilazo.community.MainActivity;
  * One function class with two roles chosen by variant. Variant 0 maps an ImeAction through
  * LegacyTextInputMethodRequest.b. Any other variant marks a navigation argument as boolean.
  */
-public final class NavBoolArgConfigurer implements OneArgFunction {
+public final class NavBoolArgConfigurer implements Function1 {
     public final int variant;
 
     public NavBoolArgConfigurer(int i) {

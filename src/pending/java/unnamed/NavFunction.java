@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.TransformableKt;
@@ -17,14 +18,14 @@ import top.brilazo.community.MainActivity;
  * type picks the behaviour. 0, 1 and 2 are handled explicitly, and any other value falls to the
  * default branch.
  */
-public final class NavFunction implements OneArgFunction {
+public final class NavFunction implements Function1 {
     public final int type;
 
     public NavFunction(int n) {
         this.type = n;
     }
 
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object arg) {
         switch (type) {
             case 0: {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +11,7 @@ import androidx.navigation.NavHostController;
 import top.brilazo.community.MainActivity;
 
 /* compiled from: MainActivity.kt */
-public final class NavHostEntryContent implements di1 {
+public final class NavHostEntryContent implements Function4 {
     public final NavHostController navController;
     public final UserViewModel appState;
 
@@ -39,6 +41,6 @@ public final class NavHostEntryContent implements di1 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.AnimatedContentTransitionScope;
 import androidx.compose.foundation.gestures.AnchoredDraggableKt;
 import androidx.navigation.compose.NavHostKt;
@@ -11,7 +12,7 @@ import top.brilazo.community.MainActivity;
 //   1 — returns the given integer unchanged
 //   otherwise — NavHost transition block
 
-public final class NavHostLambda implements OneArgFunction {
+public final class NavHostLambda implements Function1 {
     public final int mode;
 
     public NavHostLambda(int mode) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.animation.core.AnimationScope;
 import androidx.compose.animation.core.SuspendAnimationKt;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
@@ -9,7 +11,7 @@ import androidx.compose.ui.text.TextLayoutResult;
 import androidx.navigation.NavArgumentBuilder;
 import androidx.navigation.NavType;
 
-public final class NavLambda implements Lambda1 {
+public final class NavLambda implements Function1 {
     public final int kind;
 
     public NavLambda(int i) {
@@ -29,7 +31,7 @@ public final class NavLambda implements Lambda1 {
                 NavArgumentBuilder navArgument = (NavArgumentBuilder) obj;
                 // Navigation arguments declared with this lambda are read as strings.
                 navArgument.setType(NavType.StringType);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 return SuspendAnimationKt.f((AnimationScope) obj);
             default:

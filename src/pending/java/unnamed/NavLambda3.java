@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.NavigationRailKt;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
 // Zero-argument lambdas over a nav controller, a navigation rail state or a scroll state.
-public final class NavLambda3 implements mh1 {
+public final class NavLambda3 implements Function0 {
     public final int kind;
     public final Object target;
     public NavLambda3(Object target, int kind) {
@@ -29,9 +30,9 @@ public final class NavLambda3 implements mh1 {
 
     // kind=0: pops the back stack
     Unit lambda$1(NavController navController) {
-        // popBackStack's Boolean result is dropped, so callers always get z44.a.
+        // popBackStack's Boolean result is dropped, so callers always get Unit.INSTANCE.
         navController.popBackStack();
-        return z44.a;
+        return Unit.INSTANCE;
     }
 
     // kind=1: value read from the navigation rail state

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -7,7 +9,7 @@ import androidx.navigation.NavController;
 /**
  * Re-runs fansListScreen with its captured arguments when its recompose scope is invalidated.
  */
-public final class NavScreenContent implements Invocable2 {
+public final class NavScreenContent implements Function2 {
     public final NavController navController;
     public final String type;
     public final PagedListViewModel3 state;
@@ -26,6 +28,6 @@ public final class NavScreenContent implements Invocable2 {
         // OR-ing in bit 0 forces the call to execute instead of skipping on unchanged inputs.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         FansListScreenKt.fansListScreen(this.navController, this.type, this.state, composer, updatedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +14,7 @@ import top.brilazo.community.MainActivity;
      * Navigation destination content that draws the official group screen with the captured
      * controller for each back stack entry.
      */
-    public final class NavTransitionContent implements di1 {
+    public final class NavTransitionContent implements Function4 {
         public final NavHostController $navController;
 
         public NavTransitionContent(NavHostController navHostController) {
@@ -37,6 +39,6 @@ import top.brilazo.community.MainActivity;
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.navigation.NavController;
@@ -8,7 +10,7 @@ import androidx.navigation.NavController;
  * Captures its arguments when built; each invoke passes the same context, argument, target and
  * controller to handleClick.
  */
-public final class NavigateOnClickAction implements Invokable0 {
+public final class NavigateOnClickAction implements Function0 {
     public final ClickHandler handler;
     public final Context context;
     public final String argument;
@@ -26,6 +28,6 @@ public final class NavigateOnClickAction implements Invokable0 {
     @Override
     public final Object invoke() {
         this.handler.handleClick(this.context, this.argument, this.target, this.navController);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

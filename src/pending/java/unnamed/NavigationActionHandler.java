@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.content.Context;
 
 import androidx.compose.ui.text.SaversKt;
@@ -10,7 +12,7 @@ import androidx.navigation.NavType;
 import top.brilazo.community.MainActivity;
 
 // 导航回调
-public final class NavigationActionHandler implements OneArgFunction {
+public final class NavigationActionHandler implements Function1 {
     public final int mode;
 
     public NavigationActionHandler(int i) {
@@ -18,7 +20,7 @@ public final class NavigationActionHandler implements OneArgFunction {
     }
 
     /**
-     * Mode 1 configures a navigation argument and returns z44.a; mode 0 and every mode above 1
+     * Mode 1 configures a navigation argument and returns Unit.INSTANCE; mode 0 and every mode above 1
      * only delegate.
      */
     @Override
@@ -36,7 +38,7 @@ public final class NavigationActionHandler implements OneArgFunction {
                 navArgumentBuilder.setType(NavType.StringType);
                 navArgumentBuilder.setNullable(true);
                 navArgumentBuilder.setDefaultValue(null);
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 return SaversKt.f(obj);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.material3.NavigationDrawerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.ui.text.SaversKt;
@@ -9,7 +11,7 @@ import androidx.navigation.NavType;
 import top.brilazo.community.MainActivity;
 
 // 导航参数
-public final class NavigationArgLambda implements OneArgFunction {
+public final class NavigationArgLambda implements Function1 {
     public final int mode;
 
     public NavigationArgLambda(int i) {
@@ -29,7 +31,7 @@ public final class NavigationArgLambda implements OneArgFunction {
                 // Unlike NavigationActionHandler mode 1, no nullable flag or default value is set
                 // here.
                 navArgumentBuilder.setType(NavType.StringType);
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
                 return NavigationDrawerKt.u((SemanticsPropertyReceiver) obj);
             default:

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.saveable.MapSaverKt;
@@ -9,7 +11,7 @@ import androidx.navigation.internal.NavControllerImpl;
 import java.util.List;
 
 // 导航回调
-public final class NavigationCallbackLambda implements OneArgFunction {
+public final class NavigationCallbackLambda implements Function1 {
     public final int mode;
     public final Object captured;
 
@@ -27,11 +29,11 @@ public final class NavigationCallbackLambda implements OneArgFunction {
         switch (this.mode) {
             case 0:
                 ((MutableState) this.captured).setValue((String) obj);
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
                 return LazyGridIntervalContent.e((Integer) obj, this.captured);
             case 2:
-                return MapSaverKt.a((OneArgFunction) this.captured, (List) obj);
+                return MapSaverKt.a((Function1) this.captured, (List) obj);
             default:
                 return NavControllerImpl.d((NavControllerImpl) this.captured, (NavDestination) obj);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import androidx.compose.runtime.Composer;
@@ -10,7 +11,7 @@ import androidx.navigation.NavController;
  * Restart lambda that re-invokes FollowListScreen with the captured controller, route and view
  * model.
  */
-public final class NavigationContentCall implements TwoArgFunction {
+public final class NavigationContentCall implements Function2 {
     public final NavController navController;
     public final String route;
     public final ListViewModel content;

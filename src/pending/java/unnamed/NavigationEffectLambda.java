@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.animation.core.Transition;
 import androidx.compose.animation.core.TransitionKt;
 import androidx.compose.runtime.DisposableEffectScope;
@@ -10,7 +12,7 @@ import androidx.navigation.NavController;
  * A string or effect callback chosen by switchId, acting on the captured navigation, list or
  * transition target.
  */
-public final class NavigationEffectLambda implements Lambda1 {
+public final class NavigationEffectLambda implements Function1 {
     public final int switchId;
     public final Object target;
 
@@ -31,7 +33,7 @@ public final class NavigationEffectLambda implements Lambda1 {
                 str.getClass();
                 DeepLinkRouter.INSTANCE.getClass();
                 DeepLinkRouter.navigateToDeepLink(str, navController);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 1:
                 SnapshotStateList snapshotStateList = (SnapshotStateList) obj2;
                 String str2 = (String) obj;
@@ -39,7 +41,7 @@ public final class NavigationEffectLambda implements Lambda1 {
                 // Removes only the first equal entry. A string that is not present leaves the list
                 // unchanged.
                 snapshotStateList.remove(str2);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 return TransitionKt.e((Transition) obj2, (DisposableEffectScope) obj);
         }

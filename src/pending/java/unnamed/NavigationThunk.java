@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.text.input.internal.InputMethodManagerImpl;
 import androidx.compose.material3.ModalBottomSheetKt;
 import androidx.navigation.NavController;
@@ -8,7 +10,7 @@ import androidx.navigation.NavController;
  * Kinds 0 and 1 forward the target to a library call. Any other kind treats the target as a
  * NavController.
  */
-public final class NavigationThunk implements mh1 {
+public final class NavigationThunk implements Function0 {
     public final Object target;
     public final int kind;
 
@@ -25,13 +27,13 @@ public final class NavigationThunk implements mh1 {
             case 0:
                 return InputMethodManagerImpl.a((InputMethodManagerImpl) target);
             case 1:
-                return ModalBottomSheetKt.s((mh1) target);
+                return ModalBottomSheetKt.s((Function0) target);
             default:
                 final NavController controller = (NavController) target;
                 // The boolean from popBackStack is dropped, so the result is unit whether or not
                 // an entry was popped.
                 controller.popBackStack();
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

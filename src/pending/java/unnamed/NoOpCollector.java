@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Shared collector that discards every value and returns at once without suspending.
  */
@@ -7,7 +9,7 @@ public final class NoOpCollector implements ValueCollector<Object> {
     public static final NoOpCollector INSTANCE = new NoOpCollector();
 
     @Override
-    public final Object emit(Object obj, CoroutineContinuation<? super UnitValue> continuation) {
-        return UnitValue.VALUE;
+    public final Object emit(Object obj, CoroutineContinuation<? super Unit> continuation) {
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,11 +14,11 @@ import androidx.compose.runtime.MutableState;
  * Composable content for a dialog button. Its click action is built from the captured action and
  * state.
  */
-public final class NoticeDialogButton implements bi1 {
-    public final xh1 action;
+public final class NoticeDialogButton implements Function2 {
+    public final Function1 action;
     public final MutableState state;
 
-    public NoticeDialogButton(MutableState ms, xh1 block) {
+    public NoticeDialogButton(MutableState ms, Function1 block) {
         this.action = block;
         this.state = ms;
     }
@@ -38,7 +43,7 @@ public final class NoticeDialogButton implements bi1 {
                 composer.updateRememberedValue(rememberedValue);
             }
 
-            ButtonKt.TextButton((mh1) rememberedValue, null, false, null, null, null, null, null, null, (ci1) HomeButtonSlots.TextSlot, composer, 805306368, 510);
+            ButtonKt.TextButton((Function0) rememberedValue, null, false, null, null, null, null, null, null, (Function3) HomeButtonSlots.TextSlot, composer, 805306368, 510);
 
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -47,6 +52,6 @@ public final class NoticeDialogButton implements bi1 {
             composer.skipToGroupEnd();
         }
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -13,7 +14,7 @@ import androidx.compose.ui.layout.Placeable;
  * Single-argument callback picked by switching_field. obj and captured must match the casts of the
  * chosen case, and values above 2 use the default.
  */
-public final class OneArgCallbackLambda implements OneArgFunction {
+public final class OneArgCallbackLambda implements Function1 {
     public final int switching_field;
     public final Object captured;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.material3.AppBarKt;
 import androidx.compose.ui.layout.Placeable;
 
-public final class PlaceOrInvokeFunction implements OneArgFunction {
+public final class PlaceOrInvokeFunction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +25,7 @@ public final class PlaceOrInvokeFunction implements OneArgFunction {
             default:
                 // Other kinds forward a String to the wrapped function and return Unit, not its
                 // result.
-                OneArgFunction function1 = (OneArgFunction) obj2;
+                Function1 function1 = (Function1) obj2;
                 String str = (String) obj;
                 // A null string throws here, before the wrapped function runs.
                 str.getClass();

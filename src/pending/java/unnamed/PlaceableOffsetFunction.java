@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.internal.AccessibilityUtilKt;
 import androidx.compose.ui.layout.Placeable;
 
 /// 转发到 AccessibilityUtilKt.b(Placeable, int, PlacementScope)
 /// invoke: 转发调用
-public final class PlaceableOffsetFunction implements OneArgFunction {
+public final class PlaceableOffsetFunction implements Function1 {
     public final Placeable placeable;
     public final int offset;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.material3.SliderDefaults;
 import androidx.compose.ui.layout.Placeable;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.Placeable;
  * kind 0 expects a ScrollState target and a Float argument; other kinds expect a Placeable target
  * and a PlacementScope argument.
  */
-public final class PlacementFunction implements OneArgFunction {
+public final class PlacementFunction implements Function1 {
     public final int kind;
     public final Object target;
 

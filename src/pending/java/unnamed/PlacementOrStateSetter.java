@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.material3.ExposedDropdownMenuKt$ExposedDropdownMenuBox$scope$1$1;
 import androidx.compose.ui.layout.Placeable;
 
-public final class PlacementOrStateSetter implements OneArgFunction {
+public final class PlacementOrStateSetter implements Function1 {
     // Selects which of the merged bodies runs.
     public final int variant;
     public final Object target;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.text.TextLinkScope;
 import androidx.compose.ui.unit.IntRect;
 import androidx.navigation.NavController;
@@ -32,7 +33,7 @@ public final class PopBackStackAction implements Producer {
                     // reading a static field makes sure MainActivity is initialised
                     int trigger = MainActivity.initTrigger;
                     controller.popBackStack();
-                    return z44.a;
+                    return Unit.INSTANCE;
                 }
             default:
                 return TextLinkScope.j((IntRect) target);

@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.navigation.NavControllerViewModelKt;
 import androidx.navigation.PopUpToBuilder;
 
-public final class PopUpToLambda implements Lambda1 {
+public final class PopUpToLambda implements Function1 {
     public final int kind;
 
     public PopUpToLambda(int i) {
@@ -15,7 +17,7 @@ public final class PopUpToLambda implements Lambda1 {
         switch (this.kind) {
             case 0:
                 ((PopUpToBuilder) obj).setInclusive(true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 return NavControllerViewModelKt.a((ViewModelExtras) obj);
         }

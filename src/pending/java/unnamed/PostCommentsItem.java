@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -47,7 +48,7 @@ public final class PostCommentsItem implements Function3 {
                 composer.updateRememberedValue(rememberedValue);
             }
             // The banner shows the captured items at a fixed 80 dp height.
-            HomeScreenKt.HomeBanner(this.items, (OneArgFunction) rememberedValue, Dp.constructor_impl(80.0f), composer, 384, 0);
+            HomeScreenKt.HomeBanner(this.items, (Function1) rememberedValue, Dp.constructor_impl(80.0f), composer, 384, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -82,7 +83,7 @@ public final class PostDetailItemContent implements CoroutineScopeOwnerFunction3
                 dialogCallback = new StateSetterCallback(this.dialogState, 2);
                 composer.updateRememberedValue(dialogCallback);
             }
-            PostDetailScreenKt.postDetailBody(navController, post, selected, (Producer)action, (OneArgFunction)dialogCallback, this.focusRequester, this.replyPost, postViewModel, this.userViewModel, composer, 221184);
+            PostDetailScreenKt.postDetailBody(navController, post, selected, (Producer)action, (Function1)dialogCallback, this.focusRequester, this.replyPost, postViewModel, this.userViewModel, composer, 221184);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

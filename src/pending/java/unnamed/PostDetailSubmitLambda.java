@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.material3.ButtonKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +16,7 @@ import top.brilazo.community.model.Post;
  * Submit button on the reply screen. It builds the comment action from the view model, content,
  * post and nav controller.
  */
-public final class PostDetailSubmitLambda implements bi1 {
+public final class PostDetailSubmitLambda implements Function2 {
    public final UserViewModel viewModel;
    public final String content;
    public final Post post;
@@ -55,7 +59,7 @@ public final class PostDetailSubmitLambda implements bi1 {
 
          // The button is enabled only while pt3.w returns false for the current text. Reading
          // textState here recomposes the button whenever the text changes.
-         ButtonKt.TextButton((mh1)onClick, null, !pt3.w((String)textState.getValue()), null, null, null, null, null, null, (ci1)ComposableSingletons2.composableLambda1, composer, 805306368, 506);
+         ButtonKt.TextButton((Function0)onClick, null, !pt3.w((String)textState.getValue()), null, null, null, null, null, null, (Function3)ComposableSingletons2.composableLambda1, composer, 805306368, 506);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
@@ -63,6 +67,6 @@ public final class PostDetailSubmitLambda implements bi1 {
          composer.skipToGroupEnd();
       }
 
-      return z44.a;
+      return Unit.INSTANCE;
    }
 }

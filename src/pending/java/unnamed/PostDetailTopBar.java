@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import android.content.Context;
 
 import unnamed.AppBarKt;
@@ -12,7 +15,7 @@ import androidx.navigation.NavController;
 
 import top.brilazo.community.model.Post;
 
-public final class PostDetailTopBar implements bi1 {
+public final class PostDetailTopBar implements Function2 {
     public final NavController navController;
     public final Post post;
     public final Context context;
@@ -35,13 +38,13 @@ public final class PostDetailTopBar implements bi1 {
             // The navigation and action lambdas are remembered under fixed keys, so recomposition
             // reuses them while they capture navController, context and post. Only the container
             // color is set, to the theme surface color.
-            AppBarKt.TopAppBar_GHTll3U((bi1) ComposableSingletons2.composableLambda5, null, (bi1) ComposableLambdaKt.rememberComposableLambda(-2092908029, true, new IconButtonContent3(navController, 1), composer, 54), (ThreeArgFunction) ComposableLambdaKt.rememberComposableLambda(-765758228, true, new TopBarActionsContent(context, post), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
+            AppBarKt.TopAppBar_GHTll3U((Function2) ComposableSingletons2.composableLambda5, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-2092908029, true, new IconButtonContent3(navController, 1), composer, 54), (Function3) ComposableLambdaKt.rememberComposableLambda(-765758228, true, new TopBarActionsContent(context, post), composer, 54), 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -23,7 +26,7 @@ import top.brilazo.community.model.Post;
  * Top app bar for the post detail screen: title, back button and an actions menu built from the
  * captured state.
  */
-public final class PostDetailTopBarContent implements Func2 {
+public final class PostDetailTopBarContent implements Function2 {
     public final Context $context;
     public final MutableState $expanded$delegate;
     public final State $likeState;
@@ -94,13 +97,13 @@ public final class PostDetailTopBarContent implements Func2 {
             }
             // The color defaults call receives only the container color; the other colors stay at
             // their defaults.
-            AppBarKt.TopAppBar_GHTll3U((Func2) composableLambdaRememberComposableLambda, null, (Func2) composableLambdaRememberComposableLambda2, (Func3) composableLambdaRememberComposableLambda3, 0.0f, null, topAppBarDefaults.topAppBarColors_5tl4gsc(containerColor, 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
+            AppBarKt.TopAppBar_GHTll3U((Function2) composableLambdaRememberComposableLambda, null, (Function2) composableLambdaRememberComposableLambda2, (Function3) composableLambdaRememberComposableLambda3, 0.0f, null, topAppBarDefaults.topAppBarColors_5tl4gsc(containerColor, 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 3462, 178);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import android.os.BaseBundle;
 
 import androidx.compose.animation.AnimatedContentScope;
@@ -14,7 +16,7 @@ import top.brilazo.community.MainActivity;
  * Navigation destination that opens the post editor with arguments taken from the back-stack
  * entry.
  */
-public final class PostEditorEntry implements di1 {
+public final class PostEditorEntry implements Function4 {
     public final NavHostController $navController;
     public final UserViewModel $viewModel;
 
@@ -47,6 +49,6 @@ public final class PostEditorEntry implements di1 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

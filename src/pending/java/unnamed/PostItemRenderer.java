@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -18,7 +22,7 @@ import top.brilazo.community.model.VipNicknameColor;
  * Item lambda for a lazy list of posts. It renders one post and, at the last position, starts
  * loading the next page.
  */
-public final class PostItemRenderer implements di1 {
+public final class PostItemRenderer implements Function4 {
     public final List $posts;
     public final PagedListViewModel $viewModel;
     public final String $boardId;
@@ -71,7 +75,7 @@ public final class PostItemRenderer implements di1 {
         // are unchanged) and bit 0 is clear.
         if (!composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             composer.skipToGroupEnd();
-            return z44.a;
+            return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
@@ -98,7 +102,7 @@ public final class PostItemRenderer implements di1 {
             // The effect is keyed on index, so it restarts only when a different position becomes
             // last. (dirty >> 3) & 14 moves the index bits into the first slot; for example, 32
             // becomes 4.
-            EffectsKt.LaunchedEffect(key, (bi1) effect, composer, (dirty >> 3) & 14);
+            EffectsKt.LaunchedEffect(key, (Function2) effect, composer, (dirty >> 3) & 14);
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(1447537135);
@@ -123,11 +127,11 @@ public final class PostItemRenderer implements di1 {
             onClick = new NavigateToPostAction(navController, post);
             composer.updateRememberedValue(onClick);
         }
-        HomeScreenKt.PostItem(post, url, vipNicknameColor, (mh1) onClick, composer, VipNicknameColor.$stable << 6, 0);
+        HomeScreenKt.PostItem(post, url, vipNicknameColor, (Function0) onClick, composer, VipNicknameColor.$stable << 6, 0);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

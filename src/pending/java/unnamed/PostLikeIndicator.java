@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.SizeKt;
 import androidx.compose.material.icons.Icons;
@@ -15,7 +17,7 @@ import unnamed.Dp;
 import top.brilazo.community.model.Post;
 
 /* compiled from: PostDetailScreen.kt */
-public final class PostLikeIndicator implements ci1 {
+public final class PostLikeIndicator implements Function3 {
     public final boolean $liked;
     public final Post $this_with;
 
@@ -54,6 +56,6 @@ public final class PostLikeIndicator implements ci1 {
         } else {
             $composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -12,7 +15,7 @@ import top.brilazo.community.model.Post;
 /**
  * Item content for a lazy list of posts. Clicking a row opens that post's review screen.
  */
-public final class PostListItemContent2 implements Invocable4 {
+public final class PostListItemContent2 implements Function4 {
     public final List posts;
     public final NavController navController;
 
@@ -56,7 +59,7 @@ public final class PostListItemContent2 implements Invocable4 {
                 next = new NavigateToPostReview(navController, post);
                 composer.updateRememberedValue(next);
             }
-            HomeScreenKt.PostItem(post, null, null, (Invocable0) next, composer, 0, 6);
+            HomeScreenKt.PostItem(post, null, null, (Function0) next, composer, 0, 6);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -64,6 +67,6 @@ public final class PostListItemContent2 implements Invocable4 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

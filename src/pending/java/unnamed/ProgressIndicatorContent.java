@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.material3.ProgressIndicatorKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
@@ -7,7 +8,7 @@ import androidx.compose.ui.Modifier;
 /**
  * Captures the arguments of one indicator call so they can be replayed with a new composer.
  */
-public final class ProgressIndicatorContent implements Lambda2 {
+public final class ProgressIndicatorContent implements Function2 {
     public final float strokeWidth;
     public final Modifier modifier;
     public final long color;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.InsetsConsumingModifierNode;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
 import androidx.compose.runtime.MutableState;
@@ -9,7 +11,7 @@ import androidx.compose.ui.node.TraversableNode;
  * The kind picks the cast and the call. Any kind other than 0 or 1 treats target as a MutableState
  * and the argument as a String.
  */
-public final class ProxyAction implements OneArgFunction {
+public final class ProxyAction implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -29,7 +31,7 @@ public final class ProxyAction implements OneArgFunction {
                 return LazyStaggeredGridState.c((LazyStaggeredGridState) target, (Float) obj);
             default:
                 ((MutableState) target).setValue((String) obj);
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.reflect.KFunction;
 import kotlin.Unit;
@@ -55,7 +56,7 @@ public final class PublishResourceFormContent implements Function3 {
                 titleCallback = new SetTitleReference(1, publishViewModel, PublishResourceViewModel.class, "setTitle", "setTitle(Ljava/lang/String;)V", 0);
                 composer2.updateRememberedValue(titleCallback);
             }
-            PublishResourceScreenKt.TitleInput(str, (OneArgFunction) ((KFunction) titleCallback), composer2, 0);
+            PublishResourceScreenKt.TitleInput(str, (Function1) ((KFunction) titleCallback), composer2, 0);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(companion, Dp.constructor_impl(16.0F)), composer2, 6);
             List<ResourceSection> list = this.uiState.getValue().categories;
             ResourceSection resourceSection = this.uiState.getValue().selectedCategory;
@@ -66,7 +67,7 @@ public final class PublishResourceFormContent implements Function3 {
                 composer2.updateRememberedValue(selectCategoryReference);
                 categoryCallback = selectCategoryReference;
             }
-            PublishResourceScreenKt.CategorySelector(list, resourceSection, (OneArgFunction) ((KFunction) categoryCallback), composer2, 0);
+            PublishResourceScreenKt.CategorySelector(list, resourceSection, (Function1) ((KFunction) categoryCallback), composer2, 0);
             // The selection is read again here. A null selection hides the platform row.
             ResourceSection selectedCategory = this.uiState.getValue().selectedCategory;
             if (selectedCategory != null && selectedCategory.needPlatform) {
@@ -81,7 +82,7 @@ public final class PublishResourceFormContent implements Function3 {
                     platformCallback = setPlatformReference;
                 }
                 // Closes the group that heightModifier opened.
-                PublishResourceScreenKt.DualPlatformSelector(platform, (OneArgFunction) ((KFunction) platformCallback), composer2, 0);
+                PublishResourceScreenKt.DualPlatformSelector(platform, (Function1) ((KFunction) platformCallback), composer2, 0);
                 composer2.endReplaceGroup();
             } else {
                 // The empty group with its own key keeps slot layout distinct between the two

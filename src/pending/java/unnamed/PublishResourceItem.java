@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.LazyItemScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Content for one lazy-list item: a SectionCard whose body captures the view model and state.
  */
-public final class PublishResourceItem implements ci1 {
+public final class PublishResourceItem implements Function3 {
     public final PublishViewModel itemProvider;
     public final State state;
 
@@ -33,11 +35,11 @@ public final class PublishResourceItem implements ci1 {
             }
             // rememberComposableLambda with a fixed key keeps one lambda instance across
             // recompositions and updates its captures.
-            PublishResourceScreenKt.SectionCard((ci1) ComposableLambdaKt.rememberComposableLambda(-520897572, true, new PublishSectionLambda(this.itemProvider, this.state), composer, 54), composer, 6);
+            PublishResourceScreenKt.SectionCard((Function3) ComposableLambdaKt.rememberComposableLambda(-520897572, true, new PublishSectionLambda(this.itemProvider, this.state), composer, 54), composer, 6);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.ColumnScope;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
@@ -9,7 +12,7 @@ import androidx.compose.runtime.State;
  * Column content that shows the size inputs from the current UI state and sends edits to the view
  * model.
  */
-public final class PublishSizeFieldsLambda implements Invokable3 {
+public final class PublishSizeFieldsLambda implements Function3 {
     public final PublishViewModel viewModel;
     public final State uiState;
 
@@ -46,7 +49,7 @@ public final class PublishSizeFieldsLambda implements Invokable3 {
                 composer.updateRememberedValue(reference);
                 enabledSetter = reference;
             }
-            Invokable1 onEnabledChange = (Invokable1) (ReflectedFunction) enabledSetter;
+            Function1 onEnabledChange = (Function1) (ReflectedFunction) enabledSetter;
             boolean valueChanged = composer.changedInstance(viewModel);
             Object valueSetter = composer.rememberedValue();
             if (valueChanged || valueSetter == Composer.Companion.getEmpty()) {
@@ -54,7 +57,7 @@ public final class PublishSizeFieldsLambda implements Invokable3 {
                 composer.updateRememberedValue(reference);
                 valueSetter = reference;
             }
-            Invokable1 onValueChange = (Invokable1) (ReflectedFunction) valueSetter;
+            Function1 onValueChange = (Function1) (ReflectedFunction) valueSetter;
             boolean unitChanged = composer.changedInstance(viewModel);
             Object unitSetter = composer.rememberedValue();
             if (unitChanged || unitSetter == Composer.Companion.getEmpty()) {
@@ -64,13 +67,13 @@ public final class PublishSizeFieldsLambda implements Invokable3 {
             }
             // Argument order must match ResourceSizeInput: enabled, value, unit, then their three
             // setters.
-            PublishResourceComposables.ResourceSizeInput(sizeEnabled, sizeValue, sizeUnit, onEnabledChange, onValueChange, (Invokable1) (ReflectedFunction) unitSetter, composer, 0);
+            PublishResourceComposables.ResourceSizeInput(sizeEnabled, sizeValue, sizeUnit, onEnabledChange, onValueChange, (Function1) (ReflectedFunction) unitSetter, composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

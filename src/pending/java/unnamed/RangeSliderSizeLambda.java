@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager_androidKt;
 import androidx.compose.material3.RangeSliderState;
 import androidx.compose.material3.SliderKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.IntSize;
  * kind 0 takes the slider size branch, and every other kind takes the density branch. target must
  * match the cast of the branch chosen.
  */
-public final class RangeSliderSizeLambda implements OneArgFunction {
+public final class RangeSliderSizeLambda implements Function1 {
     public final int kind;
     public final Object target;
 

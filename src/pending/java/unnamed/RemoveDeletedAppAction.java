@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
@@ -11,7 +12,7 @@ import java.util.ArrayList;
 import top.brilazo.community.model.App;
 
 @DebugMetadata(c = "top.brilazo.community.ui.ResourceScreenKt$ResourceScreen$2$1", f = "ResourceScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class RemoveDeletedAppAction extends SuspendLambda implements bi1 {
+public final class RemoveDeletedAppAction extends SuspendLambda implements Function2 {
     public final State<String> $keyword;
     public final AppViewModel $viewModel;
     public final qd3 $resultStore;
@@ -30,7 +31,7 @@ public final class RemoveDeletedAppAction extends SuspendLambda implements bi1 {
 
     @Override
     public final Object invoke(Object o, Object o1) {
-        return ((RemoveDeletedAppAction) (Object) create(o, (Continuation) o1)).invokeSuspend(z44.a);
+        return ((RemoveDeletedAppAction) (Object) create(o, (Continuation) o1)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -81,6 +82,6 @@ public final class RemoveDeletedAppAction extends SuspendLambda implements bi1 {
                 }
             }
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.MutableState;
 
 /**
  * Click action that clears the flag and starts draft clearing in the given scope.
  */
-public final class ResetFlagAndLaunch implements Invokable0 {
+public final class ResetFlagAndLaunch implements Function0 {
     public final CoroutineScope scope;
     public final MutableState flag;
     public final DraftManager draftManager;
@@ -24,6 +26,6 @@ public final class ResetFlagAndLaunch implements Invokable0 {
         this.flag.setValue(Boolean.FALSE);
         ClearDraftsCoroutine clearDraftsCoroutine = new ClearDraftsCoroutine(this.draftManager, null);
         CoroutineLauncher.launchWithStart(this.scope, null, null, clearDraftsCoroutine, 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -61,7 +62,7 @@ public final class ResourceRowContent implements Function3 {
                 $composer.updateRememberedValue(value$iv3);
                 value$iv = value$iv3;
             }
-            LazyDslKt.LazyRow(null, null, null, false, p0, null, null, false, null, (OneArgFunction) value$iv, $composer, 0x6000, 495);
+            LazyDslKt.LazyRow(null, null, null, false, p0, null, null, false, null, (Function1) value$iv, $composer, 0x6000, 495);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyItemScope;
@@ -15,7 +18,7 @@ import androidx.navigation.NavController;
 
 // Lazy list item: a bold section title followed by a horizontal LazyRow.
 
-public final class ResourceRowLambda implements ThreeArgFunction {
+public final class ResourceRowLambda implements Function3 {
     public final State recentState;
     public final NavController navController;
 
@@ -53,13 +56,13 @@ public final class ResourceRowLambda implements ThreeArgFunction {
                 rememberedValue = new DatePickerOrSearchBarContent(1, recentState, navController);
                 composer.updateRememberedValue(rememberedValue);
             }
-            LazyDslKt.LazyRow(null, null, null, false, horizontalOrVertical, null, null, false, null, (OneArgFunction) rememberedValue, composer, 24576, 495);
+            LazyDslKt.LazyRow(null, null, null, false, horizontalOrVertical, null, null, false, null, (Function1) rememberedValue, composer, 24576, 495);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             composer.skipToGroupEnd();
         }
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import android.content.Intent;
 import android.os.Bundle;
 
@@ -49,7 +50,7 @@ public abstract class ResultRegistry {
         if ((launcher != null ? launcher.callback : null) != null && this.pendingKeys.contains(key)) {
             CallbackState callbackState = launcher.callback;
             Object parsedResult = launcher.contract.parseResult(resultCode, intent);
-            ((Lambda1) callbackState.latestCallback.getValue()).invoke(parsedResult);
+            ((Function1) callbackState.latestCallback.getValue()).invoke(parsedResult);
             this.pendingKeys.remove(key);
             return true;
         }

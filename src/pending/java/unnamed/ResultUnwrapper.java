@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ResultUnwrapper implements xh1 {
+import kotlin.jvm.functions.Function1;
+
+public final class ResultUnwrapper implements Function1 {
 
     @Override
     public final Object invoke(Object result) {

@@ -1,8 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
-public final class ResumeOnCancelLambda implements OneArgFunction {
+public final class ResumeOnCancelLambda implements Function1 {
     public final ContinuationResult handle;
 
     public ResumeOnCancelLambda(ContinuationResult handlerWithState) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.retain.RetainedEffectKt;
 
 public final class RetainedEffectLambda implements Producer {
@@ -13,14 +15,14 @@ public final class RetainedEffectLambda implements Producer {
 
     @Override
     public final Object invoke() {
-        // Kind 0 treats the function as a OneArgFunction and returns RetainedEffectKt.c's result;
+        // Kind 0 treats the function as a Function1 and returns RetainedEffectKt.c's result;
         // every other kind invokes it as a Producer.
         switch (this.kind) {
             case 0:
-                return RetainedEffectKt.c((OneArgFunction) this.$tmp0);
+                return RetainedEffectKt.c((Function1) this.$tmp0);
             default:
                 ((Producer) this.$tmp0).invoke();
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,12 +17,12 @@ import java.util.concurrent.atomic.AtomicIntegerFieldUpdater;
    l = {},
    m = "invokeSuspend"
 )
-public final class RunInterruptibleContinuation extends SuspendLambda implements bi1 {
+public final class RunInterruptibleContinuation extends SuspendLambda implements Function2 {
    // Holds the scope given to create; invokeSuspend reads its coroutine context.
    public Object L$0;
-   public final mh1<Object> block;
+   public final Function0<Object> block;
 
-   public RunInterruptibleContinuation(mh1<Object> block, Continuation<? super RunInterruptibleContinuation> completion) {
+   public RunInterruptibleContinuation(Function0<Object> block, Continuation<? super RunInterruptibleContinuation> completion) {
       super(2, (Continuation)completion);
       this.block = block;
    }
@@ -35,7 +37,7 @@ public final class RunInterruptibleContinuation extends SuspendLambda implements
    @Override
    public final Object invoke(Object scope, Object completion) {
       // Each call creates a fresh continuation, so L$0 is never shared between runs.
-      return ((RunInterruptibleContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(z44.a);
+      return ((RunInterruptibleContinuation)(Object)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
@@ -43,7 +45,7 @@ public final class RunInterruptibleContinuation extends SuspendLambda implements
       try {
          i93.b(result);
          CoroutineContext context = ((CoroutineScope)this.L$0).getCoroutineContext();
-         mh1<Object> block = this.block;
+         Function0<Object> block = this.block;
 
          try {
             // Lets the InterruptedException handler below compile.

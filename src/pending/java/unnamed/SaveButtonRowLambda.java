@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
+import kotlin.Unit;
 import androidx.compose.foundation.layout.RowScope;
 import unnamed.SizeKt;
 import androidx.compose.material3.MaterialTheme;
@@ -15,7 +17,7 @@ import unnamed.Dp;
 /**
  * Button content that switches between a spinner and the "保存" label depending on savingState.
  */
-public final class SaveButtonRowLambda implements Invokable3 {
+public final class SaveButtonRowLambda implements Function3 {
     public final State savingState;
 
     public SaveButtonRowLambda(State savingState) {
@@ -53,6 +55,6 @@ public final class SaveButtonRowLambda implements Invokable3 {
         } else {
             composer.skipToGroupEnd();
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -15,7 +16,7 @@ import top.brilazo.community.model.Post;
 
 /* compiled from: HomeViewModel.kt */
 @DebugMetadata(c = "top.brilazo.community.ui.HomeViewModel$doLoad$2", f = "HomeViewModel.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class SaveHomePostsCoroutine extends SuspendLambda implements bi1 {
+public final class SaveHomePostsCoroutine extends SuspendLambda implements Function2 {
     public final List<Post> $posts;
     public final HomeViewModel this$0;
 
@@ -33,7 +34,7 @@ public final class SaveHomePostsCoroutine extends SuspendLambda implements bi1 {
     @Override
     public final Object invoke(Object scope, Object $completion) {
         // A fresh instance is created per invocation, so runs never share state.
-        return ((SaveHomePostsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) $completion)).invokeSuspend(z44.a);
+        return ((SaveHomePostsCoroutine) (Object) create((CoroutineScope) scope, (Continuation) $completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     // The body has no suspension points and runs to completion in one step.
@@ -54,7 +55,7 @@ public final class SaveHomePostsCoroutine extends SuspendLambda implements bi1 {
             String json = CacheManager.gson.toJson(posts);
             json.getClass();
             CacheManager.saveString(key, json);
-            result = z44.a;
+            result = Unit.INSTANCE;
         } catch (Throwable e) {
             // The failure is kept as a value so it can be logged below instead of propagating.
             result = new h93.a(e);
@@ -63,7 +64,7 @@ public final class SaveHomePostsCoroutine extends SuspendLambda implements bi1 {
         if (e != null) {
             Log.w("CacheManager", "saveObject failed key=".concat(key), e);
         }
-        // Always completes with z44.a, whether or not the save succeeded.
-        return z44.a;
+        // Always completes with Unit.INSTANCE, whether or not the save succeeded.
+        return Unit.INSTANCE;
     }
 }

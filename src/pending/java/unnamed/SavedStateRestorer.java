@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import android.os.Bundle;
 
 import java.util.Arrays;
@@ -53,7 +54,7 @@ public final class SavedStateRestorer {
             for (Map.Entry next : (Set<Map.Entry>) registry.providers.entrySet()) {
                 BundleWriter.putBundle(bOf, (String) next.getKey(), ((StateRegistry.Provider) next.getValue()).saveState());
             }
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
         }
         // An empty result adds no key, so a later restore finds none and keeps restoredState null.
         if (!bOf.isEmpty()) {

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.internal.AnchoredDraggableState;
 import androidx.compose.ui.text.SaversKt;
 
-public final class SaverFunction implements OneArgFunction {
+public final class SaverFunction implements Function1 {
     public final int type;
 
     public SaverFunction(int n) {
@@ -14,7 +15,7 @@ public final class SaverFunction implements OneArgFunction {
      * Type 0 forwards to AnchoredDraggableState and any other value to SaversKt. The argument is
      * passed through uncast.
      */
-    @Override // unnamed.OneArgFunction
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         switch (this.type) {
             case 0: {

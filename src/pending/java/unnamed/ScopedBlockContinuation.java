@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 public final class ScopedBlockContinuation extends RestrictedSuspendContinuation {
     public int label;
-    public final bi1 block;
+    public final Function2 block;
     public final Continuation scope;
 
-    public ScopedBlockContinuation(Continuation continuation, Continuation receiver, bi1 block) {
+    public ScopedBlockContinuation(Continuation continuation, Continuation receiver, Function2 block) {
         super(continuation);
         this.block = block;
         this.scope = receiver;
@@ -24,7 +25,7 @@ public final class ScopedBlockContinuation extends RestrictedSuspendContinuation
             // branch.
             this.label = 1;
             i93.b(result);
-            bi1 block = this.block;
+            Function2 block = this.block;
             block.getClass();
             ThrowHelper.checkArity(2, block);
             return block.invoke(this.scope, this);

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
@@ -7,7 +9,7 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
  * Recomposition entry shared by two composables. The variant picks which one and how target is
  * cast.
  */
-public final class ScopedComposableUpdater implements BinaryFunction {
+public final class ScopedComposableUpdater implements Function2 {
     public final int variant;
     public final Object target;
     public final int changedFlags;
@@ -25,8 +27,8 @@ public final class ScopedComposableUpdater implements BinaryFunction {
     public final Object invoke(Object obj, Object obj2) {
         switch (this.variant) {
             case 0:
-                // Variant 0 requires a TernaryFunction target.
-                TernaryFunction content = (TernaryFunction) this.target;
+                // Variant 0 requires a Function3 target.
+                Function3 content = (Function3) this.target;
                 Composer composer = (Composer) obj;
                 ((Integer) obj2).intValue();
                 ComposeContentHost.allPostSectionCard(content, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));

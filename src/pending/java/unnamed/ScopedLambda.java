@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyListCacheWindowScope;
 import androidx.compose.foundation.lazy.LazyListPrefetchResultScope;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -9,7 +11,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Kind 0 uses content as a two-argument function for the prefetch scope; other kinds use it as a
  * producer for semantics.
  */
-public final class ScopedLambda implements OneArgFunction {
+public final class ScopedLambda implements Function1 {
     public final ReturnFunction content;
     public final int kind;
 
@@ -24,7 +26,7 @@ public final class ScopedLambda implements OneArgFunction {
         // time.
         switch (this.kind) {
             case 0:
-                return LazyListCacheWindowScope.a((bi1) this.content, (LazyListPrefetchResultScope) obj);
+                return LazyListCacheWindowScope.a((Function2) this.content, (LazyListPrefetchResultScope) obj);
             default:
                 return ProgressIndicatorKt.l((Producer) this.content, (SemanticsPropertyReceiver) obj);
         }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import unnamed.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.MaterialTheme;
@@ -13,7 +16,7 @@ import androidx.navigation.NavController;
  * Composable body shared by two screens, picked by variant: 0 builds the donate screen's top app
  * bar, and any other value builds the login screen's icon button.
  */
-public final class ScreenAppBarLambda implements Invokable2 {
+public final class ScreenAppBarLambda implements Function2 {
     public final int variant;
     public final NavController navController;
 
@@ -37,14 +40,14 @@ public final class ScreenAppBarLambda implements Invokable2 {
                     // rememberComposableLambda keeps one navigation-icon lambda across
                     // recompositions, so the bar does not see a new parameter each time. Container
                     // color follows the theme surface.
-                    AppBarKt.TopAppBar_GHTll3U((Invokable2) ScreenComposableLambdas2.topBarIconLambda, null, (Invokable2) ComposableLambdaKt.rememberComposableLambda(1875473731, true, new DonateNavigationIcon(this.navController), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
+                    AppBarKt.TopAppBar_GHTll3U((Function2) ScreenComposableLambdas2.topBarIconLambda, null, (Function2) ComposableLambdaKt.rememberComposableLambda(1875473731, true, new DonateNavigationIcon(this.navController), composer, 54), null, 0.0f, null, TopAppBarDefaults.INSTANCE.topAppBarColors_5tl4gsc(ColorSchemeColors.getSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), 0L, 0L, 0L, 0L, 0L, composer, TopAppBarDefaults.$stable << 18, 62), null, composer, 390, 186);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) obj;
                 int flags2 = ((Integer) obj2).intValue();
@@ -60,14 +63,14 @@ public final class ScreenAppBarLambda implements Invokable2 {
                         rememberedValue = new DispatchingLambda2(this.navController, 2);
                         composer2.updateRememberedValue(rememberedValue);
                     }
-                    IconButtonKt.IconButton((Invokable0) rememberedValue, null, false, null, null, null, (Invokable2) LoginScreenLambdas.iconButtonContent, composer2, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) rememberedValue, null, false, null, null, null, (Function2) LoginScreenLambdas.iconButtonContent, composer2, 1572864, 62);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

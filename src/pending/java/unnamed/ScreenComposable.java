@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -14,10 +15,10 @@ import java.util.List;
 public final class ScreenComposable implements Function2 {
     public final List $images;
     public final List $selectedImages; public final Producer $onLocalImageRequest;
-    public final OneArgFunction $onBlur; public final OneArgFunction $onCoverBlurChange;
+    public final Function1 $onBlur; public final Function1 $onCoverBlurChange;
     public final int $$changed;
 
-    public ScreenComposable(List list, List list2, Producer function0, OneArgFunction function1, OneArgFunction function12, int i) {
+    public ScreenComposable(List list, List list2, Producer function0, Function1 function1, Function1 function12, int i) {
         this.$images = list;
         this.$selectedImages = list2;
         this.$onLocalImageRequest = function0;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -8,7 +10,7 @@ import androidx.navigation.NavController;
      * Restart lambda that redraws UserResources with the captured route, controller and view
      * model.
      */
-    public final class ScreenComposable2 implements bi1 {
+    public final class ScreenComposable2 implements Function2 {
         public final int $$dirty;
         public final UserResourcesViewModel $callback;
         public final NavController $navController;
@@ -27,6 +29,6 @@ import androidx.navigation.NavController;
             // p2 is only unboxed; the stored flags get their lowest bit set before
             // updateChangedFlags.
             UserProfileScreenKt.UserResources(this.$route, this.$navController, this.$callback, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$dirty | 1));
-            return z44.a;
+            return Unit.INSTANCE;
         }
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -10,7 +12,7 @@ import top.brilazo.community.model.ResourceDraft;
  * Restart lambda for two composables chosen by kind. invoke calls the same composable again with
  * the stored arguments.
  */
-public final class ScreenContentFunction implements bi1 {
+public final class ScreenContentFunction implements Function2 {
    public final int kind;
    public final Object data;
    public final Object first;
@@ -42,10 +44,10 @@ public final class ScreenContentFunction implements bi1 {
             Producer thirdCallback = (Producer)third;
             // Setting the lowest bit of changed makes the repeated call run rather than skip.
             DraftBoxScreenKt.ResourceDraftCard(((ResourceDraft)data), ((Producer)first), ((Producer)second), thirdCallback, ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return z44.a;
+            return Unit.INSTANCE;
          default:
             UserProfileScreenKt.UserLikedPostsList(((String)data), ((NavController)first), ((ItemFactory)second), ((UserViewModel)third), ((Composer)composerArg), RecomposeScopeImplKt.updateChangedFlags(changed | 1));
-            return z44.a;
+            return Unit.INSTANCE;
       }
    }
 }

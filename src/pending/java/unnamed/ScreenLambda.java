@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -42,7 +43,7 @@ public final class ScreenLambda implements Function2 {
          }
          default: {
             Publishing.PublishPlatform platform = (Publishing.PublishPlatform) this.captured;
-            OneArgFunction onSelect = (OneArgFunction) this.holder;
+            Function1 onSelect = (Function1) this.holder;
             Composer composer = (Composer) first;
             PublishScreens.platformOption(platform, onSelect, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
             return Unit.INSTANCE;

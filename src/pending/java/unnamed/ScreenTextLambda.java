@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 
 /**
  * Restart body for LabelValueRow, holding the arguments and changed flags from the first call.
  */
-public final class ScreenTextLambda implements Invokable2 {
+public final class ScreenTextLambda implements Function2 {
     public final String label;
     public final String value;
     public final int changed;
@@ -22,6 +24,6 @@ public final class ScreenTextLambda implements Invokable2 {
         Composer composer = (Composer) obj;
         // Bit 0 of the changed mask is set so the restarted call recomposes instead of skipping.
         PublishResourceComposables.LabelValueRow(this.label, this.value, composer, RecomposeScopeImplKt.updateChangedFlags(this.changed | 1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.RecomposeScopeImplKt;
 import androidx.navigation.NavController;
@@ -7,7 +9,7 @@ import androidx.navigation.NavController;
 /**
  * Re-runs the publish post screen with its captured arguments.
  */
-public final class ScreenUpdateContent implements Lambda2 {
+public final class ScreenUpdateContent implements Function2 {
     public final String $description;
     public final int $localChanged;
     public final UserViewModel $stateHolder;
@@ -30,6 +32,6 @@ public final class ScreenUpdateContent implements Lambda2 {
         // invoke is ignored, and only the composer is used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$localChanged | 1);
         NoticeImagePicker.PublishPostScreen(this.$navController, this.$stateHolder, this.$title, this.$description, this.$viewModel, (Composer) composer, updateChangedFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.text.TextFieldScrollKt;
@@ -7,7 +8,7 @@ import androidx.compose.foundation.text.TextFieldScrollerPosition;
 
 import java.io.IOException;
 
-public final class ScrollOrErrorHandler implements OneArgFunction {
+public final class ScrollOrErrorHandler implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
 import androidx.compose.ui.layout.Placeable;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.Placeable;
  * kind 0 treats target as a LazyListState and arg as a Float. Otherwise target is a Placeable and
  * arg a PlacementScope.
  */
-public final class ScrollOrPlaceFunction implements OneArgFunction {
+public final class ScrollOrPlaceFunction implements Function1 {
    public final int kind;
    public final Object target;
 

@@ -1,9 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.ui.layout.Placeable;
 
-public final class ScrollPlacementFunction implements xh1 {
+public final class ScrollPlacementFunction implements Function1 {
     public final Placeable $placeable;
     public final int $scrollOffset;
     public final int $viewportSize;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SearchBarDefaults;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
@@ -7,7 +8,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * The constructor takes placeholder before active, which is not the field order. Callers must pass
  * arguments in constructor order.
  */
-public final class SearchBarSemanticsLambda implements OneArgFunction {
+public final class SearchBarSemanticsLambda implements Function1 {
     public final String query;
     public final boolean active;
     public final String placeholder;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material.icons.Icons;
 import androidx.compose.material.icons.filled.SearchKt;
 import androidx.compose.material.icons.filled.ShareKt;
@@ -15,7 +17,7 @@ import androidx.compose.ui.text.style.TextMotion;
  * Integer) and draw the search or share icon. Any other value expects (SaverScope,
  * TextMotion.Linearity).
  */
-public final class SearchShareIconLambda implements Invocable2 {
+public final class SearchShareIconLambda implements Function2 {
     public final int variant;
 
     public SearchShareIconLambda(int variant) {
@@ -43,7 +45,7 @@ public final class SearchShareIconLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 1: {
                 Composer composer = (Composer) obj;
@@ -59,7 +61,7 @@ public final class SearchShareIconLambda implements Invocable2 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return Savers_androidKt.c((SaverScope) obj, (TextMotion.Linearity) obj2);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.material3.NavigationBarKt;
 import androidx.compose.runtime.MutableIntState;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.IntSize;
  * The captured object must match the id: MutableIntState for 0, TextFieldDecoratorModifierNode for
  * any other id. A mismatch causes a ClassCastException.
  */
-public final class SecondaryCaseLambda implements OneArgFunction {
+public final class SecondaryCaseLambda implements Function1 {
     public final int id;
     public final Object captured;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import androidx.compose.material3.SegmentedButtonKt;
 import androidx.compose.runtime.State;
 import androidx.compose.ui.layout.Measurable;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.Constraints;
  * Measure lambda. It captures the checked state and the selected flag, then forwards the scope,
  * measurable and constraints with them to SegmentedButtonKt.d.
  */
-public final class SegmentedButtonMeasurePolicy implements TernaryFunction {
+public final class SegmentedButtonMeasurePolicy implements Function3 {
     public final State $checkedState;
     public final boolean $selected;
 

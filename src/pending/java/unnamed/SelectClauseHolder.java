@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.selects.SelectInstance;
 
 /**
@@ -8,11 +10,11 @@ import kotlinx.coroutines.selects.SelectInstance;
  */
 public final class SelectClauseHolder<Q> {
     public final ClauseOwner owner;
-    public final Lambda3<Object, SelectInstance<?>, Object, UnitValue> block;
-    public final Lambda3<Object, Object, Object, Object> processor;
-    public final Lambda3<SelectInstance<?>, Object, Object, Lambda3<Throwable, Object, ExecutionContext, UnitValue>> onCancellation;
+    public final Function3<Object, SelectInstance<?>, Object, Unit> block;
+    public final Function3<Object, Object, Object, Object> processor;
+    public final Function3<SelectInstance<?>, Object, Object, Function3<Throwable, Object, ExecutionContext, Unit>> onCancellation;
 
-    public SelectClauseHolder(ClauseOwner owner, Lambda3 block, Lambda3 processor, CancellationHandlerFactory onCancellation) {
+    public SelectClauseHolder(ClauseOwner owner, Function3 block, Function3 processor, CancellationHandlerFactory onCancellation) {
         this.owner = owner;
         this.block = block;
         this.processor = processor;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionRegistrarImpl;
@@ -9,12 +10,12 @@ import androidx.compose.runtime.Composer;
  * Composable content for a selection container. The constructor takes content, manager, registrar,
  * but the forward to SelectionContainerKt.d passes manager, registrar, content.
  */
-public final class SelectionContainerContent implements BinaryFunction {
+public final class SelectionContainerContent implements Function2 {
     public final SelectionRegistrarImpl registrar;
-    public final BinaryFunction content;
+    public final Function2 content;
     public final SelectionManager manager;
 
-    public SelectionContainerContent(BinaryFunction content, SelectionManager manager, SelectionRegistrarImpl registrar) {
+    public SelectionContainerContent(Function2 content, SelectionManager manager, SelectionRegistrarImpl registrar) {
         this.registrar = registrar;
         this.content = content;
         this.manager = manager;

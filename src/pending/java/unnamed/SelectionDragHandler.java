@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.input.pointer.PointerInputChange;
@@ -8,7 +9,7 @@ import androidx.compose.ui.input.pointer.PointerInputChange;
  * Forwards each drag event and its offset to TextFieldSelectionState.e, together with both anchors
  * and the selection state.
  */
-public final class SelectionDragHandler implements bi1 {
+public final class SelectionDragHandler implements Function2 {
     public final e53 startAnchor;
     public final e53 endAnchor;
     public final TextFieldSelectionState selectionState;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.Handle;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.ui.geometry.Offset;
@@ -7,7 +8,7 @@ import androidx.compose.ui.geometry.Offset;
 /**
  * Forwards a drag offset together with the captured handle state to TextFieldSelectionState.
  */
-public final class SelectionDragLambda implements OneArgFunction {
+public final class SelectionDragLambda implements Function1 {
     /**
      * start and end are held as boxes and passed to TextFieldSelectionState.i on every call.
      */

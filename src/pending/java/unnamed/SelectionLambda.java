@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.Draggable2DKt;
 import androidx.compose.foundation.text.CoreTextFieldKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -14,7 +16,7 @@ import androidx.compose.ui.geometry.Offset;
  * are cast. As a no-argument callback, kind 0 stores a fixed Integer into the captured state and
  * any other kind delegates to the text field selection manager.
  */
-public final class SelectionLambda implements Function1, Lambda0 {
+public final class SelectionLambda implements Function1, Function0 {
     public final Object manager;
     public final int kind;
 	public SelectionLambda(Object manager, int kind) {
@@ -42,7 +44,7 @@ public final class SelectionLambda implements Function1, Lambda0 {
         switch (i) {
             case 0:
                 ((MutableState) obj).setValue(1);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             default:
                 return TextFieldSelectionManagerKt.f((TextFieldSelectionManager) obj);
         }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import android.content.Context;
 
@@ -10,7 +11,7 @@ import androidx.compose.foundation.text.input.internal.selection.TextFieldSelect
 /**
  * Builds the text field's context menu from a builder scope and a Context.
  */
-public final class SelectionMenuLambda implements bi1 {
+public final class SelectionMenuLambda implements Function2 {
     public final TextFieldSelectionState selectionState;
     public final CoroutineScope helper;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.selection.SelectionContainerKt;
 import androidx.compose.foundation.text.selection.SelectionManager;
@@ -10,7 +12,7 @@ import androidx.compose.ui.text.input.ImeAction;
 import java.util.Collection;
 import java.util.List;
 
-public final class SelectionOrFieldLambda implements Lambda1 {
+public final class SelectionOrFieldLambda implements Function1 {
 
     public final int type;
 
@@ -42,7 +44,7 @@ public final class SelectionOrFieldLambda implements Lambda1 {
                     // At most 5 images in total
                     snapshotStateList.addAll(CollectionUtils.take(uris, 5 - snapshotStateList.size()));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default:
                 return SelectionContainerKt.a((SelectionManager) obj2, (DisposableEffectScope) obj);

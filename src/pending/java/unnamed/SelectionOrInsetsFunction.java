@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.layout.WindowInsetsHolder;
 import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
 import androidx.compose.foundation.text.selection.TextFieldSelectionManager;
@@ -8,7 +9,7 @@ import androidx.compose.ui.text.input.TextFieldValue;
 /**
  * One class serves two unrelated callbacks, chosen by kind.
  */
-public final class SelectionOrInsetsFunction implements OneArgFunction {
+public final class SelectionOrInsetsFunction implements Function1 {
    public final int kind;
 
    public SelectionOrInsetsFunction(int kind) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.KeyframesSpec;
 import androidx.compose.foundation.gestures.DragGestureDetectorKt;
 import androidx.compose.material3.ProgressIndicatorKt;
@@ -10,7 +11,7 @@ import androidx.compose.ui.text.SaversKt;
  * The selector picks the call. Values 0 and 1 are explicit, and any other value reaches the
  * default branch. Each case casts its argument.
  */
-public final class SelectorFunction1 implements OneArgFunction {
+public final class SelectorFunction1 implements Function1 {
     public final int switching_field;
 
     public SelectorFunction1(int i) {

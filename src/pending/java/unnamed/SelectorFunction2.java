@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.Draggable2DKt;
 import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridMeasureKt;
 import androidx.compose.ui.layout.Placeable;
 import androidx.compose.ui.unit.Velocity;
 
-public final class SelectorFunction2 implements xh1 {
+public final class SelectorFunction2 implements Function1 {
     public final int selector;
 
     public SelectorFunction2(int selector) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.material3.ListItemKt;
@@ -9,7 +10,7 @@ import androidx.navigation.NavType;
 
 import top.brilazo.community.MainActivity;
 
-public final class SemanticsArgHandler implements OneArgFunction {
+public final class SemanticsArgHandler implements Function1 {
     public final int switching_field;
 
     public SemanticsArgHandler(int i) {

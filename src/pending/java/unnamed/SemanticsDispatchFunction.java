@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.animation.core.VectorConvertersKt;
 import androidx.compose.foundation.text.TextFieldKeyInput;
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection;
@@ -9,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
 /// 按 kind 转发到 ChipKt.p、TextFieldKeyInput.c 或 VectorConvertersKt.p
 /// invoke: 转发调用
-public final class SemanticsDispatchFunction implements OneArgFunction {
+public final class SemanticsDispatchFunction implements Function1 {
     public final int kind;
 
     public SemanticsDispatchFunction(int kind) {

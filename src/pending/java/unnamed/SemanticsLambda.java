@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.ui.semantics.Role;
@@ -10,7 +12,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One class serves several semantics blocks; kind picks which one, and the description is passed
  * through unchanged.
  */
-public final class SemanticsLambda implements xh1 {
+public final class SemanticsLambda implements Function1 {
     public final int kind;
     public final String description;
 
@@ -31,7 +33,7 @@ public final class SemanticsLambda implements xh1 {
                 SemanticsPropertyReceiver semantics = (SemanticsPropertyReceiver) obj;
                 SemanticsPropertiesKt.setContentDescription(semantics, this.description);
                 SemanticsPropertiesKt.setRole_kuIjeqM(semantics, Role.Companion.getImage_o7Vup1c());
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.MutableState;
@@ -25,7 +26,7 @@ public final class SemanticsOrSheetInvoker implements Producer {
                 return CoreTextFieldSemanticsModifierNode.m((CoreTextFieldSemanticsModifierNode) target);
             case 1:
                 ((MutableState) target).setValue(Boolean.TRUE);
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 return SheetState.f((Density) target);
         }

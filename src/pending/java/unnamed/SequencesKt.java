@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 public class SequencesKt extends rk3 {
@@ -18,7 +19,7 @@ public class SequencesKt extends rk3 {
         return new SingleUseSequence<>(sequence);
     }
 
-    public static mk3 generateSequence(xh1 nextFunction, Object seed) {
+    public static mk3 generateSequence(Function1 nextFunction, Object seed) {
         nextFunction.getClass();
         // A null seed returns k71.a without ever calling nextFunction.
         if (seed == null) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SheetDefaultsKt;
 import androidx.compose.material3.SheetValue;
 
@@ -8,10 +9,10 @@ public final class SheetDefaultsInvoker implements Producer {
     public final Producer first;
     public final Producer second;
     public final SheetValue initialValue;
-    public final OneArgFunction third;
+    public final Function1 third;
     public final boolean flag2;
 
-    public SheetDefaultsInvoker(boolean flag, Producer first, Producer second, SheetValue initialValue, OneArgFunction third, boolean flag2) {
+    public SheetDefaultsInvoker(boolean flag, Producer first, Producer second, SheetValue initialValue, Function1 third, boolean flag2) {
         this.flag = flag;
         this.first = first;
         this.second = second;
@@ -22,7 +23,7 @@ public final class SheetDefaultsInvoker implements Producer {
 
     @Override
     public final Object invoke() {
-        OneArgFunction third = this.third;
+        Function1 third = this.third;
         boolean flag2 = this.flag2;
         // The argument order differs from the field order: third and flag2 come before
         // initialValue. All values are fixed at construction.

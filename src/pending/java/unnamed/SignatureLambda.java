@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.BasicTooltipKt;
 import androidx.compose.foundation.BasicTooltipState;
@@ -13,7 +15,7 @@ import top.brilazo.community.model.User;
  * kind 0 forwards to tooltip semantics. Other kinds store the edited signature text and set or
  * clear its error message.
  */
-public final class SignatureLambda implements xh1 {
+public final class SignatureLambda implements Function1 {
     public final int kind;
     public final Object first;
     public final Object second;
@@ -57,7 +59,7 @@ public final class SignatureLambda implements xh1 {
                             : ((String) mutableState.getValue()).length() > 50 ? "签名不能超过 50 字" : null;
                 }
                 mutableState2.setValue(error);
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

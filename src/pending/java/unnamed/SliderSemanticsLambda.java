@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SliderKt;
 import androidx.compose.material3.SliderState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +9,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Keeps the enabled flag and the slider state, and hands both to SliderKt.b with the semantics
  * receiver on each call.
  */
-public final class SliderSemanticsLambda implements xh1 {
+public final class SliderSemanticsLambda implements Function1 {
     public final boolean enabled;
     public final SliderState base;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class SortToggleAction implements Func0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
+public final class SortToggleAction implements Function0 {
     public final BoardDetailViewModel $viewModel;
 
     public SortToggleAction(BoardDetailViewModel newComViewModel) {
@@ -17,6 +20,6 @@ public final class SortToggleAction implements Func0 {
         newComViewModel.page = 1;
         newComViewModel.hasMore = false;
         CoroutineLauncher.launchWithStart(ViewModelScopes.of(newComViewModel), null, null, new BoardPostsLoader(newComViewModel, true, null), 3);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

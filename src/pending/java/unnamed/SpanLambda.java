@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.internal.NavControllerImpl;
 
-public final class SpanLambda implements OneArgFunction {
+public final class SpanLambda implements Function1 {
    public final int kind;
 
    /**

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import java.util.Iterator;
 
 /**
@@ -10,9 +11,9 @@ public final class SplitSequence implements mk3<pu1> {
 
     public final CharSequence input;
     public final int limit;
-    public final bi1<CharSequence, Integer, jn2<Integer, Integer>> nextMatch;
+    public final Function2<CharSequence, Integer, jn2<Integer, Integer>> nextMatch;
 
-    public SplitSequence(CharSequence input, int limit, bi1 nextMatch) {
+    public SplitSequence(CharSequence input, int limit, Function2 nextMatch) {
         input.getClass();
         this.input = input;
         this.limit = limit;

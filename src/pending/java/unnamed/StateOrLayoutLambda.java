@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.text.input.internal.TextFieldTextLayoutModifierNode;
@@ -8,7 +9,7 @@ import androidx.compose.ui.layout.Placeable;
 
 import top.brilazo.community.model.PostDraft;
 
-public final class StateOrLayoutLambda implements OneArgFunction {
+public final class StateOrLayoutLambda implements Function1 {
     public final int switchId;
     public final Object target;
 

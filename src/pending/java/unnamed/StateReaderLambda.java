@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.ScrollState;
 import androidx.compose.foundation.text.selection.SelectionManager;
 import androidx.compose.foundation.text.selection.SelectionManagerKt;
@@ -9,7 +10,7 @@ import androidx.compose.runtime.State;
 /**
  * A no-argument reader whose switchId decides how the captured target is cast and read.
  */
-public final class StateReaderLambda implements Lambda0 {
+public final class StateReaderLambda implements Function0 {
     public final int switchId;
     public final Object target;
 

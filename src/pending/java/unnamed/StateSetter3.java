@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.runtime.MutableState;
@@ -10,7 +11,7 @@ import top.brilazo.community.model.PostDraft;
  * Kind 0 sets target's title to a String. Any other kind sets the MutableState in target to a
  * PostDraft. A mismatched type throws ClassCastException.
  */
-public final class StateSetter3 implements OneArgFunction {
+public final class StateSetter3 implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.modifiers.TextAnnotatedStringNode;
 import androidx.compose.runtime.SnapshotMutableDoubleStateImpl;
 
 import java.util.List;
 
 // Merged lambda: kind selects which target update is applied to the argument.
-public final class StateUpdateFunction implements OneArgFunction {
+public final class StateUpdateFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class StateUpdater extends FunctionReferenceBase implements xh1 {
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
+public final class StateUpdater extends FunctionReferenceBase implements Function1 {
     public StateUpdater(int i, Object obj, Class cls, String str, String str2, int i2) {
         super(i, obj, cls, str, str2, i2);
     }
@@ -18,6 +21,6 @@ public final class StateUpdater extends FunctionReferenceBase implements xh1 {
                 PublishViewModel.UiState.copy$default((PublishViewModel.UiState) state.getValue(), null, null,
                         publishPlatform, null, null, false, null, null, false, null, null, false, null, null, 65531));
 
-        return z44.a;
+        return Unit.INSTANCE;
     }
 }

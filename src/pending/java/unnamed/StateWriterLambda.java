@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.lazy.grid.LazyGridIntervalContent;
 import androidx.compose.runtime.MutableState;
 
 // Case 0 stores the string argument in the captured state; otherwise forwards to the lazy grid interval content.
-public final class StateWriterLambda implements OneArgFunction {
+public final class StateWriterLambda implements Function1 {
     public final int kind;
     public final Object arg;
 
@@ -21,7 +23,7 @@ public final class StateWriterLambda implements OneArgFunction {
                 String value = (String) obj;
                 value.getClass();
                 state.setValue(value);
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 // Any kind other than 0 takes the integer argument and defers to
                 // LazyGridIntervalContent.i.

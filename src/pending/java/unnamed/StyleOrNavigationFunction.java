@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.style.StyleOuterNode;
 import androidx.compose.material3.NavigationItemKt;
 import androidx.compose.runtime.MutableIntState;
@@ -10,7 +11,7 @@ import androidx.compose.ui.unit.IntSize;
  * Dispatches on variant: 0 expects a MutableIntState target and an IntSize argument, and any other
  * value expects a StyleOuterNode target and a GraphicsLayerScope argument.
  */
-public final class StyleOrNavigationFunction implements OneArgFunction {
+public final class StyleOrNavigationFunction implements Function1 {
     public final int variant;
     public final Object target;
 

@@ -1,13 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 public final class SuspendBlockRunner extends ContinuationBase {
     public int label;
-    public final bi1 block;
+    public final Function2 block;
     public final Continuation completion;
 
-    public SuspendBlockRunner(Continuation continuation, CoroutineContext coroutineContext, bi1 block, Continuation completion) {
+    public SuspendBlockRunner(Continuation continuation, CoroutineContext coroutineContext, Function2 block, Continuation completion) {
         super(continuation, coroutineContext);
         this.block = block;
         this.completion = completion;
@@ -33,7 +34,7 @@ public final class SuspendBlockRunner extends ContinuationBase {
             // the label-1 branch.
             this.label = 1;
             i93.b(result);
-            bi1 block = this.block;
+            Function2 block = this.block;
             block.getClass();
             ThrowHelper.checkFunctionArity(2, block);
             invokeSuspend = block.invoke(this.completion, this);

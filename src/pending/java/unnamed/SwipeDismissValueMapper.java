@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.SwipeToDismissBoxState;
 import androidx.compose.material3.SwipeToDismissBoxValue;
 
@@ -7,7 +8,7 @@ import androidx.compose.material3.SwipeToDismissBoxValue;
  * Maps a SwipeToDismissBoxValue through SwipeToDismissBoxState.a. The argument must be of that
  * type.
  */
-public final class SwipeDismissValueMapper implements OneArgFunction {
+public final class SwipeDismissValueMapper implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         return SwipeToDismissBoxState.a((SwipeToDismissBoxValue) obj);

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.Unit;
 
@@ -37,7 +38,7 @@ public final class SwipeOrLaunchAction implements Producer {
                 SwipeToDismissBoxValue swipeToDismissBoxValue = (SwipeToDismissBoxValue) obj2;
                 // Any other variant passes the dismiss value and callback to SwipeToDismissBoxKt.f
                 // and returns its result.
-                return SwipeToDismissBoxKt.f((OneArgFunction) obj, swipeToDismissBoxValue);
+                return SwipeToDismissBoxKt.f((Function1) obj, swipeToDismissBoxValue);
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.text.selection.SelectionMagnifierKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.State;
 /**
  * No-argument action picked by kind. Any kind other than 0 or 1 takes the default branch.
  */
-public final class SwitchAction2 implements mh1 {
+public final class SwitchAction2 implements Function0 {
     public final int kind;
     public final Object source;
 
@@ -22,15 +24,15 @@ public final class SwitchAction2 implements mh1 {
         Object source = this.source;
         switch (i) {
             case 0:
-                mh1 retryAction = (mh1) source;
+                Function0 retryAction = (Function0) source;
                 // Runs the wrapped action and discards whatever it returns.
                 retryAction.invoke();
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
                 MutableState state = (MutableState) source;
                 // Writes the same fixed string into the state on every call.
                 state.setValue("帖子");
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 return SelectionMagnifierKt.c((State) source);
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.material3.DatePickerKt;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
@@ -8,7 +10,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * One-argument callback whose branch is picked by kind. Any kind other than 0 or 1 takes the
  * default branch.
  */
-public final class SwitchCallback implements xh1 {
+public final class SwitchCallback implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -27,14 +29,14 @@ public final class SwitchCallback implements xh1 {
                 String it = (String) obj;
                 // The string is stored into hiddenContent as given, including an empty one.
                 viewModel.hiddenContent.setValue(it);
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
                 return DatePickerKt.n((String) target, (SemanticsPropertyReceiver) obj);
             default:
                 MutableState state = (MutableState) target;
                 String audioUrl = (String) obj;
                 state.setValue(audioUrl);
-                return z44.a;
+                return Unit.INSTANCE;
         }
     }
 }

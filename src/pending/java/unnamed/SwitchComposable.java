@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.material3.IconButtonKt;
 import androidx.compose.material3.SnackbarHostState;
 import androidx.compose.runtime.Composer;
@@ -10,7 +13,7 @@ import androidx.navigation.NavController;
  * One class serves two composable bodies, and switchIndex picks which one runs. capturedArg must
  * match the type that branch casts it to, or invoke throws ClassCastException.
  */
-public final class SwitchComposable implements bi1 {
+public final class SwitchComposable implements Function2 {
     public final int switchIndex;
     public final Object capturedArg;
 
@@ -44,7 +47,7 @@ public final class SwitchComposable implements bi1 {
                         composer.updateRememberedValue(capturedValue);
                     }
 
-                    IconButtonKt.IconButton((mh1) capturedValue, null, false, null, null, null, (bi1) ComposableSlots.SlotTwo, composer, 1572864, 62);
+                    IconButtonKt.IconButton((Function0) capturedValue, null, false, null, null, null, (Function2) ComposableSlots.SlotTwo, composer, 1572864, 62);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -53,7 +56,7 @@ public final class SwitchComposable implements bi1 {
                     composer.skipToGroupEnd();
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 Composer composer = (Composer) p1;
@@ -77,7 +80,7 @@ public final class SwitchComposable implements bi1 {
                     composer.skipToGroupEnd();
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

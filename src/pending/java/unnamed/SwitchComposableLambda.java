@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import androidx.compose.foundation.gestures.ScrollableNode;
 import unnamed.AppBarKt;
 import androidx.compose.material3.IconButtonKt;
@@ -20,7 +23,7 @@ import java.util.List;
  * Four bodies keyed by index. Cases 0 to 2 are composable slots that take a Composer and flags.
  * The default case treats both arguments as Floats for a scroll node.
  */
-public final class SwitchComposableLambda implements bi1 {
+public final class SwitchComposableLambda implements Function2 {
     public final int switchIndex;
     public final Object captured;
 
@@ -57,7 +60,7 @@ public final class SwitchComposableLambda implements bi1 {
                     composer.skipToGroupEnd();
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
             case 1 -> {
                 Composer composer = (Composer) p1;
@@ -72,11 +75,11 @@ public final class SwitchComposableLambda implements bi1 {
                     }
 
                     // The title slot is a shared singleton and is not rebuilt per call.
-                    bi1 topSlot = (bi1) ComposireSingletons3.firstComposable;
+                    Function2 topSlot = (Function2) ComposireSingletons3.firstComposable;
                     NavController controller = (NavController) this.captured;
                     // The back-button slot goes through rememberComposableLambda with a fixed key,
                     // so it keeps one identity across recompositions of this scope.
-                    bi1 backSlot = (bi1) ComposableLambdaKt.rememberComposableLambda(-1049177675, true, new FeedbackBackLambda(controller, 0), composer, 54);
+                    Function2 backSlot = (Function2) ComposableLambdaKt.rememberComposableLambda(-1049177675, true, new FeedbackBackLambda(controller, 0), composer, 54);
 
                     // Only the container color is set, taken from the theme's surface color; the
                     // other color arguments are left at 0L.
@@ -91,7 +94,7 @@ public final class SwitchComposableLambda implements bi1 {
                     }
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 Composer composer = (Composer) p1;
@@ -105,8 +108,8 @@ public final class SwitchComposableLambda implements bi1 {
 
                     // The action is passed straight to IconButton without remembering it here, so
                     // its identity is whatever the caller captured.
-                    mh1 action = (mh1) this.captured;
-                    IconButtonKt.IconButton(action, null, false, null, null, null, (bi1) FeedbackIconSlots.IconSlot, composer, 1572864, 62);
+                    Function0 action = (Function0) this.captured;
+                    IconButtonKt.IconButton(action, null, false, null, null, null, (Function2) FeedbackIconSlots.IconSlot, composer, 1572864, 62);
 
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
@@ -115,7 +118,7 @@ public final class SwitchComposableLambda implements bi1 {
                     composer.skipToGroupEnd();
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
             default -> {
                 // This branch is not composable: p1 and p2 must be Floats and the captured value a

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.material3.SheetState;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.PersistentVectorBuilder;
 
 import java.util.Collection;
 
-public final class SwitchConsumer implements xh1 {
+public final class SwitchConsumer implements Function1 {
     public final int switchIndex;
     public final Object captured;
 
@@ -21,8 +24,8 @@ public final class SwitchConsumer implements xh1 {
             // Index 1 forwards the value unchanged, and the value must be a String or the cast
             // throws.
             case 1 -> {
-                ((xh1) this.captured).invoke((String) p1);
-                return z44.a;
+                ((Function1) this.captured).invoke((String) p1);
+                return Unit.INSTANCE;
             }
             case 2 -> {
                 FormState m = (FormState) this.captured;
@@ -32,9 +35,9 @@ public final class SwitchConsumer implements xh1 {
                 s.getClass();
                 m.getClass();
                 m.bodyState.setValue(s);
-                return z44.a;
+                return Unit.INSTANCE;
             }
-            default -> { return SheetState.c((mh1) this.captured, (Float) p1); }
+            default -> { return SheetState.c((Function0) this.captured, (Float) p1); }
         }
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.Draggable2DKt;
@@ -18,7 +19,7 @@ import top.brilazo.community.MainActivity;
  * Dispatches on $switch. Case 2 configures a navigation argument, and the other cases delegate to
  * library helpers.
  */
-public final class SwitchFunction implements OneArgFunction {
+public final class SwitchFunction implements Function1 {
     public final int $switch;
 
     public SwitchFunction(int i) {

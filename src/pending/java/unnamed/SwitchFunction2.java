@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
@@ -15,7 +16,7 @@ import androidx.navigation.PopUpToBuilder;
  * Kind chooses among unrelated one-argument lambdas, 0 to 4. Any value above 4 configures a
  * PopUpToBuilder.
  */
-public final class SwitchFunction2 implements OneArgFunction {
+public final class SwitchFunction2 implements Function1 {
     public final int kind;
 
     public SwitchFunction2(int i) {

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.layout.FlowLayoutKt;
@@ -11,7 +12,7 @@ import java.util.Collection;
 import java.util.List;
 import java.util.Map;
 
-public final class SwitchLambda1 implements OneArgFunction {
+public final class SwitchLambda1 implements Function1 {
     public final int kind;
     public final Object captured;
 

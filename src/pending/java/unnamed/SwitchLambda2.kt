@@ -12,7 +12,7 @@ import androidx.compose.runtime.internal.composableLambdaInstance
  * selected-image row. The casts of first, second and third depend on kind, so a mismatched caller
  * throws ClassCastException.
  */
-class SwitchLambda2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : OneArgFunction {
+class SwitchLambda2(private val first: Any?, private val second: Any?, private val third: Any?, private val kind: Int) : Function1 {
     override fun invoke(value: Any?): Any? {
         return when (kind) {
             0 -> { @Suppress("UNUSED_VARIABLE") val repeatedPasswordState = first as MutableState<String>; @Suppress("UNUSED_VARIABLE") val passwordState = second as State<String>; @Suppress("UNUSED_VARIABLE") val passwordsMatchState = third as MutableState<String?>; @Suppress("UNUSED_VARIABLE") val it = value as String
@@ -26,7 +26,7 @@ class SwitchLambda2(private val first: Any?, private val second: Any?, private v
                 val detail = if (de != pe) "两次密码不一致" else null
                 passwordsMatchState.value = detail
                 Unit }
-            else -> { @Suppress("UNUSED_VARIABLE") val selectedUris = first as List<android.net.Uri>; @Suppress("UNUSED_VARIABLE") val onImageClick = second as OneArgFunction; @Suppress("UNUSED_VARIABLE") val pickImage = third as o82; @Suppress("UNUSED_VARIABLE") val LazyRow = value as LazyListScope
+            else -> { @Suppress("UNUSED_VARIABLE") val selectedUris = first as List<android.net.Uri>; @Suppress("UNUSED_VARIABLE") val onImageClick = second as Function1; @Suppress("UNUSED_VARIABLE") val pickImage = third as o82; @Suppress("UNUSED_VARIABLE") val LazyRow = value as LazyListScope
                 // The key is null, so items are keyed by position and item state follows the
                 // index, not the URI.
                 LazyRow.items(selectedUris.size, null, UriIndexGetter(selectedUris), composableLambdaInstance(802480018, true, UriItemContent(onImageClick, selectedUris)) as @Composable LazyItemScope.(Int) -> Unit)

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.TextKt;
 import androidx.compose.runtime.external.kotlinx.collections.immutable.implementations.immutableList.AbstractPersistentList;
 import androidx.compose.ui.text.AnnotatedString;
@@ -11,7 +12,7 @@ import java.util.Collection;
  * One class that serves two functions, chosen by kind. A target of the wrong type for its kind
  * fails with ClassCastException.
  */
-public final class SwitchLambda3 implements OneArgFunction {
+public final class SwitchLambda3 implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
@@ -36,7 +37,7 @@ public final class SwitchLambda4 implements Function2 {
                 return TextLinkScope.h(
 					(TextLinkScope) firstArg,
 					(Object[]) secondArg,
-					(OneArgFunction) thirdArg,
+					(Function1) thirdArg,
                     $$changed,
 					(Composer) obj,
 					(Integer) obj2

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.animation.core.AnimationScope;
@@ -16,7 +18,7 @@ import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
  * Shared one-argument callback. kind picks the branch, and the branch decides how target and the
  * argument are cast, so a kind paired with the wrong target type fails with ClassCastException.
  */
-public final class SwitchLambda5 implements UnaryFunction {
+public final class SwitchLambda5 implements Function1 {
     public final int kind;
     public final Object target;
 
@@ -40,7 +42,7 @@ public final class SwitchLambda5 implements UnaryFunction {
                 // Drops the passed Uri from the view model's selected images. Like every other
                 // branch, it returns the shared unit result.
                 viewModel._selectedImages.remove(uri);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 return SelectionLayoutKt.a((BooleanHolder) target, (SelectableInfo) p1);
             default:

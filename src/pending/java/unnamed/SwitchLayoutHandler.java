@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.gestures.Scrollable2DStateKt;
 import androidx.compose.foundation.text.contextmenu.provider.BasicTextContextMenuProviderKt;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +8,7 @@ import androidx.compose.runtime.State;
 import androidx.compose.ui.geometry.Offset;
 import androidx.compose.ui.layout.LayoutCoordinates;
 
-public final class SwitchLayoutHandler implements xh1 {
+public final class SwitchLayoutHandler implements Function1 {
     public final int switchIndex;
     public final State state;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.material3.SearchBarKt;
 import androidx.compose.material3.internal.PredictiveBackState;
 
-public final class SwitchProvider implements mh1 {
+public final class SwitchProvider implements Function0 {
     public final int switchIndex;
     public final Object captured;
 

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.foundation.lazy.LazyListScope;
 import androidx.compose.foundation.text.CoreTextFieldKt;
@@ -19,7 +22,7 @@ import java.util.List;
  * service, value and IME options. Any other index treats them as list state, controller, scope and
  * history manager.
  */
-public final class SwitchScope implements xh1 {
+public final class SwitchScope implements Function1 {
     public final int switchIndex;
     public final Object first;
     public final Object second;
@@ -56,10 +59,10 @@ public final class SwitchScope implements xh1 {
                 List list = (List) state.getValue();
                 lazyListScope.items(list.size(),
                         new AppIndexMapper(new AppIdMapper(1), list), new AppIndexGetter(list),
-                        (di1) ComposableLambdaKt.composableLambdaInstance(802480018, true,
+                        (Function4) ComposableLambdaKt.composableLambdaInstance(802480018, true,
                                 new AppItemContent(list, navController, coroutineScope, historyManager)));
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import androidx.compose.foundation.gestures.AnchoredDraggableState;
 import androidx.compose.foundation.lazy.LazyListItemInfo;
 import androidx.compose.foundation.lazy.LazyListState;
@@ -10,7 +11,7 @@ import androidx.compose.runtime.MutableState;
  * No-argument supplier whose branch is picked by kind. Any kind other than 0 or 1 reads the lazy
  * list state.
  */
-public final class SwitchSupplier implements mh1 {
+public final class SwitchSupplier implements Function0 {
     public final int kind;
     public final Object source;
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.foundation.text.modifiers.TextStringSimpleNode;
 import androidx.compose.runtime.MutableState;
@@ -7,7 +9,7 @@ import androidx.compose.runtime.MutableState;
 /**
  * A supplier selected by switchId. The captured target must have the type its branch casts to.
  */
-public final class SwitchSupplier2 implements Lambda0 {
+public final class SwitchSupplier2 implements Function0 {
     public final int switchId;
     public final Object target;
 
@@ -27,7 +29,7 @@ public final class SwitchSupplier2 implements Lambda0 {
                 return new ArrayElementIterator<>((Object[]) obj);
             case 1:
                 ((MutableState) obj).setValue(Boolean.FALSE);
-                return UnitValue.VALUE;
+                return Unit.INSTANCE;
             case 2:
                 // Id 2 defers to the text field decorator node, and any higher id defers to the
                 // simple text node.

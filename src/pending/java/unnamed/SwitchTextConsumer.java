@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.foundation.text.LegacyTextFieldState;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.input.TextFieldValue;
 
-public final class SwitchTextConsumer implements xh1 {
+public final class SwitchTextConsumer implements Function1 {
     public final int switchIndex;
     public final Object captured;
 
@@ -28,31 +30,31 @@ public final class SwitchTextConsumer implements xh1 {
                 s.getClass();
                 m.getClass();
                 m.titleState.setValue(s);
-                return z44.a;
+                return Unit.INSTANCE;
             }
             case 3 -> {
                 ((MutableState) this.captured).setValue((String) p1);
-                return z44.a;
+                return Unit.INSTANCE;
             }
             default -> {
-                xh1 callback = (xh1) this.captured;
+                Function1 callback = (Function1) this.captured;
                 un.a event = (un.a) p1;
 
                 // Only the b state reaches the callback; the other known states are ignored.
                 if (event instanceof un.a.c || event instanceof un.a.d) {
-                    return z44.a;
+                    return Unit.INSTANCE;
                 } else if (event instanceof un.a.b) {
                     // The callback may be null, and then b events are dropped without any effect.
                     if (callback != null) {
                         callback.invoke(event);
                     }
-                    return z44.a;
+                    return Unit.INSTANCE;
                 } else if (!(event instanceof un.a.a_2)) {
                     StringBuilderFactory.throwUnknown();
                     return null;
                 }
 
-                return z44.a;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.text.input.internal.CoreTextFieldSemanticsModifierNode;
 import androidx.compose.material3.internal.TextFieldImplKt;
 import androidx.compose.runtime.State;
 import androidx.navigation.NavController;
 
-public final class SwitchThunk implements mh1 {
+public final class SwitchThunk implements Function0 {
     public final int switchIndex;
     public final Object captured;
 
@@ -26,7 +28,7 @@ public final class SwitchThunk implements mh1 {
             // Index 2 pops the back stack and ignores whether anything was popped.
             case 2:
                 ((NavController) this.captured).popBackStack();
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 return TextFieldImplKt.f((State) this.captured);
         }

@@ -1,12 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DefaultModalWideNavigationRailOverride;
 import androidx.compose.runtime.Recomposer;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.retain.RetainedEffectKt;
 
 /**
- * Kind picks how target is cast. Every kind other than 0 and 1 expects a OneArgFunction.
+ * Kind picks how target is cast. Every kind other than 0 and 1 expects a Function1.
  */
 public final class SwitchingFunction0 implements Producer {
   public final int kind;
@@ -24,7 +25,7 @@ public final class SwitchingFunction0 implements Producer {
       case 1:
         return Recomposer.a((Recomposer) target);
       default:
-        return RetainedEffectKt.a((OneArgFunction) target);
+        return RetainedEffectKt.a((Function1) target);
     }
   }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.input.internal.TextFieldDecoratorModifierNode;
 import androidx.compose.material3.DragHandleKt;
 import androidx.compose.material3.ModalBottomSheetKt;
@@ -9,7 +10,7 @@ import java.util.List;
 
 /// 按 kind 转发到 DragHandleKt.c、ModalBottomSheetKt.o 或 TextFieldDecoratorModifierNode.w
 /// invoke: 转发调用
-public final class TargetDispatchFunction implements OneArgFunction {
+public final class TargetDispatchFunction implements Function1 {
     public final int kind;
     public final Object target;
 

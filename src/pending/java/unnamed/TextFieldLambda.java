@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.foundation.text.LegacyTextFieldState;
@@ -12,7 +13,7 @@ import androidx.compose.ui.text.input.ImeAction;
  * kinds 0 and 1 forward to library helpers. Any other kind writes a Boolean into the captured
  * FlagHolder.
  */
-public final class TextFieldLambda implements OneArgFunction {
+public final class TextFieldLambda implements Function1 {
     public final int kind;
     public final Object captured;
 

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.foundation.text.BasicTextFieldKt;
 import androidx.compose.ui.text.TextLayoutResult;
 
 import top.brilazo.community.model.VipBadge;
 
-public final class TextLayoutOrBadgeMapper implements OneArgFunction {
+public final class TextLayoutOrBadgeMapper implements Function1 {
     public final int kind;
 
     public TextLayoutOrBadgeMapper(int kind) {

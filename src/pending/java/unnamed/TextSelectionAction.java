@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.Unit;
 import androidx.compose.foundation.text.input.internal.selection.TextFieldSelectionState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.State;
@@ -33,7 +34,7 @@ public final class TextSelectionAction implements Producer {
                 str.getClass();
                 str2.getClass();
                 CoroutineBuilders.launchWithStart(ViewModelScopeUtils.getViewModelScope(userViewModel), null, null, new LoginMailCoroutine(userViewModel, str, str2, null), 3);
-                return z44.a;
+                return Unit.INSTANCE;
             default:
                 // Arguments go out as scope, otherState, state, which is not field order. Here
                 // state must be the TextFieldSelectionState.

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 /**
@@ -7,11 +8,11 @@ import kotlin.Unit;
  */
 public final class ThrowingHandler extends JobChild {
 
-    public final OneArgFunction<Throwable, Unit> onError;
+    public final Function1<Throwable, Unit> onError;
 
-    public ThrowingHandler(OneArgFunction<? super Throwable, Unit> onError) {
+    public ThrowingHandler(Function1<? super Throwable, Unit> onError) {
         // The wildcard is dropped so the stored function can be invoked with any Throwable.
-        this.onError = (OneArgFunction<Throwable, Unit>) onError;
+        this.onError = (Function1<Throwable, Unit>) onError;
     }
     @Override public final boolean isCancellable() { return false; }
 

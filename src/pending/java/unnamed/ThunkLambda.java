@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
 import androidx.compose.foundation.ScrollNode;
 import androidx.compose.foundation.text.TextFieldScrollKt$textFieldScrollable$2$wrappedScrollableState$1$1;
 import androidx.compose.foundation.text.TextFieldScrollerPosition;
@@ -9,7 +11,7 @@ import androidx.compose.runtime.MutableIntState;
  * No-argument action. kind 0 sets the target state to 3, kind 1 calls ScrollNode.b, and any other
  * kind calls the text-field scroll helper.
  */
-public final class ThunkLambda implements mh1 {
+public final class ThunkLambda implements Function0 {
     public final int kind;
     public final Object target;
 
@@ -24,7 +26,7 @@ public final class ThunkLambda implements mh1 {
         switch (this.kind) {
             case 0:
                 ((MutableIntState) obj).setIntValue(3);
-                return z44.a;
+                return Unit.INSTANCE;
             case 1:
                 return ScrollNode.b((ScrollNode) obj);
             default:

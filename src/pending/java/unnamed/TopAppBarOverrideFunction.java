@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import androidx.compose.material3.DefaultTwoRowsTopAppBarOverride;
@@ -8,7 +9,7 @@ import androidx.compose.material3.TwoRowsTopAppBarOverrideScope;
 /**
  * Routes {@code invoke(Object)} to different handlers based on {@link #kind}.
  */
-public final class TopAppBarOverrideFunction implements OneArgFunction {
+public final class TopAppBarOverrideFunction implements Function1 {
     public final int kind;
     public final Object target;
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -22,7 +23,7 @@ public final class TransformingIterator implements Iterator, IteratorMarker {
 
     @Override
     public final Object next() {
-        return ((OneArgFunction) this.this$0.transform).invoke(this.iterator.next());
+        return ((Function1) this.this$0.transform).invoke(this.iterator.next());
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.sequences.Sequence;
 
 import java.util.Iterator;
@@ -9,11 +10,11 @@ import java.util.Iterator;
  */
 public final class TransformingSequence<T, R> implements Sequence<R> {
     public final Sequence<T> source;
-    public final OneArgFunction<T, R> transform;
+    public final Function1<T, R> transform;
 
-    public TransformingSequence(Sequence<? extends T> sequence, OneArgFunction<? super T, ? extends R> transformer) {
+    public TransformingSequence(Sequence<? extends T> sequence, Function1<? super T, ? extends R> transformer) {
         this.source = (Sequence<T>) sequence;
-        this.transform = (OneArgFunction<T, R>) transformer;
+        this.transform = (Function1<T, R>) transformer;
     }
 
     @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import androidx.compose.material3.DatePickerKt;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraphBuilder;
@@ -7,7 +8,7 @@ import androidx.navigation.NavGraphBuilder;
 /**
  * Any kind other than 0 takes the navigation branch. The argument's type must match the kind.
  */
-public final class TwoWayFunction1 implements OneArgFunction {
+public final class TwoWayFunction1 implements Function1 {
   public final int kind;
 
   public TwoWayFunction1(int kind) {

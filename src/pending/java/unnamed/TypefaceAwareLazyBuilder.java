@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 import kotlin.Unit;
 
@@ -14,7 +15,7 @@ import java.util.List;
 /**
  * Case 0 fills a lazy list, and any other value forwards to the typeface request cache.
  */
-public final class TypefaceAwareLazyBuilder implements OneArgFunction {
+public final class TypefaceAwareLazyBuilder implements Function1 {
     public final int _ExternalSyntheticReleaseIntSwitchRange;
     public final Object source;
     public final Object content;
@@ -30,7 +31,7 @@ public final class TypefaceAwareLazyBuilder implements OneArgFunction {
         switch (this._ExternalSyntheticReleaseIntSwitchRange) {
             case 0: {
                 List list = (List) source;
-                OneArgFunction itemContent = (OneArgFunction) content;
+                Function1 itemContent = (Function1) content;
                 LazyListScope scope = (LazyListScope) o;
                 ItemKeySelector keySelector = new ItemKeySelector(2);
                 // Adds one item per list entry, with key and content type taken from the same

@@ -1,7 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
-public final class UnitSerialDescriptorProvider implements mh1 {
+public final class UnitSerialDescriptorProvider implements Function0 {
     @Override
     public final Object invoke() {
         rt3.d kind = rt3.d.a;
@@ -13,7 +14,7 @@ public final class UnitSerialDescriptorProvider implements mh1 {
         if (!pt3.w("kotlin.Unit")) {
             if ((kind == rt3.a.a ? 1 : i) == 0) {
                 l30 builder = new l30("kotlin.Unit");
-                Unit unit = z44.a;
+                Unit unit = Unit.INSTANCE;
                 // Has no type parameters; the element count is taken from the builder.
                 return new xk3("kotlin.Unit", kind, builder.b.size(), ym.N(typeParameters), builder);
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 import kotlin.Unit;
 
@@ -10,7 +11,7 @@ import androidx.compose.material3.RangeSliderState;
 
 import java.util.List;
 
-public final class UriCallbackLambda implements OneArgFunction {
+public final class UriCallbackLambda implements Function1 {
     public final int kind;
     public final Object scope;
     public final Object extra;

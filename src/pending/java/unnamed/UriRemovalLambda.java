@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 
 import android.net.Uri;
@@ -7,7 +8,7 @@ import android.net.Uri;
 import androidx.compose.material3.TimePickerKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 
-public final class UriRemovalLambda implements OneArgFunction {
+public final class UriRemovalLambda implements Function1 {
    public final int kind;
    public final Object target;
 

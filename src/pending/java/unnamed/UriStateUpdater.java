@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.Unit;
 
 import android.net.Uri;
 
-public final class UriStateUpdater extends FunctionReferenceImpl implements OneArgFunction {
+public final class UriStateUpdater extends FunctionReferenceImpl implements Function1 {
     public UriStateUpdater(int arity, Object receiver, Class owner, String name, String signature, int flags) {
         super(arity, receiver, owner, name, signature, flags);
     }

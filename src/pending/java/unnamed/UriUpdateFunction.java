@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import kotlin.collections.CollectionsKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
@@ -9,7 +10,7 @@ import android.net.Uri;
 /**
  * Bound to a PublishViewModel receiver. Each call adds one uri to the selected images.
  */
-public final class UriUpdateFunction extends FunctionReferenceBase implements OneArgFunction {
+public final class UriUpdateFunction extends FunctionReferenceBase implements Function1 {
     public UriUpdateFunction(int arity, Object receiver, Class declaringClass, String name, String signature, int flags) {
         super(arity, receiver, declaringClass, name, signature, flags);
     }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -10,7 +11,7 @@ import java.util.List;
  * Coroutine body that starts loading a user's liked posts if nothing has loaded yet.
  */
 @DebugMetadata(c = "top.brilazo.community.ui.UserProfileScreenKt$UserLikedPostsList$2$1", f = "UserProfileScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UserLikedPostsLoader extends SuspendLambda implements BinaryFunction {
+public final class UserLikedPostsLoader extends SuspendLambda implements Function2 {
     public final UserProfileViewModel2 viewModel;
     public final String userId;
 

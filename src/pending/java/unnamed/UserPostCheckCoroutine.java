@@ -1,12 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 import androidx.compose.runtime.State;
 
 import top.brilazo.community.model.User;
 
 @CoroutineDebugMetadata(c = "top.brilazo.community.ui.PostDetailScreenKt$PostDetailScreen$3$1", f = "PostDetailScreen.kt", l = {}, m = "invokeSuspend", v = 2)
-public final class UserPostCheckCoroutine extends SuspendLambdaBase implements Func2 {
+public final class UserPostCheckCoroutine extends SuspendLambdaBase implements Function2 {
     public final PostDetailViewModel $viewModel;
     public final String $postId;
     public final String $postType;
@@ -21,13 +23,13 @@ public final class UserPostCheckCoroutine extends SuspendLambdaBase implements F
     }
 
     @Override
-    public final SuspendContinuation<UnitValue> create(Object value, SuspendContinuation<?> continuation) {
-        return (SuspendContinuation<UnitValue>) (SuspendContinuation) new UserPostCheckCoroutine(this.$viewModel, this.$postId, this.$postType, this.$userState$delegate, (SuspendContinuation) continuation);
+    public final SuspendContinuation<Unit> create(Object value, SuspendContinuation<?> continuation) {
+        return (SuspendContinuation<Unit>) (SuspendContinuation) new UserPostCheckCoroutine(this.$viewModel, this.$postId, this.$postType, this.$userState$delegate, (SuspendContinuation) continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((UserPostCheckCoroutine) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(UnitValue.INSTANCE);
+        return ((UserPostCheckCoroutine) (Object) create((CoroutineScope) scope, (SuspendContinuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     // Runs to completion without suspending.
@@ -50,6 +52,6 @@ public final class UserPostCheckCoroutine extends SuspendLambdaBase implements F
                 CoroutineLauncher.launchWithStart(ViewModelScopes.of(postRepository), null, null, new LoadBoardInfoCoroutine2(this.$postId, postRepository, username, null), 3);
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

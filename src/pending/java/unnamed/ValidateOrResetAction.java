@@ -1,13 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
 import androidx.compose.runtime.MutableState;
 
 public final class ValidateOrResetAction implements Producer {
     public final int variant;
-    public final OneArgFunction callback;
+    public final Function1 callback;
     public final MutableState state;
 
-    public ValidateOrResetAction(OneArgFunction callback, MutableState state, int variant) {
+    public ValidateOrResetAction(Function1 callback, MutableState state, int variant) {
         this.variant = variant;
         this.callback = callback;
         this.state = state;
@@ -16,7 +18,7 @@ public final class ValidateOrResetAction implements Producer {
     @Override
     public final Object invoke() {
         int variant = this.variant;
-        OneArgFunction callback = this.callback;
+        Function1 callback = this.callback;
         MutableState state = this.state;
         switch (variant) {
             case 0: {
@@ -28,14 +30,14 @@ public final class ValidateOrResetAction implements Producer {
                 if (1 <= value && value < 9) {
                     callback.invoke(Integer.valueOf(value));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Any other variant passes the fixed string to the callback, then sets the state to
             // false.
             default:
                 callback.invoke("MB");
                 state.setValue(Boolean.FALSE);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 public final class ViewModelFactory<T extends db4> {
 
     public final k30 viewModelClass;
@@ -7,9 +9,9 @@ public final class ViewModelFactory<T extends db4> {
     /**
      * Produces a T from an er0 value; viewModelClass is kept beside it.
      */
-    public final xh1<er0, T> factory;
+    public final Function1<er0, T> factory;
 
-    public ViewModelFactory(k30 viewModelClass, xh1 factory) {
+    public ViewModelFactory(k30 viewModelClass, Function1 factory) {
         this.viewModelClass = viewModelClass;
         this.factory = factory;
     }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
 import android.net.Uri;
 
 import androidx.compose.material3.MaterialTheme;
@@ -13,7 +15,7 @@ import androidx.compose.ui.text.style.TextOverflow;
  * Composable title content for a web view: shows the page title, then the URL host, then a fixed
  * fallback label.
  */
-public final class WebViewTitleLambda implements TwoArgFunction {
+public final class WebViewTitleLambda implements Function2 {
     public final MutableState title;
     public final MutableState url;
 
@@ -51,6 +53,6 @@ public final class WebViewTitleLambda implements TwoArgFunction {
                 ComposerKt.traceEventEnd();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

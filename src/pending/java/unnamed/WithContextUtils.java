@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
 public final class WithContextUtils {
@@ -8,7 +9,7 @@ public final class WithContextUtils {
      * Runs the block with the given context's thread state installed and restores the previous
      * state afterwards, returning the block's result or the suspension marker.
      */
-    public static final <T, V> Object runWithCoroutineContext(CoroutineContext context, V k, Object contextState, bi1<? super V, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
+    public static final <T, V> Object runWithCoroutineContext(CoroutineContext context, V k, Object contextState, Function2<? super V, ? super Continuation<? super T>, ? extends Object> block, Continuation<? super T> continuation) {
         fs3 cont;
         // Installed before the wrapper is built and the block runs, so both see this context's
         // state.
@@ -20,7 +21,7 @@ public final class WithContextUtils {
                 result = dv1.c(block, k, cont);
             } else {
                 m34.d(2, block);
-                result = ((bi1) block).invoke(k, cont);
+                result = ((Function2) block).invoke(k, cont);
             }
         } finally {
             // Restored in finally, so the previous thread state returns even when the block throws

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 /**
  * Called once per extra field of an entry, with the header id and the field's data length. Results
  * go into the shared boxes. A null return means the entry was reported bad and reading should
  * stop.
  */
-public final class Zip64ExtraReader extends LambdaBase2 implements BinaryFunction {
+public final class Zip64ExtraReader extends LambdaBase2 implements Function2 {
     public final BooleanHolder $zip64Seen;
     public final long $minZip64Length;
     public final LongBox $compressedSize;
@@ -92,6 +95,6 @@ public final class Zip64ExtraReader extends LambdaBase2 implements BinaryFunctio
             // of 36 leaves 32 for the inner records.
             ZipExtraFields.readExtra(source, (int) (longValue - 4), new NtfsExtraReader(source, mtime, atime, ctime));
         }
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
 import java.util.Iterator;
 
 /**
@@ -8,9 +9,9 @@ import java.util.Iterator;
  */
 public final class yi1<T> implements mk3<T> {
     public final Producer<T> seed;
-    public final OneArgFunction<T, T> nextFunction;
+    public final Function1<T, T> nextFunction;
 
-    public yi1(OneArgFunction nextFunction, Producer seed) {
+    public yi1(Function1 nextFunction, Producer seed) {
         this.seed = seed;
         this.nextFunction = nextFunction;
     }
