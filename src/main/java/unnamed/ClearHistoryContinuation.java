@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.Continuation;
@@ -31,7 +32,7 @@ public final class ClearHistoryContinuation extends SuspendLambda implements kot
     @Override
     public final Object invokeSuspend(Object obj) {
         MutablePreferences mutable = (MutablePreferences) this.preferences;
-        i93.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Removing a key that is not present leaves the preferences unchanged and does not throw.
         mutable.remove(SearchHistoryDataStore.HISTORY_KEY);
         return Unit.INSTANCE;

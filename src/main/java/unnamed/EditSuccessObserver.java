@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -33,7 +34,7 @@ public final class EditSuccessObserver extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i93.b(obj);
+        ResultKt.throwOnFailure(obj);
         // Reads the message once per run. A null message, or one without the success text, leaves
         // the screen as is; otherwise exactly one back-stack entry is popped.
         String value = this.message.getValue();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -34,7 +37,7 @@ public final class GraphicsLayerLauncher implements Function0<Unit> {
     public final Unit invoke() {
         CoroutineScope coroutineScope = this.scope;
         ShareCardSharer continuationImpl = new ShareCardSharer(this.context, this.graphicsLayer, this.filePath, this.options, this.visibleState, null);
-        ww.b(coroutineScope, null, null, continuationImpl, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuationImpl);
         return Unit.INSTANCE;
     }
 }

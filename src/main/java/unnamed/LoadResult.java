@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Load outcomes: LoadFailed carries a possibly null message, and ProxyDetected is a stateless
  * singleton.
@@ -24,7 +26,7 @@ public abstract sealed class LoadResult permits LoadResult.LoadFailed, LoadResul
             LoadResult.LoadFailed other = (LoadResult.LoadFailed) o;
             // Two failures are equal exactly when their messages are equal, with null equal to
             // null.
-            if (!yu1.b(message, other.message)) {
+            if (!Intrinsics.areEqual(message, other.message)) {
                 return false;
             }
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.vector.ImageVector;
 
 public final class MailCategory {
@@ -27,7 +28,7 @@ public final class MailCategory {
             return false;
         }
         MailCategory mailCategory = (MailCategory) obj;
-        return this.title.equals(mailCategory.title) && this.tag.equals(mailCategory.tag) && yu1.b(this.icon, mailCategory.icon);
+        return this.title.equals(mailCategory.title) && this.tag.equals(mailCategory.tag) && Intrinsics.areEqual(this.icon, mailCategory.icon);
     }
 
     @Override // java.lang.Object

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -29,13 +31,13 @@ public final class BoardRefreshAction extends SuspendLambda implements Function2
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i93.b(obj);
+        ResultKt.throwOnFailure(obj);
         BoardDetailViewModel newComViewModel = this.$viewModel;
         String str = newComViewModel.lastKeyword;
         String str2 = this.$boardId;
         // Loading happens only when the board id differs from the last one stored. Running again
         // with the same id does nothing.
-        if (!yu1.b(str, str2)) {
+        if (!Intrinsics.areEqual(str, str2)) {
             // The id is stored before the launches, so a repeat run with the same id during
             // loading is ignored.
             newComViewModel.lastKeyword = str2;

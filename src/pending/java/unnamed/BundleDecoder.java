@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.os.Parcelable;
 
@@ -24,7 +25,7 @@ public final class BundleDecoder extends v0 {
     @Override
     public final bk0 beginStructure(vk3 descriptor) {
         descriptor.getClass();
-        if (yu1.b(this.currentKey, "")) {
+        if (Intrinsics.areEqual(this.currentKey, "")) {
             return this;
         }
         Bundle bundle = this.bundle;
@@ -80,7 +81,7 @@ public final class BundleDecoder extends v0 {
         Bundle bundle = this.bundle;
         // For these two kinds the element count is the number of entries in the bundle, not the
         // descriptor's count.
-        if (yu1.b(descriptor.getKind(), rt3.b.a) || yu1.b(descriptor.getKind(), rt3.c.a)) {
+        if (Intrinsics.areEqual(descriptor.getKind(), rt3.b.a) || Intrinsics.areEqual(descriptor.getKind(), rt3.c.a)) {
             bundle.getClass();
             count = bundle.size();
         } else {
@@ -149,19 +150,19 @@ public final class BundleDecoder extends v0 {
         Object obj;
         deserializer.getClass();
         vk3 descriptor = deserializer.a();
-        if (yu1.b(descriptor, kd3.a_4)) {
+        if (Intrinsics.areEqual(descriptor, kd3.a_4)) {
             obj = z10.f(this);
-        } else if (yu1.b(descriptor, kd3.b)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.b)) {
             obj = yu0.b.e(this);
-        } else if (yu1.b(descriptor, kd3.c)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.c)) {
             obj = nu0.b.e(this);
-        } else if (yu1.b(descriptor, kd3.d)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.d)) {
             obj = fq1.f(this);
-        } else if (yu1.b(descriptor, kd3.i) || yu1.b(descriptor, kd3.j)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.i) || Intrinsics.areEqual(descriptor, kd3.j)) {
             obj = x10.f(this);
-        } else if (yu1.b(descriptor, kd3.k) || yu1.b(descriptor, kd3.l)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.k) || Intrinsics.areEqual(descriptor, kd3.l)) {
             obj = y10.a.e(this);
-        } else if (yu1.b(descriptor, kd3.e)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.e)) {
             Parcelable[] parcelables = pn2.f(this);
             // A sample built by the deserializer supplies the runtime element class, so the
             // returned array has that component type and not Parcelable.
@@ -169,11 +170,11 @@ public final class BundleDecoder extends v0 {
             sample.getClass();
             k30 elementClass = h53.a(sample.getClass());
             obj = Arrays.copyOf(parcelables, parcelables.length, aw1.b(elementClass));
-        } else if (yu1.b(descriptor, kd3.f)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.f)) {
             obj = pn2.f(this);
-        } else if (yu1.b(descriptor, kd3.g) || yu1.b(descriptor, kd3.h)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.g) || Intrinsics.areEqual(descriptor, kd3.h)) {
             obj = qn2.a.e(this);
-        } else if (yu1.b(descriptor, kd3.m) || yu1.b(descriptor, kd3.n) || yu1.b(descriptor, kd3.o)) {
+        } else if (Intrinsics.areEqual(descriptor, kd3.m) || Intrinsics.areEqual(descriptor, kd3.n) || Intrinsics.areEqual(descriptor, kd3.o)) {
             obj = ds3.a_4.e(this);
         } else {
             obj = null;
@@ -185,7 +186,7 @@ public final class BundleDecoder extends v0 {
         }
         T t = null;
         vk3 arrayDescriptor = deserializer.a();
-        if (yu1.b(arrayDescriptor, jd3.a)) {
+        if (Intrinsics.areEqual(arrayDescriptor, jd3.a)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             ArrayList<Integer> integerArrayList = bundle.getIntegerArrayList(this.currentKey);
@@ -195,11 +196,11 @@ public final class BundleDecoder extends v0 {
                 ae3.a(this.currentKey);
                 throw null;
             }
-        } else if (yu1.b(arrayDescriptor, jd3.b)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.b)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             t = (T) zd3.k(bundle, this.currentKey);
-        } else if (yu1.b(arrayDescriptor, jd3.c)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.c)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             boolean[] booleanArray = bundle.getBooleanArray(this.currentKey);
@@ -209,7 +210,7 @@ public final class BundleDecoder extends v0 {
                 ae3.a(this.currentKey);
                 throw null;
             }
-        } else if (yu1.b(arrayDescriptor, jd3.d)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.d)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             char[] charArray = bundle.getCharArray(this.currentKey);
@@ -219,7 +220,7 @@ public final class BundleDecoder extends v0 {
                 ae3.a(this.currentKey);
                 throw null;
             }
-        } else if (yu1.b(arrayDescriptor, jd3.e)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.e)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             double[] doubleArray = bundle.getDoubleArray(this.currentKey);
@@ -229,7 +230,7 @@ public final class BundleDecoder extends v0 {
                 ae3.a(this.currentKey);
                 throw null;
             }
-        } else if (yu1.b(arrayDescriptor, jd3.f)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.f)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             float[] floatArray = bundle.getFloatArray(this.currentKey);
@@ -239,11 +240,11 @@ public final class BundleDecoder extends v0 {
                 ae3.a(this.currentKey);
                 throw null;
             }
-        } else if (yu1.b(arrayDescriptor, jd3.g)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.g)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             t = (T) zd3.e(bundle, this.currentKey);
-        } else if (yu1.b(arrayDescriptor, jd3.h)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.h)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             long[] longArray = bundle.getLongArray(this.currentKey);
@@ -253,7 +254,7 @@ public final class BundleDecoder extends v0 {
                 ae3.a(this.currentKey);
                 throw null;
             }
-        } else if (yu1.b(arrayDescriptor, jd3.i)) {
+        } else if (Intrinsics.areEqual(arrayDescriptor, jd3.i)) {
             Bundle bundle = this.bundle;
             bundle.getClass();
             t = (T) zd3.j(bundle, this.currentKey);

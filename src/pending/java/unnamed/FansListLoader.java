@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -33,7 +34,7 @@ import kotlin.Unit;
 
         @Override
         public final Object invokeSuspend(Object result) {
-            i93.b(result);
+            ResultKt.throwOnFailure(result);
             PagedListViewModel3 pagedListViewModel3 = this.$viewModel;
             // Launched on the view model's scope rather than this coroutine's receiver, and
             // returns at once without waiting for the load.

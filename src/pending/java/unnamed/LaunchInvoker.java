@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
@@ -25,7 +28,7 @@ public final class LaunchInvoker implements Function0 {
     public final Object invoke() {
         CoroutineScope coroutineScope = this.scope;
         HistoryToggleCoroutine continuationImpl = new HistoryToggleCoroutine(this.state, this.counter, null);
-        ww.b(coroutineScope, null, null, continuationImpl, 3);
+        BuildersKt.launch(coroutineScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, continuationImpl);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function4;
@@ -111,8 +112,8 @@ public final class PostItemRenderer implements Function4 {
         // only the signed-in author's own posts show the VIP badge and nickname colour
         User user = (User) state2.getValue();
         // A null user or a null username gives false. Otherwise the username is compared with the
-        // post's author id through yu1.b.
-        boolean isOwnPost = (user != null ? user.getUsername() : null) != null && yu1.b((user = (User) state2.getValue()) != null ? user.getUsername() : null, post.getAuthorId());
+        // post's author id through Intrinsics.areEqual.
+        boolean isOwnPost = (user != null ? user.getUsername() : null) != null && Intrinsics.areEqual((user = (User) state2.getValue()) != null ? user.getUsername() : null, post.getAuthorId());
         VipBadge vipBadge = isOwnPost ? (VipBadge) state3.getValue() : null;
         String url = vipBadge != null ? vipBadge.getUrl() : null;
         if (isOwnPost) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
@@ -36,7 +38,7 @@ public final class RemoveDeletedAppAction extends SuspendLambda implements Funct
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        i93.b(obj);
+        ResultKt.throwOnFailure(obj);
         String keyword = this.$keyword.getValue();
         // A null or empty keyword changes nothing, and the app_deleted_id entry is left in place.
         if (keyword != null) {
@@ -47,10 +49,10 @@ public final class RemoveDeletedAppAction extends SuspendLambda implements Funct
                 ss3 flow = viewModel.mutableRelated;
                 Iterable apps = (Iterable) flow.getValue();
                 // Each list is rebuilt as a new ArrayList rather than edited in place. Apps are
-                // matched by id through yu1.b.
+                // matched by id through Intrinsics.areEqual.
                 ArrayList remaining = new ArrayList<>();
                 for (Object app : apps) {
-                    if (!yu1.b(((App) app).getId(), keywordId)) {
+                    if (!Intrinsics.areEqual(((App) app).getId(), keywordId)) {
                         remaining.add(app);
                     }
                 }
@@ -60,7 +62,7 @@ public final class RemoveDeletedAppAction extends SuspendLambda implements Funct
                 Iterable apps2 = (Iterable) flow2.getValue();
                 ArrayList remaining2 = new ArrayList<>();
                 for (Object app : apps2) {
-                    if (!yu1.b(((App) app).getId(), keywordId)) {
+                    if (!Intrinsics.areEqual(((App) app).getId(), keywordId)) {
                         remaining2.add(app);
                     }
                 }
@@ -69,7 +71,7 @@ public final class RemoveDeletedAppAction extends SuspendLambda implements Funct
                 Iterable apps3 = (Iterable) flow3.getValue();
                 ArrayList remaining3 = new ArrayList<>();
                 for (Object app : apps3) {
-                    if (!yu1.b(((App) app).getId(), keywordId)) {
+                    if (!Intrinsics.areEqual(((App) app).getId(), keywordId)) {
                         remaining3.add(app);
                     }
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
@@ -43,7 +44,7 @@ public final class RunInterruptibleContinuation extends SuspendLambda implements
    @Override
    public final Object invokeSuspend(Object result) {
       try {
-         i93.b(result);
+         ResultKt.throwOnFailure(result);
          CoroutineContext context = ((CoroutineScope)this.L$0).getCoroutineContext();
          Function0<Object> block = this.block;
 

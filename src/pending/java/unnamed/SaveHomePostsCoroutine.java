@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -40,7 +41,7 @@ public final class SaveHomePostsCoroutine extends SuspendLambda implements Funct
     // The body has no suspension points and runs to completion in one step.
     @Override
     public final Object invokeSuspend(Object obj) {
-        i93.b(obj);
+        ResultKt.throwOnFailure(obj);
         CacheManager cacheManager = CacheManager.INSTANCE;
         String boardId = (String) this.this$0.boardIdState.getValue();
         cacheManager.getClass();

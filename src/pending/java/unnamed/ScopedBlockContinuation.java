@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.Continuation;
 public final class ScopedBlockContinuation extends RestrictedSuspendContinuation {
@@ -24,7 +25,7 @@ public final class ScopedBlockContinuation extends RestrictedSuspendContinuation
             // label advances before block runs, so a resume from inside block lands in the second
             // branch.
             this.label = 1;
-            i93.b(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = this.block;
             block.getClass();
             ThrowHelper.checkArity(2, block);
@@ -32,7 +33,7 @@ public final class ScopedBlockContinuation extends RestrictedSuspendContinuation
         }
         if (label == 1) {
             this.label = 2;
-            i93.b(result);
+            ResultKt.throwOnFailure(result);
             return result;
         }
         CoroutineErrors.fail("This coroutine had already completed");

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
@@ -15,7 +16,7 @@ public final class SetOperationsKt extends ce {
         boolean removed = false;
         for (Object t : set) {
             boolean add = true;
-            if (!removed && yu1.b(t, element)) {
+            if (!removed && Intrinsics.areEqual(t, element)) {
                 removed = true;
                 add = false;
             }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
@@ -54,7 +55,7 @@ public final class SignatureLambda implements Function1 {
                     // With no loaded user, the current signature counts as null, so any non-null
                     // text differs from it.
                     User user = (User) state.getValue();
-                    error = yu1.b(user != null ? user.getSignature() : null, (String) mutableState.getValue())
+                    error = Intrinsics.areEqual(user != null ? user.getSignature() : null, (String) mutableState.getValue())
                             ? "好像签名没有变换捏？"
                             : ((String) mutableState.getValue()).length() > 50 ? "签名不能超过 50 字" : null;
                 }

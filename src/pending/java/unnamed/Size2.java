@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable pair of width and height. Two sizes are equal only when both dimensions match under
- * yu1.b.
+ * Intrinsics.areEqual.
  */
 public final class Size2 {
    public static final Size2 Unspecified ;
@@ -22,9 +24,9 @@ public final class Size2 {
          return false;
       } else {
          Size2 size = (Size2)other;
-         if (!yu1.b(this.width, size.width)) {
+         if (!Intrinsics.areEqual(this.width, size.width)) {
             return false;
-         } else if (!yu1.b(this.height, size.height)) {
+         } else if (!Intrinsics.areEqual(this.height, size.height)) {
             return false;
          } else {
             return true;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.ResultKt;
 import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.Continuation;
@@ -23,7 +24,7 @@ public final class SuspendBlockRunner extends ContinuationBase {
         if (i != 0) {
             if (i == 1) {
                 this.label = 2;
-                i93.b(result);
+                ResultKt.throwOnFailure(result);
                 invokeSuspend = result;
             } else {
                 CoroutineErrors.fail("This coroutine had already completed");
@@ -33,7 +34,7 @@ public final class SuspendBlockRunner extends ContinuationBase {
             // The label is set before the block is invoked, so a block that suspends resumes into
             // the label-1 branch.
             this.label = 1;
-            i93.b(result);
+            ResultKt.throwOnFailure(result);
             Function2 block = this.block;
             block.getClass();
             ThrowHelper.checkFunctionArity(2, block);

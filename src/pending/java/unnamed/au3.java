@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.drawable.Drawable;
 
 import coil.memory.MemoryCache;
@@ -35,7 +36,7 @@ public final class au3 extends is1 {
 
     /**
      * All seven fields count toward equality. dataSource is compared by identity, and the other
-     * objects through yu1.b.
+     * objects through Intrinsics.areEqual.
      */
     public final boolean equals(Object obj) {
         if (this == obj) {
@@ -45,7 +46,7 @@ public final class au3 extends is1 {
             return false;
         }
         au3 other = (au3) obj;
-        return yu1.b(this.drawable, other.drawable) && yu1.b(this.request, other.request) && this.dataSource == other.dataSource && yu1.b(this.memoryCacheKey, other.memoryCacheKey) && yu1.b(this.diskCacheKey, other.diskCacheKey) && this.isSampled == other.isSampled && this.isPlaceholder == other.isPlaceholder;
+        return Intrinsics.areEqual(this.drawable, other.drawable) && Intrinsics.areEqual(this.request, other.request) && this.dataSource == other.dataSource && Intrinsics.areEqual(this.memoryCacheKey, other.memoryCacheKey) && Intrinsics.areEqual(this.diskCacheKey, other.diskCacheKey) && this.isSampled == other.isSampled && this.isPlaceholder == other.isPlaceholder;
     }
 
     public final int hashCode() {

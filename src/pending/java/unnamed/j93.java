@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.ResultKt;
+
 /**
  * Completion handler that resumes the waiting continuation with the job's final state.
  */
@@ -22,7 +24,7 @@ public final class j93<T> extends tv1 {
         cz continuation = this.i;
         // a failed job resumes the waiter with its exception
         if (state instanceof u60) {
-            continuation.resumeWith(i93.a(((u60) state).a));
+            continuation.resumeWith(ResultKt.createFailure(((u60) state).a));
             return;
         }
         continuation.resumeWith(wv1.c(state));
