@@ -15,26 +15,26 @@ import androidx.compose.runtime.MutableState;
 public final class AppDetailButtonContent implements Function2 {
     public final MutableState $visibleState;
 
-    public AppDetailButtonContent(MutableState mutableState) {
-        this.$visibleState = mutableState;
+    public AppDetailButtonContent(MutableState visibleState) {
+        this.$visibleState = visibleState;
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         // Skips the body only when the changed flags and the composer allow it. Otherwise the
         // group is skipped as a whole.
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2009254034, intValue, -1, "top.brilazo.community.ui.AppDetailScreen.<anonymous> (AppDetailScreen.kt:787)");
             }
-            MutableState mutableState = this.$visibleState;
+            MutableState visibleState = this.$visibleState;
             Object rememberedValue = composer.rememberedValue();
             // The click action is remembered, so recompositions reuse one instance instead of
             // handing TextButton a new lambda each time.
             if (rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ResetFlagAction(mutableState, 0);
+                rememberedValue = new ResetFlagAction(visibleState, 0);
                 composer.updateRememberedValue(rememberedValue);
             }
             // The trailing ints are Compose's changed and default bitmasks for TextButton's

@@ -19,44 +19,44 @@ public final class AppItemComposable implements Function4 {
     public final List apps;
     public final NavController navController;
 
-    public AppItemComposable(List list, NavController navController) {
-        this.apps = list;
+    public AppItemComposable(List apps, NavController navController) {
+        this.apps = apps;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int iIntValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int iIntValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Each parameter gets two flag bits: 4 if it changed, 2 if not. The index uses 32 or 16 in
         // the next pair.
-        if ((iIntValue2 & 6) == 0) {
-            iIntValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
-        if ((iIntValue2 & 48) == 0) {
-            iIntValue2 |= composer.changed(iIntValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
         // Masked value 146 (2+16+128) means both parameters are unchanged with the force bit
         // clear. In that case the item is skipped.
-        if (composer.shouldExecute((iIntValue2 & 147) != 146, iIntValue2 & 1)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2039820996, iIntValue2, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+                ComposerKt.traceEventStart(2039820996, changed, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
-            App app = (App) this.apps.get(iIntValue);
+            App app = (App) this.apps.get(index);
             composer.startReplaceGroup(-412317773);
             NavController navController = this.navController;
             // The click handler is rebuilt only when the controller or the app instance changes,
             // or on first composition.
-            boolean z = composer.changedInstance(navController) | composer.changedInstance(app);
-            Object objRememberedValue = composer.rememberedValue();
+            boolean instancesChanged = composer.changedInstance(navController) | composer.changedInstance(app);
+            Object onClick = composer.rememberedValue();
             // The empty marker means nothing has been remembered yet in this slot.
-            if (z || objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new NavigateToAppDetail(navController, app);
-                composer.updateRememberedValue(objRememberedValue);
+            if (instancesChanged || onClick == Composer.Companion.getEmpty()) {
+                onClick = new NavigateToAppDetail(navController, app);
+                composer.updateRememberedValue(onClick);
             }
-            ResourceScreenKt.RecommendedSimpleCard(app, (Producer) objRememberedValue, composer, App.$stable);
+            ResourceScreenKt.RecommendedSimpleCard(app, (Producer) onClick, composer, App.$stable);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -18,16 +18,16 @@ public final class AppItemWrapper implements Function2 {
     public final Function1 onClick;
     public final int flags;
 
-    public AppItemWrapper(App app, Function1 function1, int i) {
+    public AppItemWrapper(App app, Function1 onClick, int flags) {
         this.app = app;
-        this.onClick = function1;
-        this.flags = i;
+        this.onClick = onClick;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The lowest bit forces the card to run instead of skipping. The incoming int is read but
         // not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

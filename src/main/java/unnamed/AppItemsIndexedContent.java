@@ -20,17 +20,17 @@ public final class AppItemsIndexedContent implements FourArgFunction {
     public final List $apps;
     public final NavController $navController;
 
-    public AppItemsIndexedContent(List list, NavController navController) {
-        this.$apps = list;
+    public AppItemsIndexedContent(List apps, NavController navController) {
+        this.$apps = apps;
         this.$navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope $this$LazyColumn = (LazyItemScope) obj;
-        int index = ((Number) obj2).intValue();
-        Composer $composer = (Composer) obj3;
-        int $changed = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope $this$LazyColumn = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Number) changedArg).intValue();
         int $dirty;
         // When the low field (mask 6) of $changed is 0, the composer is asked whether the scope
         // changed. It records 4 for changed or 2 for unchanged.
@@ -49,8 +49,8 @@ public final class AppItemsIndexedContent implements FourArgFunction {
         // A masked value of 146 (128+16+2) means both inputs are known unchanged, so the body may
         // be skipped.
         if ($composer.shouldExecute(($dirty & 147) != 146, $dirty & 1)) {
-            boolean z = ComposerKt.isTraceInProgress();
-            if (z) {
+            boolean tracing = ComposerKt.isTraceInProgress();
+            if (tracing) {
                 ComposerKt.traceEventStart(2039820996, $dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
 
@@ -69,8 +69,8 @@ public final class AppItemsIndexedContent implements FourArgFunction {
 
             ResourceScreenKt.RecommendedSimpleCard(app, (Function0) onClick, $composer, App.$stable);
             $composer.endReplaceGroup();
-            z = ComposerKt.isTraceInProgress();
-            if (z) {
+            tracing = ComposerKt.isTraceInProgress();
+            if (tracing) {
                 ComposerKt.traceEventEnd();
             }
 

@@ -22,33 +22,33 @@ public final class AppListItemContent implements Function4 {
     public final List apps;
     public final NavController navController;
 
-    public AppListItemContent(List list, NavController navController) {
-        this.apps = list;
+    public AppListItemContent(List apps, NavController navController) {
+        this.apps = apps;
         this.navController = navController;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        LazyItemScope lazyItemScope = (LazyItemScope) obj;
-        int intValue = ((Number) obj2).intValue();
-        Composer composer = (Composer) obj3;
-        int intValue2 = ((Number) obj4).intValue();
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The first argument's change state is computed only when the caller left it unknown. 4
         // means changed and 2 means unchanged.
-        if ((intValue2 & 6) == 0) {
-            intValue2 |= composer.changed(lazyItemScope) ? 4 : 2;
+        if ((changed & 6) == 0) {
+            changed |= composer.changed(lazyItemScope) ? 4 : 2;
         }
         // The same rule applies to the index: 32 means changed and 16 means unchanged.
-        if ((intValue2 & 48) == 0) {
-            intValue2 |= composer.changed(intValue) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            changed |= composer.changed(index) ? 32 : 16;
         }
-        if (composer.shouldExecute((intValue2 & 147) != 146, intValue2 & 1)) {
+        if (composer.shouldExecute((changed & 147) != 146, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(802480018, intValue2, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
+                ComposerKt.traceEventStart(802480018, changed, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:178)");
             }
             // The index comes from the lazy list, so it must lie within apps. An index outside the
             // list throws.
-            App app = (App) this.apps.get(intValue);
+            App app = (App) this.apps.get(index);
             // This group must stay balanced with endReplaceGroup below, or the remembered slot is
             // misaligned.
             composer.startReplaceGroup(-49755179);

@@ -26,21 +26,21 @@ public final class AppReviewItemContent implements Function3 {
     public final MutableState $pendingReviewText$delegate;
     public final MutableState $showDialog$delegate;
 
-    public AppReviewItemContent(State state, UserViewModel userViewModel, App app, NavController navController, State state2, MutableState mutableState, MutableState mutableState2) {
-        this.$reviewState = state;
-        this.$viewModel = userViewModel;
+    public AppReviewItemContent(State reviewState, UserViewModel viewModel, App app, NavController navController, State currentUser, MutableState pendingReviewText, MutableState showDialog) {
+        this.$reviewState = reviewState;
+        this.$viewModel = viewModel;
         this.$app = app;
         this.$navController = navController;
-        this.$currentUser = state2;
-        this.$pendingReviewText$delegate = mutableState;
-        this.$showDialog$delegate = mutableState2;
+        this.$currentUser = currentUser;
+        this.$pendingReviewText$delegate = pendingReviewText;
+        this.$showDialog$delegate = showDialog;
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2) {
-        LazyItemScope item = (LazyItemScope) o;
-        Composer $composer = (Composer) o1;
-        int $changed = (Integer) o2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        LazyItemScope item = (LazyItemScope) scopeArg;
+        Composer $composer = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
         // The body is skipped only when changed & 17 equals 16, meaning the scope is unchanged and
         // bit 0 is clear.
         if (!$composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {

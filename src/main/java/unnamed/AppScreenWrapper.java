@@ -19,17 +19,17 @@ public final class AppScreenWrapper implements Function2 {
     public final UserViewModel $viewModel;
     public final int $$changed;
 
-    public AppScreenWrapper(NavController navController, App app, UserViewModel viewModel, int i) {
+    public AppScreenWrapper(NavController navController, App app, UserViewModel viewModel, int changed) {
         this.$navController = navController;
         this.$app = app;
         this.$viewModel = viewModel;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
-        ((Integer) p1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         AppDetailScreenKt.HeaderSection(
             this.$navController, this.$app, this.$viewModel, composer,
             RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1)

@@ -20,9 +20,9 @@ public final class BackButtonLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int intValue = ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         // When the changed bits show no new input and the composer allows skipping, the whole
         // group is skipped.
         if (!composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {

@@ -18,18 +18,18 @@ public final class BackIconContent implements Function2 {
     /**
      * Type 0 selects the first screen's branch. Any other value takes the default branch.
      */
-    public BackIconContent(int i) {
-        this.type = i;
+    public BackIconContent(int type) {
+        this.type = type;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Both branches draw the same icon and label. They differ only in their trace keys and
         // source info.
         switch (this.type) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // The body is skipped when the low two bits equal 2: the parameter reports
                 // unchanged and no force bit is set.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -45,8 +45,8 @@ public final class BackIconContent implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 // Same skip rule as the first branch.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {

@@ -16,21 +16,21 @@ import androidx.compose.runtime.ComposerKt;
 public final class BackIconLambda2 implements Function2 {
     public final int kind;
 
-    public BackIconLambda2(int i) {
-        this.kind = i;
+    public BackIconLambda2(int kind) {
+        this.kind = kind;
     }
 
-    private final Unit donateBackIcon(Composer composer, int i) {
-        // When the low two bits of i equal 2 and the composer allows it, the group is skipped and
+    private final Unit donateBackIcon(Composer composer, int changed) {
+        // When the low two bits of changed equal 2 and the composer allows it, the group is skipped and
         // nothing is redrawn.
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Every traceEventStart must be paired with traceEventEnd under the same check, or trace
         // sections stay open.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(141667553, i, -1, "top.brilazo.community.ui.ComposableSingletons$DonateScreenKt.lambda$141667553.<anonymous> (DonateScreen.kt:40)");
+            ComposerKt.traceEventStart(141667553, changed, -1, "top.brilazo.community.ui.ComposableSingletons$DonateScreenKt.lambda$141667553.<anonymous> (DonateScreen.kt:40)");
         }
         IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
@@ -40,13 +40,13 @@ public final class BackIconLambda2 implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Unit feedbackListBackIcon(Composer composer, int i) {
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private final Unit feedbackListBackIcon(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(215546466, i, -1, "top.brilazo.community.ui.ComposableSingletons$PostFeedbackListKt.lambda$215546466.<anonymous> (PostFeedbackList.kt:60)");
+            ComposerKt.traceEventStart(215546466, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostFeedbackListKt.lambda$215546466.<anonymous> (PostFeedbackList.kt:60)");
         }
         IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);
         if (ComposerKt.isTraceInProgress()) {
@@ -57,13 +57,13 @@ public final class BackIconLambda2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every value other than 0 falls through to the feedback list icon.
         switch (this.kind) {
             case 0:
-                return donateBackIcon((Composer) obj, ((Integer) i).intValue());
+                return donateBackIcon((Composer) composerArg, ((Integer) changedArg).intValue());
             default:
-                return feedbackListBackIcon((Composer) obj, ((Integer) i).intValue());
+                return feedbackListBackIcon((Composer) composerArg, ((Integer) changedArg).intValue());
         }
     }
 }

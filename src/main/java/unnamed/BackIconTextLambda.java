@@ -16,19 +16,19 @@ import androidx.compose.runtime.ComposerKt;
 public final class BackIconTextLambda implements Function2 {
     public final int kind;
 
-    public BackIconTextLambda(int i) {
-        this.kind = i;
+    public BackIconTextLambda(int kind) {
+        this.kind = kind;
     }
 
-    private final Unit fansListBackIcon(Composer composer, int i) {
-        // When the low two bits of i equal 2 and the composer allows it, the group is skipped.
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private final Unit fansListBackIcon(Composer composer, int changed) {
+        // When the low two bits of changed equal 2 and the composer allows it, the group is skipped.
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         // Start and end tracing share the same guard so the calls always pair.
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1632373633, i, -1, "top.brilazo.community.ui.ComposableSingletons$FansListScreenKt.lambda$-1632373633.<anonymous> (FansListScreen.kt:61)");
+            ComposerKt.traceEventStart(-1632373633, changed, -1, "top.brilazo.community.ui.ComposableSingletons$FansListScreenKt.lambda$-1632373633.<anonymous> (FansListScreen.kt:61)");
         }
         // A null content description leaves this icon without a label for accessibility services.
         IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
@@ -39,13 +39,13 @@ public final class BackIconTextLambda implements Function2 {
         return Unit.INSTANCE;
     }
 
-    private final Unit pointsInputLabel(Composer composer, int i) {
-        if (!composer.shouldExecute((i & 3) != 2, i & 1)) {
+    private final Unit pointsInputLabel(Composer composer, int changed) {
+        if (!composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             composer.skipToGroupEnd();
             return Unit.INSTANCE;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(206664802, i, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$206664802.<anonymous> (PublishResourceScreen.kt:715)");
+            ComposerKt.traceEventStart(206664802, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$206664802.<anonymous> (PublishResourceScreen.kt:715)");
         }
         TextKt.Text_Nvy7gAk("输入积分数量", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
         if (ComposerKt.isTraceInProgress()) {
@@ -56,13 +56,13 @@ public final class BackIconTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // Every value other than 0 falls through to the points-input label.
         switch (this.kind) {
             case 0:
-                return fansListBackIcon((Composer) obj, ((Integer) i).intValue());
+                return fansListBackIcon((Composer) composerArg, ((Integer) changedArg).intValue());
             default:
-                return pointsInputLabel((Composer) obj, ((Integer) i).intValue());
+                return pointsInputLabel((Composer) composerArg, ((Integer) changedArg).intValue());
         }
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class CancelTextLambda2 implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = (Integer) changedArg;
         rowScope.getClass();
         // Runs unless the flags masked with 17 equal 16. For example, 16 skips to the group end,
         // while 17 or 0 draws the text.

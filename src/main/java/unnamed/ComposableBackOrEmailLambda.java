@@ -17,27 +17,27 @@ import androidx.compose.runtime.ComposerKt;
 public final class ComposableBackOrEmailLambda implements Function2 {
     public final int switching_field;
 
-    public ComposableBackOrEmailLambda(int i) {
-        this.switching_field = i;
+    public ComposableBackOrEmailLambda(int kind) {
+        this.switching_field = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        boolean z;
-        int i = this.switching_field;
-        z = false;
-        switch (i) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        boolean parametersChanged;
+        int kind = this.switching_field;
+        parametersChanged = false;
+        switch (kind) {
             case 0:
-                Composer composer = (Composer) obj;
-                int i2 = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // Skip check on the changed flags. For example, 6 & 3 = 2 skips when the composer
                 // allows it, while 7 & 3 = 3 always runs.
-                if ((i2 & 3) != 2) {
-                    z = true;
+                if ((changed & 3) != 2) {
+                    parametersChanged = true;
                 }
-                if (composer.shouldExecute(z, i2 & 1)) {
+                if (composer.shouldExecute(parametersChanged, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1748992076, i2, -1, "top.brilazo.community.ui.ComposableSingletons$FollowListScreenKt.lambda$1748992076.<anonymous> (FollowListScreen.kt:61)");
+                        ComposerKt.traceEventStart(1748992076, changed, -1, "top.brilazo.community.ui.ComposableSingletons$FollowListScreenKt.lambda$1748992076.<anonymous> (FollowListScreen.kt:61)");
                     }
                     IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), null, null, 0L, composer, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {
@@ -50,14 +50,14 @@ public final class ComposableBackOrEmailLambda implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int i3 = ((Integer) obj2).intValue();
-                if ((i3 & 3) != 2) {
-                    z = true;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
+                if ((changed2 & 3) != 2) {
+                    parametersChanged = true;
                 }
-                if (composer2.shouldExecute(z, i3 & 1)) {
+                if (composer2.shouldExecute(parametersChanged, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1456853033, i3, -1, "top.brilazo.community.ui.ComposableSingletons$RegisterScreenKt.lambda$-1456853033.<anonymous> (RegisterScreen.kt:111)");
+                        ComposerKt.traceEventStart(-1456853033, changed2, -1, "top.brilazo.community.ui.ComposableSingletons$RegisterScreenKt.lambda$-1456853033.<anonymous> (RegisterScreen.kt:111)");
                     }
                     IconKt.Icon_ww6aTOc_2(EmailKt.getEmail(Icons.INSTANCE.getDefault()), null, null, 0L, composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {

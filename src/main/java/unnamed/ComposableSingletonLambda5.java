@@ -22,11 +22,11 @@ public final class ComposableSingletonLambda5 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 // False only when the low two bits equal 2, so 6 gives false and 7 gives true; the
                 // else branch then skips the group and nothing is drawn.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -44,8 +44,8 @@ public final class ComposableSingletonLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             case 1:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = (Integer) p2;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = (Integer) changedArg;
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-397730465, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$LoginScreenKt.lambda$-397730465.<anonymous> (LoginScreen.kt:158)");
@@ -61,8 +61,8 @@ public final class ComposableSingletonLambda5 implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer3 = (Composer) p1;
-                int intValue3 = (Integer) p2;
+                Composer composer3 = (Composer) composerArg;
+                int intValue3 = (Integer) changedArg;
                 if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1445106147, intValue3, -1, "top.brilazo.community.ui.ComposableSingletons$ReviewCenterScreenKt.lambda$-1445106147.<anonymous> (ReviewCenterScreen.kt:136)");

@@ -14,17 +14,17 @@ import androidx.compose.runtime.ComposerKt;
 public final class ComposableTextLambda3 implements Function2 {
     public final int index;
 
-    public ComposableTextLambda3(int i) {
-        this.index = i;
+    public ComposableTextLambda3(int index) {
+        this.index = index;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object first, Object second) {
         switch (this.index) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) first;
+                    int intValue = (Integer) second;
                     // When the low two bits of the changed flags equal 2, the composer may skip.
                     // It then jumps to the end of the group.
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -47,8 +47,8 @@ public final class ComposableTextLambda3 implements Function2 {
                 }
             case 1:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) first;
+                    int intValue = (Integer) second;
                     if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
                             ComposerKt.traceEventStart(-1394501245, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$-1394501245.<anonymous> (PublishResourceScreen.kt:714)");
@@ -64,7 +64,7 @@ public final class ComposableTextLambda3 implements Function2 {
                     return Unit.INSTANCE;
                 }
             default:
-                return CheckUtils.equalsNullable(obj, obj2);
+                return CheckUtils.equalsNullable(first, second);
         }
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.runtime.ComposerKt;
      */
     public final class ConfirmButtonLabel implements Function3 {
         @Override
-        public final Object invoke(Object p1, Object p2, Object p3) {
-            RowScope rowScope = (RowScope) p1;
-            Composer composer = (Composer) p2;
-            int intValue = (Integer) p3;
+        public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+            RowScope rowScope = (RowScope) scopeArg;
+            Composer composer = (Composer) composerArg;
+            int intValue = (Integer) changedArg;
             // A null receiver throws NullPointerException before anything is drawn.
             rowScope.getClass();
             // Masks bits 0 and 4, so 16 gives false and 17 gives true.

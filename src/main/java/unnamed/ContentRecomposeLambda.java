@@ -10,15 +10,15 @@ public final class ContentRecomposeLambda implements Function2 {
     public final Function0 $content;
     public final int $$changed;
 
-    public ContentRecomposeLambda(int i, Function0 content) {
+    public ContentRecomposeLambda(int changed, Function0 content) {
         this.$content = content;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Or-ing 1 sets bit 0 so GuestViewModern always runs again. The second argument is not
         // used.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -17,16 +17,16 @@ import androidx.compose.runtime.ComposerKt;
 public final class DeleteAndClearComposables implements Function2 {
     public final int type;
 
-    public DeleteAndClearComposables(int n) {
-        this.type = n;
+    public DeleteAndClearComposables(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is skipped only when the composer reports the inputs unchanged. Bit 0
                 // of changed forces execution.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -49,8 +49,8 @@ public final class DeleteAndClearComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1972352322, changed, -1,

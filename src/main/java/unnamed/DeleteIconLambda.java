@@ -12,14 +12,14 @@ import androidx.compose.runtime.ComposerKt;
 // Delete icon in top.brilazo.community.ui.ComposableSingletons$DraftBoxScreenKt.lambda$-739823027 (DraftBoxScreen.kt:303).
 public final class DeleteIconLambda implements Function2 {
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int i = ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Skipped when the changed flags allow; skipToGroupEnd in the else branch keeps the
         // composer's groups aligned.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-739823027, i, -1, "top.brilazo.community.ui.ComposableSingletons$DraftBoxScreenKt.lambda$-739823027.<anonymous> (DraftBoxScreen.kt:303)");
+                ComposerKt.traceEventStart(-739823027, changed, -1, "top.brilazo.community.ui.ComposableSingletons$DraftBoxScreenKt.lambda$-739823027.<anonymous> (DraftBoxScreen.kt:303)");
             }
             // The content description is given, so screen readers can announce the icon.
             IconKt.Icon_ww6aTOc_2(DeleteKt.getDelete(Icons.INSTANCE.getDefault()), "删除", null, 0L, composer, 48, 12);

@@ -10,10 +10,10 @@ import androidx.compose.runtime.ComposerKt;
 
 public final class DeleteLabelRowContent implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         Unit unit = Unit.INSTANCE;
         rowScope.getClass();
         // Skipped only when the masked changed bits equal 16 and no forced run is requested. The

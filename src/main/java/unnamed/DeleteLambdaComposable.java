@@ -17,16 +17,16 @@ import androidx.compose.runtime.ComposerKt;
 public final class DeleteLambdaComposable implements Function2 {
     public final int kind;
 
-    public DeleteLambdaComposable(int i) {
-        this.kind = i;
+    public DeleteLambdaComposable(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is skipped when changed & 3 equals 2, meaning nothing changed and bit 0
                 // is clear. With changed = 3 it still runs, because bit 0 forces it.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -45,8 +45,8 @@ public final class DeleteLambdaComposable implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1937528385, changed, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-1937528385.<anonymous> (SearchScreen.kt:376)");

@@ -26,27 +26,27 @@ public final class DescriptionTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = (Integer) obj2;
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1726746854, i, -1, "top.brilazo.community.ui.DescriptionSection.<anonymous>.<anonymous> (AppDetailScreen.kt:338)");
+                ComposerKt.traceEventStart(1726746854, changed, -1, "top.brilazo.community.ui.DescriptionSection.<anonymous>.<anonymous> (AppDetailScreen.kt:338)");
             }
             // The "<空格>" marker becomes an ideographic space U+3000 first, and then the br
             // conversion runs on that result.
             String processedText = PostKt.brToNewLine(kotlin.text.StringsKt.replace(this.text, "<空格>", "\u3000", false));
             MutableState expanded = this.expanded;
-            int i2 = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
+            int maxLines = ((Boolean) expanded.getValue()).booleanValue() ? Integer.MAX_VALUE : 4;
             int ellipsis = TextOverflows.getEllipsis_gIe3tQ8();
             // The callback is remembered without keys, so it keeps the MutableState instances seen
             // on the first composition. Those states must stay the same objects.
-            Object objRememberedValue = composer.rememberedValue();
-            if (objRememberedValue == Composer.Companion.getEmpty()) {
-                objRememberedValue = new OverflowCallback(expanded, showMore);
-                composer.updateRememberedValue(objRememberedValue);
+            Object onTextLayout = composer.rememberedValue();
+            if (onTextLayout == Composer.Companion.getEmpty()) {
+                onTextLayout = new OverflowCallback(expanded, showMore);
+                composer.updateRememberedValue(onTextLayout);
             }
-            TextKt.Text_Nvy7gAk(processedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, i2, 0, (Function1) objRememberedValue, null, composer, 0, 1573248, 176126);
+            TextKt.Text_Nvy7gAk(processedText, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, ellipsis, false, maxLines, 0, (Function1) onTextLayout, null, composer, 0, 1573248, 176126);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

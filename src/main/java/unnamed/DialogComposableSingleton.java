@@ -14,16 +14,16 @@ import androidx.compose.runtime.ComposerKt;
 public final class DialogComposableSingleton implements Function2 {
     public final int _ExternalSyntheticReleaseIntSwitchRange;
 
-    public DialogComposableSingleton(int i) {
-        this._ExternalSyntheticReleaseIntSwitchRange = i;
+    public DialogComposableSingleton(int kind) {
+        this._ExternalSyntheticReleaseIntSwitchRange = kind;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this._ExternalSyntheticReleaseIntSwitchRange) {
             case 0: {
-                Composer composer = (Composer) p0;
-                int intValue = (Integer) p1;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 // The body is skipped only when the low bits report no change and bit 1 is clear.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -43,8 +43,8 @@ public final class DialogComposableSingleton implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p0;
-                int intValue = (Integer) p1;
+                Composer composer = (Composer) composerArg;
+                int intValue = (Integer) changedArg;
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(294877671, intValue, -1,

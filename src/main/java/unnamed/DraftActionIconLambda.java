@@ -21,14 +21,14 @@ public final class DraftActionIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int i = (Integer) obj2;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2052866746, i, -1, "top.brilazo.community.ui.ComposableSingletons$DraftBoxScreenKt.lambda$-2052866746.<anonymous> (DraftBoxScreen.kt:63)");
+                        ComposerKt.traceEventStart(-2052866746, changed, -1, "top.brilazo.community.ui.ComposableSingletons$DraftBoxScreenKt.lambda$-2052866746.<anonymous> (DraftBoxScreen.kt:63)");
                     }
                     // The content description labels the clear-all action for accessibility
                     // services.
@@ -42,11 +42,11 @@ public final class DraftActionIconLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int i = (Integer) obj2;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(428087020, i, -1, "top.brilazo.community.ui.ComposableSingletons$PublishNoticeScreenKt.lambda$428087020.<anonymous> (PublishNoticeScreen.kt:68)");
+                        ComposerKt.traceEventStart(428087020, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PublishNoticeScreenKt.lambda$428087020.<anonymous> (PublishNoticeScreen.kt:68)");
                     }
                     // The auto-mirrored arrow flips in right-to-left layouts, so it keeps pointing
                     // back.

@@ -15,18 +15,18 @@ public final class EditTextComposables implements Function2 {
     // Selects which of the merged bodies runs.
     public final int variant;
 
-    public EditTextComposables(int i) {
-        this.variant = i;
+    public EditTextComposables(int variant) {
+        this.variant = variant;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         int i = this.variant;
         boolean z = false;
         switch (i) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Number) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Number) changedArg).intValue();
                 // In bits 0-1, exactly 2 means unchanged and not forced, so the label is skipped.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
@@ -44,8 +44,8 @@ public final class EditTextComposables implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Number) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Number) changedArg).intValue();
                 // Same skip rule as variant 0: a value of 2 in the low bits keeps the previous
                 // label.
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {

@@ -13,18 +13,18 @@ import androidx.compose.runtime.ComposerKt;
 public final class EditTextLabelContent implements Function2 {
     public final int caseIndex;
 
-    public EditTextLabelContent(int i) {
-        this.caseIndex = i;
+    public EditTextLabelContent(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Unit unit = Unit.INSTANCE;
         int caseIndex = this.caseIndex;
         switch (caseIndex) {
             case 0:
-                Composer composer = (Composer) obj;
-                int intValue = ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // Skipped only when the changed bits masked by 3 equal 2 and no forced run is
                 // requested. skipToGroupEnd keeps groups aligned.
                 if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -42,8 +42,8 @@ public final class EditTextLabelContent implements Function2 {
                 }
                 return unit;
             default:
-                Composer composer2 = (Composer) obj;
-                int intValue2 = ((Integer) obj2).intValue();
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-597846844, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$PublishPostScreenKt.lambda$-597846844.<anonymous> (PublishPostScreen.kt:177)");

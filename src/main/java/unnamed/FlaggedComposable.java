@@ -11,16 +11,16 @@ public final class FlaggedComposable implements Function2 {
     public final Function1 $content;
     public final boolean $checked;
 
-    public FlaggedComposable(int i, boolean z, Function1 function) {
-        this.$checked = z;
+    public FlaggedComposable(int changed, boolean checked, Function1 function) {
+        this.$checked = checked;
         this.$content = function;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Setting the low bit of the captured flags marks this call as a forced recomposition.
         PublishResourceScreenKt.PointsSwitch(
                 this.$checked, this.$content,

@@ -15,29 +15,29 @@ public final class FollowButtonLabel implements Function3 {
     public final String text;
     public final long color;
 
-    public FollowButtonLabel(String str, long color) {
-        this.text = str;
+    public FollowButtonLabel(String text, long color) {
+        this.text = text;
         this.color = color;
     }
 
     @Override
-    public final Object invoke(Object scope, Object composer, Object forceReuse) {
+    public final Object invoke(Object scope, Object composerArg, Object changedArg) {
         // scope is only null-checked through getClass, which throws NullPointerException on null.
-        int n = (Integer)forceReuse;
+        int changed = (Integer)changedArg;
         ((RowScope) scope).getClass();
-        Composer composer2 = (Composer) composer;
-        // The body runs unless (n & 17) equals 16; otherwise the group is skipped.
-        if (composer2.shouldExecute((n & 17) != 16, n & 1)) {
+        Composer composer = (Composer) composerArg;
+        // The body runs unless (changed & 17) equals 16; otherwise the group is skipped.
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1227136425, n, -1, "top.brilazo.community.ui.FollowButton.<anonymous> (UserProfileScreen.kt:90)");
+                ComposerKt.traceEventStart(-1227136425, changed, -1, "top.brilazo.community.ui.FollowButton.<anonymous> (UserProfileScreen.kt:90)");
             }
 
-            TextKt.Text_Nvy7gAk(this.text, null, this.color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 0, 0, 262138);
+            TextKt.Text_Nvy7gAk(this.text, null, this.color, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262138);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
 
         return Unit.INSTANCE;

@@ -10,16 +10,16 @@ import androidx.compose.runtime.ComposerKt;
 public final class HistoryRegisterTextLambda implements Function2 {
 	public final int index;
 
-	public HistoryRegisterTextLambda(int i) {
-		index = i;
+	public HistoryRegisterTextLambda(int index) {
+		this.index = index;
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (index) {
 			case 0 -> {
-				Composer composer = (Composer) p0;
-				int intValue = (Integer) p1;
+				Composer composer = (Composer) composerArg;
+				int intValue = (Integer) changedArg;
 				// Bits 0–1 of the flags: value 2 means the inputs are unchanged and the text may
 				// be skipped. Bit 0 set forces a run regardless.
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
@@ -42,8 +42,8 @@ public final class HistoryRegisterTextLambda implements Function2 {
 			}
 			// Reached for every index other than 0.
 			default -> {
-				Composer composer = (Composer) p0;
-				int intValue = (Integer) p1;
+				Composer composer = (Composer) composerArg;
+				int intValue = (Integer) changedArg;
 				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
 					if (ComposerKt.isTraceInProgress()) {
 						ComposerKt.traceEventStart(1932750802, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$RegisterScreenKt.lambda$1932750802.<anonymous> (RegisterScreen.kt:261)");

@@ -22,20 +22,20 @@ import unnamed.Dp;
 public final class HomeToolbarLambdas implements Function3 {
     public final int kind;
 
-    public HomeToolbarLambdas(int i) {
-        this.kind = i;
+    public HomeToolbarLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        int i = this.kind;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        int kind = this.kind;
         // z stays false, so each check below reduces to (flags & 17) != 16.
         boolean z = false;
-        switch (i) {
+        switch (kind) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 // getClass throws NullPointerException for a null scope before any drawing
                 // happens.
                 rowScope.getClass();
@@ -62,9 +62,9 @@ public final class HomeToolbarLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 // As in the first branch, getClass makes a null scope fail fast.
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {

@@ -16,16 +16,16 @@ import androidx.compose.runtime.ComposerKt;
 public final class IconComposables implements Function2 {
     public final int type;
 
-    public IconComposables(int n) {
-        this.type = n;
+    public IconComposables(int type) {
+        this.type = type;
     }
 
     @Override // unnamed.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is skipped only when nothing changed. Bit 0 of changed forces
                 // execution.
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
@@ -46,8 +46,8 @@ public final class IconComposables implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int changed = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         // The trace key and source string must stay paired with this lambda for
