@@ -20,9 +20,9 @@ public final class ClearAppHistoryAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object preferences, Continuation<?> continuation) {
         ClearAppHistoryAction clearAppHistoryAction = new ClearAppHistoryAction(this.owner, (Continuation) continuation);
-        clearAppHistoryAction.preferences = obj;
+        clearAppHistoryAction.preferences = preferences;
         return (Continuation<Unit>) (Continuation) clearAppHistoryAction;
     }
 
@@ -32,10 +32,10 @@ public final class ClearAppHistoryAction extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         MutablePreferences mutablePreferences = (MutablePreferences) this.preferences;
         // A failure delivered on resume is rethrown before any preference is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         mutablePreferences.remove(this.owner.appHistoryKey);
         return Unit.INSTANCE;
     }

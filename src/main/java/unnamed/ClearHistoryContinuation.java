@@ -16,23 +16,23 @@ public final class ClearHistoryContinuation extends SuspendLambda implements kot
     public Object preferences;
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object preferences, Continuation<?> continuation) {
         // create returns a fresh instance for each call, so every edit gets its own preferences
         // object and no state is shared.
         ClearHistoryContinuation clearHistoryContinuation = new ClearHistoryContinuation(2, continuation);
-        clearHistoryContinuation.preferences = obj;
+        clearHistoryContinuation.preferences = preferences;
         return (Continuation<Unit>) (Continuation) clearHistoryContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object preferences, Object continuation) {
+        return ((ClearHistoryContinuation) (Object) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         MutablePreferences mutable = (MutablePreferences) this.preferences;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         // Removing a key that is not present leaves the preferences unchanged and does not throw.
         mutable.remove(SearchHistoryDataStore.HISTORY_KEY);
         return Unit.INSTANCE;

@@ -22,22 +22,22 @@ public final class ClearHistorySuspendFunction extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
-        ClearHistorySuspendFunction clearHistorySuspendFunction2 = new ClearHistorySuspendFunction(this.$historyManager, (Continuation) continuation);
+    public final Continuation<Unit> create(Object preferences, Continuation<?> continuation) {
+        ClearHistorySuspendFunction clearHistorySuspendFunction = new ClearHistorySuspendFunction(this.$historyManager, (Continuation) continuation);
         // The MutablePreferences passed to the edit block is kept here for invokeSuspend.
-        clearHistorySuspendFunction2.prefs = obj;
-        return (Continuation<Unit>) (Continuation) clearHistorySuspendFunction2;
+        clearHistorySuspendFunction.prefs = preferences;
+        return (Continuation<Unit>) (Continuation) clearHistorySuspendFunction;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object preferences, Object continuation) {
         // Each call builds a fresh instance, so prefs is never shared between edits.
-        return ((ClearHistorySuspendFunction) (Object) create((MutablePreferences) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((ClearHistorySuspendFunction) (Object) create((MutablePreferences) preferences, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         MutablePreferences mutablePreferences = (MutablePreferences) this.prefs;
         Preferences.Key key = this.$historyManager.browsingHistoryKey;
         // Only the browsing history entry is removed, and the other preferences in the same store

@@ -23,18 +23,18 @@ public final class EditSuccessObserver extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         return (Continuation<Unit>) (Continuation) new EditSuccessObserver(continuation, this.message, this.navController);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((EditSuccessObserver) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((EditSuccessObserver) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object $result) {
+        ResultKt.throwOnFailure($result);
         // Reads the message once per run. A null message, or one without the success text, leaves
         // the screen as is; otherwise exactly one back-stack entry is popped.
         String value = this.message.getValue();

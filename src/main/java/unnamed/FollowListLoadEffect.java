@@ -20,7 +20,7 @@ public final class FollowListLoadEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new FollowListLoadEffect(viewModel, userId, continuation);
     }
 
@@ -30,9 +30,9 @@ public final class FollowListLoadEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         // Rethrows if the coroutine was resumed with a failure.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure($result);
         ListViewModel followViewModel = viewModel;
         if (!followViewModel.isLoading && !((Boolean) followViewModel.hasMoreState.getValue()).booleanValue()) {
             // The load runs in viewModelScope, so leaving the composition does not cancel a load
