@@ -36,14 +36,14 @@ public final class BoundedInputStream extends InputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
+    public final long skip(long n) throws IOException {
         // Skipping never changes remaining, even when it reaches the end.
-        return this.wrapped.skip(j);
+        return this.wrapped.skip(n);
     }
 
     @Override
-    public final int read(byte[] bArr) throws IOException {
-        int result = this.wrapped.read(bArr);
+    public final int read(byte[] buffer) throws IOException {
+        int result = this.wrapped.read(buffer);
         if (result == -1) {
             this.remaining = 0;
         }
@@ -51,8 +51,8 @@ public final class BoundedInputStream extends InputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
-        int result = this.wrapped.read(bArr, i, i2);
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
+        int result = this.wrapped.read(buffer, offset, length);
         if (result == -1) {
             this.remaining = 0;
         }

@@ -27,15 +27,15 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
     }
 
     @Override
-    public final void uncaughtException(Thread thread, Throwable th) {
+    public final void uncaughtException(Thread thread, Throwable throwable) {
         Context context = this.context;
         try {
-            String buildCrashReport = CrashReporter.buildCrashReport(thread, th, context);
+            String report = CrashReporter.buildCrashReport(thread, throwable, context);
             // A millisecond timestamp keeps names distinct for crashes in the same second.
             // Locale.US keeps the digits ASCII.
-            String str = "crash_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".txt";
-            FilesKt.writeText(new File(CrashReporter.resolveCrashLogDir(context), str), buildCrashReport, Charsets.UTF_8);
-            CrashReporter.writePublicCrashLog(context, str, buildCrashReport);
+            String fileName = "crash_" + new SimpleDateFormat("yyyyMMdd_HHmmss_SSS", Locale.US).format(new Date()) + ".txt";
+            FilesKt.writeText(new File(CrashReporter.resolveCrashLogDir(context), fileName), report, Charsets.UTF_8);
+            CrashReporter.writePublicCrashLog(context, fileName, report);
             File[] listFiles = CrashReporter.resolveCrashLogDir(context).listFiles(new CrashLogFilter());
             if (listFiles != null) {
                 List sorted = ArrayUtils2.sortedWith(listFiles, new FileModifiedComparator<>());
@@ -52,14 +52,14 @@ public final class CrashLogHandler implements Thread.UncaughtExceptionHandler {
                     }
                 }
             }
-        } catch (Throwable th2) {
-            Log.e("CrashHandler", "write crash log failed", th2);
+        } catch (Throwable writeError) {
+            Log.e("CrashHandler", "write crash log failed", writeError);
         }
         // Called last and only if one existed. Without it, the crash is just recorded and the
         // thread ends.
         Thread.UncaughtExceptionHandler uncaughtExceptionHandler = this.defaultHandler;
         if (uncaughtExceptionHandler != null) {
-            uncaughtExceptionHandler.uncaughtException(thread, th);
+            uncaughtExceptionHandler.uncaughtException(thread, throwable);
         }
     }
 }

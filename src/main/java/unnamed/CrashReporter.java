@@ -164,9 +164,9 @@ public final class CrashReporter {
         } catch (Throwable t2) {
             result = new Result.Failure(t2);
         }
-        Throwable th3 = ResultJoins.exceptionOrNull(result);
-        if (th3 != null) {
-            Log.w("CrashHandler", "write public crash log failed", th3);
+        Throwable failure = ResultJoins.exceptionOrNull(result);
+        if (failure != null) {
+            Log.w("CrashHandler", "write public crash log failed", failure);
         }
     }
 }

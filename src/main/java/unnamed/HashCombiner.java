@@ -3,24 +3,24 @@ package unnamed;
 import androidx.compose.ui.graphics.vector.PathBuilder;
 
 public final class HashCombiner {
-    public static int hashIntMix(int i, int i2, int i3) {
-        // Integer.hashCode(i) equals i, so (5, 3, 31) gives (5 + 3) * 31 = 248. Overflow wraps
+    public static int hashIntMix(int value, int hash, int multiplier) {
+        // Integer.hashCode(value) equals value, so (5, 3, 31) gives (5 + 3) * 31 = 248. Overflow wraps
         // silently.
-        return (Integer.hashCode(i) + i2) * i3;
+        return (Integer.hashCode(value) + hash) * multiplier;
     }
 
-    public static int hashBoolMix(int i, int i2, boolean z) {
+    public static int hashBoolMix(int hash, int multiplier, boolean value) {
         // Boolean.hashCode gives 1231 for true and 1237 for false.
-        return (Boolean.hashCode(z) + i) * i2;
+        return (Boolean.hashCode(value) + hash) * multiplier;
     }
 
     /**
      * Absolute vertical, horizontal and vertical lines, then the subpath is closed.
      */
-    public static void closedElbowLine(PathBuilder pathBuilder, float f, float f2, float f3) {
-        pathBuilder.verticalLineTo(f);
-        pathBuilder.horizontalLineTo(f2);
-        pathBuilder.verticalLineTo(f3);
+    public static void closedElbowLine(PathBuilder pathBuilder, float firstY, float x, float lastY) {
+        pathBuilder.verticalLineTo(firstY);
+        pathBuilder.horizontalLineTo(x);
+        pathBuilder.verticalLineTo(lastY);
         pathBuilder.close();
     }
 
