@@ -46,7 +46,7 @@ public final class ShareLogsAction implements Producer {
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
                 intent.putExtra("android.intent.extra.SUBJECT", "RoamHub 崩溃日志（" + listA.size() + " 条）");
                 // Grants read access to the shared content URIs.
-                intent.addFlags(1);
+                intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "分享全部日志"));
                 outcome = Unit.INSTANCE;
             } catch (Throwable th2) {
@@ -54,7 +54,7 @@ public final class ShareLogsAction implements Producer {
             }
             Throwable thExceptionOrNull = ResultJoins.exceptionOrNull(outcome);
             if (thExceptionOrNull != null) {
-                Toast.makeText(context, "分享失败：" + thExceptionOrNull.getMessage(), 1).show();
+                Toast.makeText(context, "分享失败：" + thExceptionOrNull.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
         return Unit.INSTANCE;

@@ -59,8 +59,7 @@ public final class WebViewFactory implements Function1 {
         webView.getSettings().setAllowContentAccess(false);
         webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(false);
         webView.getSettings().setSupportMultipleWindows(false);
-        // Mode 2 is WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE.
-        webView.getSettings().setMixedContentMode(2);
+        webView.getSettings().setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         CookieManager.getInstance().setAcceptThirdPartyCookies(webView, true);
         CookieManager.getInstance().setAcceptCookie(true);
         // The chrome client updates progress and back/forward state, and the navigation client
