@@ -1,7 +1,6 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
 import androidx.compose.material3.ButtonKt;
@@ -50,14 +49,12 @@ public final class ReviewAppButtonContent implements Function2 {
             Object value$iv = $composer.rememberedValue();
             State state = this.inputText;
             if (changed2 || value$iv == Composer.Companion.getEmpty()) {
-                PublishActionFunction publishActionFunction = new PublishActionFunction(userViewModel, app, navController, this.dialogVisible, state, 1);
-                Object value$iv3 = publishActionFunction;
-                $composer.updateRememberedValue(value$iv3);
-                value$iv = value$iv3;
+                value$iv = new PublishActionFunction(userViewModel, app, navController, this.dialogVisible, state, 1);
+                $composer.updateRememberedValue(value$iv);
             }
             // Enabled is recomputed from the current input on every run; reading the state here
             // ties this content's recomposition to input changes.
-            ButtonKt.TextButton((Producer) value$iv, null, !StringsKt.w((String) state.getValue()), null, null, null, null, null, null, (Function3) new ConfirmReplyTextLambda(), $composer, 0x30000000, 0x1fa);
+            ButtonKt.TextButton((Producer) value$iv, null, !StringsKt.w((String) state.getValue()), null, null, null, null, null, null, new ConfirmReplyTextLambda(), $composer, 0x30000000, 0x1fa);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

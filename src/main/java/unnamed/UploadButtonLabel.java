@@ -23,7 +23,6 @@ public final class UploadButtonLabel implements Function3 {
 
     @Override
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int i;
         RowScope rowScope = (RowScope) scopeArg;
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
@@ -40,8 +39,7 @@ public final class UploadButtonLabel implements Function3 {
             String str = !this.uploadState.isSubmitting() ? "发布帖子" : "上传中…";
             TextStyle titleMedium = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getTitleMedium();
             FontWeight.Companion companion = FontWeight.Companion;
-            i = 1572864;
-            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, i, 0, 131006);
+            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, titleMedium, composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

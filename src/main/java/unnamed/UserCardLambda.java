@@ -25,11 +25,10 @@ public final class UserCardLambda implements Function2 {
     @Override
     public final Object invoke(Object object, Object object2) {
         Composer composer = (Composer) object;
-        int i = 1;
         ((Integer) object2).intValue();
         // Setting bit 0 forces the restarted BottomActionBar to recompose; the captured flags go
         // through updateChangedFlags instead of being reused as is.
-        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | i);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1);
         ReviewAppDetailScreenKt.BottomActionBar(user, onPrimaryAction, onSecondaryAction, composer, updatedFlags);
         return Unit.INSTANCE;
     }
