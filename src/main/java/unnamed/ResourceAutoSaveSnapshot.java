@@ -69,11 +69,11 @@ public final class ResourceAutoSaveSnapshot {
         Uri uri = this.icon;
         // A null icon adds 0, so a missing icon hashes the same everywhere.
         int acquireHash = HashCodes.mix(this.acquireMethod, (countHash + (uri == null ? 0 : uri.hashCode())) * 31, 31);
-        String str = this.categoryTitle;
+        String categoryTitle = this.categoryTitle;
         // A null categoryTitle or platformName also adds 0.
-        int categoryHash = (acquireHash + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.platformName;
-        return this.sizeUnit.hashCode() + HashCodes.mix(this.sizeValue, HashCombiner.hashBoolMix(HashCodes.mix(this.points, HashCombiner.hashBoolMix((categoryHash + (str2 != null ? str2.hashCode() : 0)) * 31, 31, this.enablePoints), 31), 31, this.sizeEnabled), 31);
+        int categoryHash = (acquireHash + (categoryTitle == null ? 0 : categoryTitle.hashCode())) * 31;
+        String platformName = this.platformName;
+        return this.sizeUnit.hashCode() + HashCodes.mix(this.sizeValue, HashCombiner.hashBoolMix(HashCodes.mix(this.points, HashCombiner.hashBoolMix((categoryHash + (platformName != null ? platformName.hashCode() : 0)) * 31, 31, this.enablePoints), 31), 31, this.sizeEnabled), 31);
     }
 
     @Override

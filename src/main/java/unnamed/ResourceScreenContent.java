@@ -30,32 +30,32 @@ public final class ResourceScreenContent implements Function2 {
      * four become action1 through action4.
      */
     public ResourceScreenContent(
-            Producer<Unit> producer,
-            Producer<Unit> producer2,
-            Producer<Unit> producer3,
-            Producer<Unit> producer4,
-            Producer<Unit> producer5,
+            Producer<Unit> content,
+            Producer<Unit> action1,
+            Producer<Unit> action2,
+            Producer<Unit> action3,
+            Producer<Unit> action4,
             App app,
-            boolean z,
+            boolean enabled,
             Rescourse rescourse,
             User user,
-            int i) {
-        this.content = producer;
-        this.action1 = producer2;
-        this.action2 = producer3;
-        this.action3 = producer4;
-        this.action4 = producer5;
+            int changed) {
+        this.content = content;
+        this.action1 = action1;
+        this.action2 = action2;
+        this.action3 = action3;
+        this.action4 = action4;
         this.app = app;
-        this.enabled = z;
+        this.enabled = enabled;
         this.rescourse = rescourse;
         this.user = user;
-        this.changed = i;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        Integer num = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        Integer num = (Integer) changedArg;
         // The incoming flags are only unboxed, which throws if they are null; their value is not
         // used.
         num.intValue();

@@ -16,12 +16,12 @@ public final class ResourceSection {
 
     public final boolean needPlatform;
 
-    public ResourceSection(String str, String str2, String str3, String str4, boolean z) {
-        this.title = str;
-        this.tag = str2;
-        this.desc = str3;
-        this.icon = str4;
-        this.needPlatform = z;
+    public ResourceSection(String title, String tag, String desc, String icon, boolean needPlatform) {
+        this.title = title;
+        this.tag = tag;
+        this.desc = desc;
+        this.icon = icon;
+        this.needPlatform = needPlatform;
     }
 
     @Override

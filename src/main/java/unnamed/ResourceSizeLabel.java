@@ -14,22 +14,22 @@ import androidx.compose.runtime.ComposerKt;
 public final class ResourceSizeLabel implements Function3 {
 public final String text;
 
-public ResourceSizeLabel(String str) {
+public ResourceSizeLabel(String text) {
         super();
-        text = str;
+        this.text = text;
     }
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        RowScope scope = (RowScope)p1;
-        Composer composer = (Composer)p2;
-        int i = ((Integer)p3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope scope = (RowScope)scopeArg;
+        Composer composer = (Composer)composerArg;
+        int changed = ((Integer)changedArg).intValue();
         // The getClass call throws if the row scope is null.
         scope.getClass();
         // When the composer reports no change, the group is skipped and the previous text stays.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // Trace start and end are paired and run only while tracing is active.
-                ComposerKt.traceEventStart(-1374130379, i, -1, "top.brilazo.community.ui.ResourceSizeInput.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PublishResourceScreen.kt:410)");
+                ComposerKt.traceEventStart(-1374130379, changed, -1, "top.brilazo.community.ui.ResourceSizeInput.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PublishResourceScreen.kt:410)");
             }
 
             TextKt.Text_Nvy7gAk(text, null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 262142);

@@ -26,12 +26,12 @@ public final class ResponseJsonSanitizerInterceptor implements Interceptor {
     public final Response intercept(Interceptor.Chain chain) throws IOException {
         chain.getClass();
         Request request = chain.request();
-        String lowerCase = request.url().toString();
+        String url = request.url().toString();
         Response proceed = chain.proceed(request);
 
         // A response whose URL passes the api/file_new check returns with its body unread. So does
         // an unsuccessful one.
-        if (StringsKt.contains(lowerCase, "api/file_new", false)) {
+        if (StringsKt.contains(url, "api/file_new", false)) {
             return proceed;
         }
 

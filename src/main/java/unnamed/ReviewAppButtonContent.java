@@ -29,9 +29,9 @@ public final class ReviewAppButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer $composer = (Composer) arg0;
-        int $changed = ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = ((Integer) changedArg).intValue();
         // Skips the body when the changed flags permit; the else branch calls skipToGroupEnd to
         // keep the composer's groups aligned.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
@@ -46,15 +46,15 @@ public final class ReviewAppButtonContent implements Function2 {
             App app = this.app;
             boolean changed2 = changed | $composer.changedInstance(this.navController);
             NavController navController = this.navController;
-            Object value$iv = $composer.rememberedValue();
+            Object onClick = $composer.rememberedValue();
             State state = this.inputText;
-            if (changed2 || value$iv == Composer.Companion.getEmpty()) {
-                value$iv = new PublishActionFunction(userViewModel, app, navController, this.dialogVisible, state, 1);
-                $composer.updateRememberedValue(value$iv);
+            if (changed2 || onClick == Composer.Companion.getEmpty()) {
+                onClick = new PublishActionFunction(userViewModel, app, navController, this.dialogVisible, state, 1);
+                $composer.updateRememberedValue(onClick);
             }
             // Enabled is recomputed from the current input on every run; reading the state here
             // ties this content's recomposition to input changes.
-            ButtonKt.TextButton((Producer) value$iv, null, !StringsKt.w((String) state.getValue()), null, null, null, null, null, null, new ConfirmReplyTextLambda(), $composer, 0x30000000, 0x1fa);
+            ButtonKt.TextButton((Producer) onClick, null, !StringsKt.w((String) state.getValue()), null, null, null, null, null, null, new ConfirmReplyTextLambda(), $composer, 0x30000000, 0x1fa);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         } else {

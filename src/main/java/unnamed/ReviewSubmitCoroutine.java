@@ -23,32 +23,32 @@ public final class ReviewSubmitCoroutine extends SuspendLambda implements Functi
     public final State<User> userState;
     public final ContentViewModel viewModel;
 
-    public ReviewSubmitCoroutine(State<User> state, ContentViewModel contentViewModel, MutableState<Boolean> mutableState, Continuation<? super ReviewSubmitCoroutine> continuation) {
+    public ReviewSubmitCoroutine(State<User> userState, ContentViewModel viewModel, MutableState<Boolean> isSubmitting, Continuation<? super ReviewSubmitCoroutine> continuation) {
         super(2, (Continuation) continuation);
-        this.userState = state;
-        this.viewModel = contentViewModel;
-        this.isSubmitting = mutableState;
+        this.userState = userState;
+        this.viewModel = viewModel;
+        this.isSubmitting = isSubmitting;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each run gets a fresh instance carrying the same captured states and view model.
         return (Continuation<Unit>) (Continuation) new ReviewSubmitCoroutine(this.userState, this.viewModel, this.isSubmitting, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object other) {
-        return ((ReviewSubmitCoroutine) (Object) create((CoroutineScope) obj, (Continuation) other)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((ReviewSubmitCoroutine) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         // A failed resume result is rethrown before any state is touched.
-        ResultKt.throwOnFailure(obj);
-        User value = this.userState.getValue();
+        ResultKt.throwOnFailure($result);
+        User user = this.userState.getValue();
         // When the user is null no reload starts, but the flag below is still cleared.
-        if (value != null) {
-            String username = value.getUsername();
+        if (user != null) {
+            String username = user.getUsername();
             // The reload is launched in the view model's scope and is not awaited, so the flag is
             // cleared before it finishes.
             CoroutineLauncher.launchWithStart(ViewModelScopeKt.getViewModelScope(this.viewModel), null, null, new LoadPageCoroutine(true, this.viewModel, username, null), 3);

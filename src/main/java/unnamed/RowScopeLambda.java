@@ -11,10 +11,10 @@ import androidx.compose.runtime.ComposerKt;
 public final class RowScopeLambda implements Function3 {
 
     @Override
-    public final Object invoke(Object rowScope, Object composer, Object int1) {
+    public final Object invoke(Object rowScope, Object composer, Object changedArg) {
         RowScope rowScopeParam = (RowScope) rowScope;
         Composer composerParam = (Composer) composer;
-        int $changed = (Integer) int1;
+        int $changed = (Integer) changedArg;
 
         // Null-checks the row scope before use.
         rowScopeParam.getClass();

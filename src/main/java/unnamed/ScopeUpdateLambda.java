@@ -17,26 +17,26 @@ public final class ScopeUpdateLambda implements Function2 {
     public final Object $feedback;
     public final int $$changed;
 
-    public ScopeUpdateLambda(Object obj, int i, int i2) {
-        this.kind = i2;
-        this.$feedback = obj;
-        this.$$changed = i;
+    public ScopeUpdateLambda(Object feedback, int changed, int kind) {
+        this.kind = kind;
+        this.$feedback = feedback;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 // Bit 0 is set on the stored flags so the repeated call always runs. The incoming
                 // integer is ignored.
                 FeedbackCenterComposables.MyFeedbackItem((Post) this.$feedback, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) obj;
-                ((Integer) obj2).intValue();
+                Composer $composer = (Composer) composerArg;
+                ((Integer) changedArg).intValue();
                 PublishResourceScreenKt.SectionCard((Function3) this.$feedback, $composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
                 return Unit.INSTANCE;
             }

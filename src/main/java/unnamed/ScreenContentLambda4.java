@@ -34,18 +34,18 @@ public final class ScreenContentLambda4 implements Function3 {
     public final int mode;
     public final Object captured;
 
-    public ScreenContentLambda4(Object obj, int i) {
-        this.mode = i;
-        this.captured = obj;
+    public ScreenContentLambda4(Object captured, int mode) {
+        this.mode = mode;
+        this.captured = captured;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.mode) {
             case 0:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int intValue = ((Integer) changedArg).intValue();
                 lazyItemScope.getClass();
                 // 17 masks bits 0 and 4. A result of exactly 16 lets the group be skipped;
                 // anything else composes the card. Bit 0 is passed on separately.
@@ -75,9 +75,9 @@ public final class ScreenContentLambda4 implements Function3 {
                 return Unit.INSTANCE;
             default:
                 Function3 content = (Function3) this.captured;
-                ColumnScope columnScope = (ColumnScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                ColumnScope columnScope = (ColumnScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int intValue2 = ((Integer) changedArg).intValue();
                 columnScope.getClass();
                 if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {

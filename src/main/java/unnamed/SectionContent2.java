@@ -19,16 +19,16 @@ public final class SectionContent2 implements Function2 {
     public final Function1 $content;
     public final int $$changed;
 
-    public SectionContent2(List list, ResourceSection resourceSection, Function1 oneArgFunction, int i) {
-        this.$items = list;
-        this.$state = resourceSection;
-        this.$content = oneArgFunction;
-        this.$$changed = i;
+    public SectionContent2(List items, ResourceSection state, Function1 content, int changed) {
+        this.$items = items;
+        this.$state = state;
+        this.$content = content;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        Composer composer = (Composer) p0;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 0 forces the restarted call to run instead of skipping.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
         PublishResourceScreenKt.CategorySelector(this.$items, this.$state, this.$content, composer, updateChangedFlags);

@@ -18,12 +18,12 @@ public final class SectionSelectAction implements Producer {
     public final CommunityCategory category;
     public final CommunitySection section;
 
-    public SectionSelectAction(CommunitySection communitySection, CommunityCategory communityCategory, MutableState mutableState, MutableState mutableState2, MutableState mutableState3) {
-        this.section = communitySection;
-        this.category = communityCategory;
-        this.$selectedSectionId = mutableState;
-        this.$selectedTitle = mutableState2;
-        this.$showDialog = mutableState3;
+    public SectionSelectAction(CommunitySection section, CommunityCategory category, MutableState selectedSectionId, MutableState selectedTitle, MutableState showDialog) {
+        this.section = section;
+        this.category = category;
+        this.$selectedSectionId = selectedSectionId;
+        this.$selectedTitle = selectedTitle;
+        this.$showDialog = showDialog;
     }
 
     @Override
@@ -31,10 +31,10 @@ public final class SectionSelectAction implements Producer {
         CommunitySection communitySection = this.section;
         String id = communitySection.getId();
         this.$selectedSectionId.setValue(id);
-        String name = this.category.getName();
-        String name2 = communitySection.getName();
+        String categoryName = this.category.getName();
+        String sectionName = communitySection.getName();
         // For category "A" and section "B" the title becomes "A - B".
-        this.$selectedTitle.setValue(name + " - " + name2);
+        this.$selectedTitle.setValue(categoryName + " - " + sectionName);
         this.$showDialog.setValue(Boolean.FALSE);
         return Unit.INSTANCE;
     }

@@ -19,22 +19,22 @@ public final class SelectionListContent implements Function2 {
     public final Function1 onSelect;
     public final int changedFlags;
 
-    public SelectionListContent(List list, String str, boolean z, Function1 oneArgFunction, int i) {
-        this.items = list;
-        this.title = str;
-        this.enabled = z;
-        this.onSelect = oneArgFunction;
-        this.changedFlags = i;
+    public SelectionListContent(List items, String title, boolean enabled, Function1 onSelect, int changedFlags) {
+        this.items = items;
+        this.title = title;
+        this.enabled = enabled;
+        this.onSelect = onSelect;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The incoming int is ignored. The force bit is ORed into the stored flags so the
         // restarted group recomposes.
-        int iUpdateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        VipDecorationScreenKt.ColorGrid(this.items, this.title, this.enabled, this.onSelect, composer, iUpdateChangedFlags);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        VipDecorationScreenKt.ColorGrid(this.items, this.title, this.enabled, this.onSelect, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

@@ -10,9 +10,9 @@ public final class SetStateAction implements Function0 {
 
     public final MutableState state;
 
-    public SetStateAction(MutableState mutableState, int i) {
-        this.type = i;
-        this.state = mutableState;
+    public SetStateAction(MutableState state, int type) {
+        this.type = type;
+        this.state = state;
     }
 
     /**
@@ -21,9 +21,9 @@ public final class SetStateAction implements Function0 {
      */
     @Override
     public final Object invoke() {
-        int i = this.type;
+        int type = this.type;
         MutableState mutableState = this.state;
-        switch (i) {
+        switch (type) {
             case 0:
                 mutableState.setValue(Boolean.TRUE);
                 return Unit.INSTANCE;

@@ -21,21 +21,21 @@ public final class ShareLogsAction implements Producer {
     public final Context context;
     public final MutableState filesState;
 
-    public ShareLogsAction(Context context, MutableState mutableState) {
+    public ShareLogsAction(Context context, MutableState filesState) {
         this.context = context;
-        this.filesState = mutableState;
+        this.filesState = filesState;
     }
 
     @Override
     public final Object invoke() {
         Context context = this.context;
-        List listA = (List) this.filesState.getValue();
+        List files = (List) this.filesState.getValue();
         // An empty list shares nothing and shows no message.
-        if (!listA.isEmpty()) {
+        if (!files.isEmpty()) {
             Object outcome;
             try {
-                ArrayList arrayList = new ArrayList(listA.size());
-                for (File file : (List<File>) listA) {
+                ArrayList arrayList = new ArrayList(files.size());
+                for (File file : (List<File>) files) {
                     // Each file becomes a content URI under the authority "<package
                     // name>.provider". A file outside the provider's configured paths throws and
                     // ends in the failure toast.
@@ -44,17 +44,17 @@ public final class ShareLogsAction implements Producer {
                 Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
                 intent.setType("text/plain");
                 intent.putParcelableArrayListExtra("android.intent.extra.STREAM", arrayList);
-                intent.putExtra("android.intent.extra.SUBJECT", "RoamHub 崩溃日志（" + listA.size() + " 条）");
+                intent.putExtra("android.intent.extra.SUBJECT", "RoamHub 崩溃日志（" + files.size() + " 条）");
                 // Grants read access to the shared content URIs.
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
                 context.startActivity(Intent.createChooser(intent, "分享全部日志"));
                 outcome = Unit.INSTANCE;
-            } catch (Throwable th2) {
-                outcome = new Result.Failure(th2);
+            } catch (Throwable error) {
+                outcome = new Result.Failure(error);
             }
-            Throwable thExceptionOrNull = ResultJoins.exceptionOrNull(outcome);
-            if (thExceptionOrNull != null) {
-                Toast.makeText(context, "分享失败：" + thExceptionOrNull.getMessage(), Toast.LENGTH_LONG).show();
+            Throwable failure = ResultJoins.exceptionOrNull(outcome);
+            if (failure != null) {
+                Toast.makeText(context, "分享失败：" + failure.getMessage(), Toast.LENGTH_LONG).show();
             }
         }
         return Unit.INSTANCE;

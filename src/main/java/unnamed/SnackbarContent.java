@@ -30,15 +30,15 @@ public final class SnackbarContent implements Function2 {
     public final ImageVector icon;
     public final String label;
 
-    public SnackbarContent(ImageVector imageVector, String str) {
-        this.icon = imageVector;
-        this.label = str;
+    public SnackbarContent(ImageVector icon, String label) {
+        this.icon = icon;
+        this.label = label;
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        int intValue = ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int intValue = ((Integer) changedArg).intValue();
         if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1154701936, intValue, -1, "top.brilazo.community.ui.components.ComposableSingletons$AppSnackbarKt.lambda$2054824971.<anonymous>.<anonymous> (AppSnackbar.kt:67)");

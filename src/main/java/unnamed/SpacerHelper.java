@@ -8,9 +8,9 @@ import unnamed.Dp;
 
 public final class SpacerHelper {
     /**
-     * A Spacer f dp wide. i is passed straight through as Spacer's flags.
+     * A Spacer width dp wide. changed is passed straight through as Spacer's flags.
      */
-    public static void addWidthSpacer(float f, int i, Composer composer, Modifier.Companion companion) {
-        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(f)), composer, i);
+    public static void addWidthSpacer(float width, int changed, Composer composer, Modifier.Companion companion) {
+        SpacerKt.Spacer(SizeKt.width_3ABfNKs(companion, Dp.constructor_impl(width)), composer, changed);
     }
 }

@@ -31,9 +31,9 @@ public final class StyledBorderUpdateLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object $composer, Object this_RememberSaveable) {
+    public final Object invoke(Object $composer, Object changedArg) {
         Composer composer = (Composer) $composer;
-        ((Number) this_RememberSaveable).intValue();
+        ((Number) changedArg).intValue();
         // OR-ing 1 marks this restart as forced, so AvatarWithBadge does not skip; changedTwo is
         // passed unchanged.
         int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);

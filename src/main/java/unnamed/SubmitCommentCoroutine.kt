@@ -57,8 +57,8 @@ internal class SubmitCommentCoroutine(
             try {
                 val jsonRaw = response.data
                 if (jsonRaw != null && jsonRaw.isJsonObject) {
-                    val obj = jsonRaw.asJsonObject
-                    commentId = obj.get("comment_id")?.asString
+                    val jsonObject = jsonRaw.asJsonObject
+                    commentId = jsonObject.get("comment_id")?.asString
                 }
             } catch (e: Exception) {
                 // ignore parse error

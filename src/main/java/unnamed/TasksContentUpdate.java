@@ -22,7 +22,7 @@ public final class TasksContentUpdate implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object $i$f$composed) {
+    public final Object invoke(Object composer, Object changedArg) {
         // OR-ing 1 forces recomposition before TaskCard is called again with the captured
         // arguments.
         int actualChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);

@@ -13,19 +13,19 @@ import androidx.compose.runtime.ComposerKt;
 public final class TextContent implements Function2 {
     public final String text;
 
-    public TextContent(String str) {
-        this.text = str;
+    public TextContent(String text) {
+        this.text = text;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int iIntValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // When the low two bits equal 2 the inputs are unchanged, so the body is skipped unless
         // forced.
-        if (composer.shouldExecute((iIntValue & 3) != 2, iIntValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(582687416, iIntValue, -1, "top.brilazo.community.ui.PostFeedbackScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostFeedbackScreen.kt:123)");
+                ComposerKt.traceEventStart(582687416, changed, -1, "top.brilazo.community.ui.PostFeedbackScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostFeedbackScreen.kt:123)");
             }
             // Mask 262142 has every bit set except bit 0, so every argument but the text takes its
             // default.

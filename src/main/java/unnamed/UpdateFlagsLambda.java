@@ -9,18 +9,18 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class UpdateFlagsLambda implements Function2 {
     public final int changedFlags;
 
-    public UpdateFlagsLambda(int n) {
-        this.changedFlags = n;
+    public UpdateFlagsLambda(int changedFlags) {
+        this.changedFlags = changedFlags;
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object composerArg, Object flags) {
         // The incoming flags are ignored. The stored flags are reused for the restart.
-        Composer c = (Composer) composerArg;
+        Composer composer = (Composer) composerArg;
         ((Integer) flags).intValue();
 
         // OR-ing 1 sets the force bit so the restarted call runs instead of skipping.
-        FansListScreenKt.emptyFansList(c, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
+        FansListScreenKt.emptyFansList(composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));
         return Unit.INSTANCE;
     }
 }

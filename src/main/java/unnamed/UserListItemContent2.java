@@ -34,28 +34,28 @@ public final class UserListItemContent2 implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        LazyItemScope itemsIndexed = (LazyItemScope) o;
-        int index = ((Number) o1).intValue();
-        Composer composer = (Composer) o2;
-        int i = ((Number) o3).intValue();
-        int i2;
+    public final Object invoke(Object scopeArg, Object indexArg, Object composerArg, Object changedArg) {
+        LazyItemScope itemsIndexed = (LazyItemScope) scopeArg;
+        int index = ((Number) indexArg).intValue();
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
+        int dirty;
         // Compose change flags: if the caller left the scope bits (mask 6) unset, ask the
         // composer: 4 means changed, 2 means unchanged. The index bits (mask 48) use 32 and 16 the
         // same way.
-        if ((i & 6) == 0) {
-            i2 = (composer.changed(itemsIndexed) ? 4 : 2) | i;
+        if ((changed & 6) == 0) {
+            dirty = (composer.changed(itemsIndexed) ? 4 : 2) | changed;
         } else {
-            i2 = i;
+            dirty = changed;
         }
-        if ((i & 48) == 0) {
-            i2 |= composer.changed(index) ? 32 : 16;
+        if ((changed & 48) == 0) {
+            dirty |= composer.changed(index) ? 32 : 16;
         }
         // 146 is 128 + 16 + 2, meaning both arguments are reported unchanged; only then may the
         // composer skip to the group end.
-        if (composer.shouldExecute((i2 & 147) != 146, i2 & 1)) {
+        if (composer.shouldExecute((dirty & 147) != 146, dirty & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2039820996, i2, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
+                ComposerKt.traceEventStart(2039820996, dirty, -1, "androidx.compose.foundation.lazy.itemsIndexed.<anonymous> (LazyDsl.kt:214)");
             }
             // The load-more check below uses the list held in selectedIndexState, not users, so
             // the two lists can differ in length.
@@ -66,21 +66,21 @@ public final class UserListItemContent2 implements Function4 {
                 // The two branches open replace groups with different keys, and the else branch
                 // opens an empty one. This keeps the slot table aligned whichever branch runs.
                 composer.startReplaceGroup(-401534332);
-                Object it = Integer.valueOf(index);
+                Object indexKey = Integer.valueOf(index);
                 ListViewModel listViewModel = this.viewModel;
                 boolean changedInstance = composer.changedInstance(listViewModel);
-                String str = this.tabId;
+                String tabId = this.tabId;
                 // A new effect block is built only when the view model instance or the tab id
                 // changes. Otherwise the remembered one is reused.
-                boolean zChanged = changedInstance | composer.changed(str);
-                Object objRememberedValue = composer.rememberedValue();
-                if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-                    objRememberedValue = new FollowListLoadEffect(listViewModel, str, null);
-                    composer.updateRememberedValue(objRememberedValue);
+                boolean effectKeysChanged = changedInstance | composer.changed(tabId);
+                Object loadEffect = composer.rememberedValue();
+                if (effectKeysChanged || loadEffect == Composer.Companion.getEmpty()) {
+                    loadEffect = new FollowListLoadEffect(listViewModel, tabId, null);
+                    composer.updateRememberedValue(loadEffect);
                 }
-                // The effect is keyed on index. (i2 >> 3) & 14 moves the index flags (16 or 32)
+                // The effect is keyed on index. (dirty >> 3) & 14 moves the index flags (16 or 32)
                 // into the first-key slot (2 or 4).
-                EffectsKt.LaunchedEffect(it, (Function2) objRememberedValue, composer, (i2 >> 3) & 14);
+                EffectsKt.LaunchedEffect(indexKey, (Function2) loadEffect, composer, (dirty >> 3) & 14);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(-401382494);
@@ -89,20 +89,20 @@ public final class UserListItemContent2 implements Function4 {
             NavController navController = this.navController;
             // Both click actions are rebuilt when the NavController instance or the user changes,
             // so a recycled item never navigates with a stale user.
-            boolean zChangedInstance = composer.changedInstance(navController) | composer.changed(user);
-            Object objRememberedValue2 = composer.rememberedValue();
-            if (zChangedInstance || objRememberedValue2 == Composer.Companion.getEmpty()) {
-                objRememberedValue2 = new NavigateToUserAction(navController, user);
-                composer.updateRememberedValue(objRememberedValue2);
+            boolean onClickKeysChanged = composer.changedInstance(navController) | composer.changed(user);
+            Object rememberedOnClick = composer.rememberedValue();
+            if (onClickKeysChanged || rememberedOnClick == Composer.Companion.getEmpty()) {
+                rememberedOnClick = new NavigateToUserAction(navController, user);
+                composer.updateRememberedValue(rememberedOnClick);
             }
-            Producer function0 = (Producer) objRememberedValue2;
-            boolean zChangedInstance2 = composer.changedInstance(navController) | composer.changed(user);
-            Object objRememberedValue3 = composer.rememberedValue();
-            if (zChangedInstance2 || objRememberedValue3 == Composer.Companion.getEmpty()) {
-                objRememberedValue3 = new UserNavigationAction(navController, user);
-                composer.updateRememberedValue(objRememberedValue3);
+            Producer onClick = (Producer) rememberedOnClick;
+            boolean onViewClickKeysChanged = composer.changedInstance(navController) | composer.changed(user);
+            Object onViewClick = composer.rememberedValue();
+            if (onViewClickKeysChanged || onViewClick == Composer.Companion.getEmpty()) {
+                onViewClick = new UserNavigationAction(navController, user);
+                composer.updateRememberedValue(onViewClick);
             }
-            FollowListScreenKt.FollowUserItem(user, function0, (Producer) objRememberedValue3, composer, 0);
+            FollowListScreenKt.FollowUserItem(user, onClick, (Producer) onViewClick, composer, 0);
             composer.endReplaceGroup();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

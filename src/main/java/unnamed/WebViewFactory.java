@@ -39,10 +39,10 @@ public final class WebViewFactory implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object o) {
-        Context it = (Context) o;
-        it.getClass();
-        WebView webView = new WebView(it);
+    public final Object invoke(Object contextArg) {
+        Context context = (Context) contextArg;
+        context.getClass();
+        WebView webView = new WebView(context);
         webView.getSettings().setJavaScriptEnabled(true);
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setLoadsImagesAutomatically(true);
@@ -65,8 +65,8 @@ public final class WebViewFactory implements Function1 {
         // The chrome client updates progress and back/forward state, and the navigation client
         // also updates title and errors.
         webView.setWebChromeClient(new ProgressTitleChromeClient(this.progress, this.canGoBack, this.canGoForward));
-        webView.setWebViewClient(new WebNavigationClient(this.navController, it, this.title, this.errorMessage, this.canGoBack, this.canGoForward, this.progress));
-        webView.setDownloadListener(new WebDownloadListener(it, this.downloadRequest));
+        webView.setWebViewClient(new WebNavigationClient(this.navController, context, this.title, this.errorMessage, this.canGoBack, this.canGoForward, this.progress));
+        webView.setDownloadListener(new WebDownloadListener(context, this.downloadRequest));
         // A URL that fails isHttpUrl is never loaded. Only an error message is set.
         if (WebViewScreenKt.isHttpUrl(this.url)) {
             webView.loadUrl(this.url);
