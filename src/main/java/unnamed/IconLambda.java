@@ -16,24 +16,24 @@ import androidx.compose.runtime.ComposerKt;
 public final class IconLambda implements Function2 {
     public final int kind;
 
-    public IconLambda(int i) {
-        this.kind = i;
+    public IconLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
                     // The body runs unless the low two bits of the changed flags equal 2 and the
                     // composer allows skipping. Otherwise it skips to the end of the group.
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         // Tracing start and end are only called while a trace is in progress, and
                         // they must stay paired.
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1302974289, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$HistoryScreenKt.lambda$-1302974289.<anonymous> (HistoryScreen.kt:120)");
+                            ComposerKt.traceEventStart(-1302974289, changed, -1, "top.brilazo.community.ui.ComposableSingletons$HistoryScreenKt.lambda$-1302974289.<anonymous> (HistoryScreen.kt:120)");
                         }
                         // 48 and 12 are the changed flags and the default mask for these
                         // arguments.
@@ -48,11 +48,11 @@ public final class IconLambda implements Function2 {
                 }
             default:
                 {
-                    Composer composer = (Composer) obj;
-                    int intValue = (Integer) obj2;
-                    if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                    Composer composer = (Composer) composerArg;
+                    int changed = (Integer) changedArg;
+                    if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                         if (ComposerKt.isTraceInProgress()) {
-                            ComposerKt.traceEventStart(-1822515680, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$RegisterScreenKt.lambda$-1822515680.<anonymous> (RegisterScreen.kt:100)");
+                            ComposerKt.traceEventStart(-1822515680, changed, -1, "top.brilazo.community.ui.ComposableSingletons$RegisterScreenKt.lambda$-1822515680.<anonymous> (RegisterScreen.kt:100)");
                         }
                         // The null content description leaves the badge icon without a spoken
                         // label.

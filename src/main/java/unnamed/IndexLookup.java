@@ -10,8 +10,8 @@ public final class IndexLookup implements Function1 {
         this.items = items;
     }
 
-    public final Object invoke(Object p0) {
-        int idx = ((Number) p0).intValue();
+    public final Object invoke(Object indexArg) {
+        int idx = ((Number) indexArg).intValue();
         // Throws IndexOutOfBoundsException when idx is negative or not below items.size().
         items.get(idx);
         return null;

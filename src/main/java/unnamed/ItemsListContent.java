@@ -19,8 +19,8 @@ public final class ItemsListContent implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         List list = this.images;
         // The count is taken from the list when this block runs. A null key makes items
         // positional, so reordering images moves item state with positions.

@@ -17,20 +17,19 @@ public final class LazyListContent implements Function1 {
     public final NavController $navController; public final State $selectedState;
 
     /**
-     * The constructor order differs from the field order: state2 is the selected state, state3 the
-     * loading state, state4 the error state.
+     * The constructor order differs from the field order.
      */
-    public LazyListContent(State state, State state2, State state3, State state4, NavController navController) {
-        this.$posts = state;
+    public LazyListContent(State posts, State selectedState, State loadingState, State errorState, NavController navController) {
+        this.$posts = posts;
         this.$navController = navController;
-        this.$selectedState = state2;
-        this.$loadingState = state3;
-        this.$errorState = state4;
+        this.$selectedState = selectedState;
+        this.$loadingState = loadingState;
+        this.$errorState = errorState;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        LazyListScope lazyListScope = (LazyListScope) obj;
+    public final Object invoke(Object scopeArg) {
+        LazyListScope lazyListScope = (LazyListScope) scopeArg;
         lazyListScope.getClass();
         // The list is read once per call, and both the count and each item come from that read.
         List list = (List) this.$posts.getValue();

@@ -25,9 +25,9 @@ public final class ListContentRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // Sets the low bit of the captured flags before re-invoking CrashLogList. The Integer
         // argument is only checked for null and is never used.
         int updated = RecomposeScopeImplKt.updateChangedFlags(flags | 1);

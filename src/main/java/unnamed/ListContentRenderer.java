@@ -20,18 +20,18 @@ public final class ListContentRenderer implements Function2 {
     public final Function1 $content;
     public final int $selectedIndex;
 
-    public ListContentRenderer(List list, String str, boolean z, Function1 function1, int i) {
-        this.$items = list;
-        this.$title = str;
-        this.$enabled = z;
-        this.$content = function1;
-        this.$selectedIndex = i;
+    public ListContentRenderer(List items, String title, boolean enabled, Function1 content, int changed) {
+        this.$items = items;
+        this.$title = title;
+        this.$enabled = enabled;
+        this.$content = content;
+        this.$selectedIndex = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // OR-ing 1 into $selectedIndex sets the force bit, so the restarted call recomposes
         // instead of skipping.
         VipDecorationScreenKt.ColorGrid(this.$items, this.$title, this.$enabled, this.$content, composer, RecomposeScopeImplKt.updateChangedFlags(this.$selectedIndex | 1));

@@ -11,10 +11,10 @@ public final class ListItemGetter implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         // A non-Number argument throws ClassCastException; a fractional number is truncated by
         // intValue.
-        int index = ((Number) obj).intValue();
+        int index = ((Number) indexArg).intValue();
         List list = this.items;
         list.get(index);
         return null;

@@ -11,12 +11,12 @@ public final class ListItemGetter3 implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object indexArg) {
         // The value must be a Number. get throws for an index outside the list; the element itself
         // is discarded.
-        int iIntValue = ((Number) obj).intValue();
+        int index = ((Number) indexArg).intValue();
         List list = this.list;
-        list.get(iIntValue);
+        list.get(index);
         return null;
     }
 }

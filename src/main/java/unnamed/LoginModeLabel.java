@@ -20,11 +20,11 @@ public final class LoginModeLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1, Object p2) {
-        Composer $composer = (Composer) p1;
-        int $changed = (Integer) p2;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
         // The body is skipped only when ($changed & 0x11) is exactly 16 and the composer allows
-        // it. The scope argument p0 is never read.
+        // it. The scope argument is never read.
         if ($composer.shouldExecute(($changed & 0x11) != 16, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(788250691, $changed, -1,

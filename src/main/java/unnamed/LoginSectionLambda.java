@@ -24,13 +24,13 @@ public final class LoginSectionLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        ((Integer) changed).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming changed value is ignored. Bit 1 is set on the captured flags before
         // updateChangedFlags, so the restarted call counts as forced.
         int flags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-        LoginScreenKt.CodeLoginSection(this.showTopBar, this.userViewModel, this.navController, composer2, flags);
+        LoginScreenKt.CodeLoginSection(this.showTopBar, this.userViewModel, this.navController, composer, flags);
         return Unit.INSTANCE;
     }
 }

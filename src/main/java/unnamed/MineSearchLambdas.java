@@ -17,26 +17,26 @@ import androidx.compose.runtime.ComposerKt;
 public final class MineSearchLambdas implements Function3 {
     public final int kind;
 
-    public MineSearchLambdas(int i) {
-        this.kind = i;
+    public MineSearchLambdas(int kind) {
+        this.kind = kind;
     }
 
     @Override // unnamed.Function3
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         int i = this.kind;
         // z stays true, so each check below reduces to (flags & 17) != 16.
         boolean z = true;
         switch (i) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // getClass throws NullPointerException for a null scope before drawing.
                 rowScope.getClass();
                 // The body may be skipped only when the flags read exactly 16 under mask 17.
-                if (composer.shouldExecute((intValue & 17) == 16 ? false : z, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) == 16 ? false : z, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(353291674, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$MineScreenKt.lambda$353291674.<anonymous> (MineScreen.kt:740)");
+                        ComposerKt.traceEventStart(353291674, changed, -1, "top.brilazo.community.ui.ComposableSingletons$MineScreenKt.lambda$353291674.<anonymous> (MineScreen.kt:740)");
                     }
                     // 131070 has bits 1 through 16 set. The text and the final style argument are
                     // passed explicitly, and everything in between takes its default.
@@ -49,14 +49,14 @@ public final class MineSearchLambdas implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                LazyItemScope lazyItemScope = (LazyItemScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                LazyItemScope lazyItemScope = (LazyItemScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int itemChanged = ((Integer) changedArg).intValue();
                 // As in the first branch, getClass makes a null scope fail fast.
                 lazyItemScope.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) == 16 ? false : z, intValue2 & 1)) {
+                if (composer2.shouldExecute((itemChanged & 17) == 16 ? false : z, itemChanged & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1780586772, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-1780586772.<anonymous> (SearchScreen.kt:311)");
+                        ComposerKt.traceEventStart(-1780586772, itemChanged, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-1780586772.<anonymous> (SearchScreen.kt:311)");
                     }
                     SearchScreenKt.pagingLoading(composer2, 0);
                     if (ComposerKt.isTraceInProgress()) {

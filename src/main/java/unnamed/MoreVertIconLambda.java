@@ -13,14 +13,14 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class MoreVertIconLambda implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = (Integer) obj2;
-        // Runs unless the flags in i report no change. When skipped, the composer jumps to the
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
+        // Runs unless the changed flags report no change. When skipped, the composer jumps to the
         // group end and keeps the previous output.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1609377624, i, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$1609377624.<anonymous> (PostDetailScreen.kt:539)");
+                ComposerKt.traceEventStart(1609377624, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$1609377624.<anonymous> (PostDetailScreen.kt:539)");
             }
             // The icon and description are constants, so a recomposition never produces different
             // output.

@@ -19,14 +19,14 @@ public final class NavControllerContent2 implements Function2 {
             this.onNavigate = $onNavigate;
             this.$$changed = $changed;
         }
-        @Override public final Object invoke(Object obj, Object obj2) {
-            androidx.compose.runtime.Composer composer = (Composer) obj;
-            Integer num = (Integer) obj2;
+        @Override public final Object invoke(Object composerArg, Object changedArg) {
+            androidx.compose.runtime.Composer composer = (Composer) composerArg;
+            Integer num = (Integer) changedArg;
             int intValue = num.intValue();
             // ORs 1 into the captured flags before updateChangedFlags. The incoming int is read
             // but not passed on.
-            int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            ProfileDetailScreenKt.profileDetailScreen(this.navController, this.onNavigate, composer, i2);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            ProfileDetailScreenKt.profileDetailScreen(this.navController, this.onNavigate, composer, flags);
             return Unit.INSTANCE;
         }
     }

@@ -17,12 +17,12 @@ public final class NavControllerTitle implements Function2 {
             this.navController = $navController;
             this.$$changed = $changed;
         }
-        @Override public final Object invoke(Object obj, Object obj2) {
-            androidx.compose.runtime.Composer composer = (Composer) obj;
-            int i = ((Integer) obj2).intValue();
+        @Override public final Object invoke(Object composerArg, Object changedArg) {
+            androidx.compose.runtime.Composer composer = (Composer) composerArg;
+            int i = ((Integer) changedArg).intValue();
             // The captured flags with bit 0 set are passed on. The incoming int is unused.
-            int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            DraftBoxScreenKt.DraftBoxScreen(this.navController, composer, i2);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            DraftBoxScreenKt.DraftBoxScreen(this.navController, composer, flags);
             return Unit.INSTANCE;
         }
     }

@@ -24,11 +24,11 @@ public final class NavDestinationContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
         // Setting bit 1 forces the restarted call to recompose rather than skip.
-        int int$iv = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-        ReviewAppDetailScreenKt.ReviewAppDetailScreen(this.$navController, this.$viewModel, this.$route, composer, int$iv);
+        int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+        ReviewAppDetailScreenKt.ReviewAppDetailScreen(this.$navController, this.$viewModel, this.$route, composer, flags);
         return Unit.INSTANCE;
     }
 }

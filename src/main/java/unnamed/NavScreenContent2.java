@@ -16,16 +16,16 @@ public final class NavScreenContent2 implements Function2 {
     public final UserViewModel screenRoute;
     public final int flags;
 
-    public NavScreenContent2(NavController navController, UserViewModel screenRoute, int i) {
+    public NavScreenContent2(NavController navController, UserViewModel screenRoute, int flags) {
         this.navController = navController;
         this.screenRoute = screenRoute;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // Setting the lowest bit forces CollectionScreen to run instead of skipping. The incoming
         // int argument is read but not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -26,11 +26,11 @@ import androidx.navigation.NavController;
         }
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            ((Integer) p2).intValue();
-            // p2 is only unboxed; the stored flags get their lowest bit set before
+        public final Object invoke(Object composerArg, Object changedArg) {
+            ((Integer) changedArg).intValue();
+            // changedArg is only unboxed; the stored flags get their lowest bit set before
             // updateChangedFlags.
-            ReviewResourcesScreenKt.ReviewResourcesScreen(this.$navController, this.$state, this.$viewModel, this.$onNavigate, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+            ReviewResourcesScreenKt.ReviewResourcesScreen(this.$navController, this.$state, this.$viewModel, this.$onNavigate, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }

@@ -23,21 +23,21 @@ public final class NicknameBlockUpdater implements Function2 {
     public final Producer onDelete;
     public final Producer onEdit;
 
-    public NicknameBlockUpdater(User user, Producer producer, Producer producer2, boolean z, NavController navController2, String str, VipNicknameColor vipNicknameColor, int i) {
+    public NicknameBlockUpdater(User user, Producer onEdit, Producer onDelete, boolean fromCache, NavController navController, String vipNickname, VipNicknameColor vipNicknameColor, int changed) {
         this.$user = user;
-        this.onEdit = producer;
-        this.onDelete = producer2;
-        this.$fromCache = z;
-        this.navController = navController2;
-        this.$vipNickname = str;
+        this.onEdit = onEdit;
+        this.onDelete = onDelete;
+        this.$fromCache = fromCache;
+        this.navController = navController;
+        this.$vipNickname = vipNickname;
         this.$vipNicknameColor = vipNicknameColor;
-        this.$$changed = i;
+        this.$$changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // OR-ing in 1 sets the force bit, so the restarted call is not skipped. The incoming flag
         // argument is ignored.
         MineScreenKt.ProfileHeaderModern(this.$user, this.onEdit, this.onDelete, this.$fromCache, this.navController, this.$vipNickname, this.$vipNicknameColor, composer, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));

@@ -20,13 +20,13 @@ public final class NoticePreferenceHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        boolean z = ((Boolean) obj).booleanValue();
+    public final Object invoke(Object checkedArg) {
+        boolean dontShowAgain = ((Boolean) checkedArg).booleanValue();
         Context context = this.context;
         context.getClass();
         // apply() writes asynchronously. The flag is stored with the content it applies to, so a
         // later notice with different content can be told apart.
-        context.getSharedPreferences("notice_prefs", 0).edit().putBoolean("dont_show_again", z).apply();
+        context.getSharedPreferences("notice_prefs", 0).edit().putBoolean("dont_show_again", dontShowAgain).apply();
         String content = notice.getContent();
         // A null content is stored as "", so the key always holds a string.
         if (content == null) {

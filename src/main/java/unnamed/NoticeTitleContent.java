@@ -23,9 +23,9 @@ public final class NoticeTitleContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object o, Object o1) {
-        Composer composer = (Composer) o;
-        int changed = (Integer) o1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // The two low bits are masked; a value of 2 without the force bit means the body is
         // skipped.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -11,24 +11,24 @@ public final class PasswordConfirmLambda implements Function1 {
     public final MutableState<String> $error$delegate;
     public final MutableState<String> $password$delegate;
 
-    public PasswordConfirmLambda(MutableState<String> mutableState, MutableState<String> mutableState2, MutableState<String> mutableState3) {
-        this.$password$delegate = mutableState;
-        this.$confirmPassword$delegate = mutableState2;
-        this.$error$delegate = mutableState3;
+    public PasswordConfirmLambda(MutableState<String> password, MutableState<String> confirmPassword, MutableState<String> error) {
+        this.$password$delegate = password;
+        this.$confirmPassword$delegate = confirmPassword;
+        this.$error$delegate = error;
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        String it = (String) obj;
+    public final Object invoke(Object valueArg) {
+        String it = (String) valueArg;
         this.$password$delegate.setValue(it);
-        MutableState<String> mutableState = this.$error$delegate;
-        MutableState<String> mutableState2 = this.$password$delegate;
-        MutableState<String> mutableState3 = this.$confirmPassword$delegate;
+        MutableState<String> error = this.$error$delegate;
+        MutableState<String> password = this.$password$delegate;
+        MutableState<String> confirmPassword = this.$confirmPassword$delegate;
         // A password shorter than 6 gives the first message. Otherwise a non-empty confirmation
         // that differs gives the second, and in every other case the error clears. Password "abc"
         // gets the first message whatever the confirmation.
-        String valueOf = mutableState2.getValue().length() < 6 ? "密码至少 6 位" : mutableState3.getValue().length() > 0 && !Intrinsics.areEqual(mutableState3.getValue(), mutableState2.getValue()) ? "两次密码不一致" : null;
-        mutableState.setValue(valueOf);
+        String message = password.getValue().length() < 6 ? "密码至少 6 位" : confirmPassword.getValue().length() > 0 && !Intrinsics.areEqual(confirmPassword.getValue(), password.getValue()) ? "两次密码不一致" : null;
+        error.setValue(message);
         return Unit.INSTANCE;
     }
 }

@@ -14,15 +14,15 @@ import androidx.compose.runtime.ComposerKt;
 public final class PostDetailFeedbackTextLambda implements Function3 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = ((Integer) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Bits 16 and 1 decide skipping. A value of 16 alone lets the body skip, while 17 or 0
         // forces a run.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(387400285, i, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailFeedbackScreenKt.lambda$387400285.<anonymous> (PostDetailFeedbackScreen.kt:163)");
+                ComposerKt.traceEventStart(387400285, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailFeedbackScreenKt.lambda$387400285.<anonymous> (PostDetailFeedbackScreen.kt:163)");
             }
             TextKt.Text_Nvy7gAk("直接修改帖子", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {

@@ -10,20 +10,20 @@ import androidx.compose.runtime.ComposerKt;
 
 public final class PostDetailRowLambda implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope TextButton = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Throws on a null row scope before anything is composed.
-        TextButton.getClass();
+        rowScope.getClass();
         // When (mask & 17) equals 16, the composer may skip the body, and then the group is
         // skipped.
-        if (!composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (!composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             composer.skipToGroupEnd();
         } else {
             // Trace start and end are both gated on tracing being in progress.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(807826900, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$807826900.<anonymous> (PostDetailScreen.kt:360)");
+                ComposerKt.traceEventStart(807826900, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$807826900.<anonymous> (PostDetailScreen.kt:360)");
             }
             TextKt.Text_Nvy7gAk("确认删除", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {

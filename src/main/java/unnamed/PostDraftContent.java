@@ -24,13 +24,13 @@ public final class PostDraftContent implements Function2 {
             this.onPick = $onPick;
             this.$$changed = $changed;
         }
-        @Override public final Object invoke(Object obj, Object obj2) {
-            androidx.compose.runtime.Composer composer = (Composer) obj;
-            int i = ((Integer) obj2).intValue();
+        @Override public final Object invoke(Object composerArg, Object changedArg) {
+            androidx.compose.runtime.Composer composer = (Composer) composerArg;
+            int i = ((Integer) changedArg).intValue();
             // Only the captured flags with bit 0 set are passed on. The int the composer supplies
             // is ignored.
-            int i2 = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
-            DraftBoxScreenKt.PostDraftCard(this.draft, this.onSave, this.onCancel, this.onPick, composer, i2);
+            int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
+            DraftBoxScreenKt.PostDraftCard(this.draft, this.onSave, this.onCancel, this.onPick, composer, flags);
             return Unit.INSTANCE;
         }
     }

@@ -23,11 +23,11 @@ import top.brilazo.community.model.Post;
         }
 
         @Override
-        public final Object invoke(Object p1, Object p2) {
-            ((Integer) p2).intValue();
-            // The lowest bit is set in the stored flags before updateChangedFlags; p2 is only
-            // unboxed.
-            FeedbackCenterComposables.PendingRectificationItem(this.$post, this.$onClick, (Composer) p1, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
+        public final Object invoke(Object composerArg, Object changedArg) {
+            ((Integer) changedArg).intValue();
+            // The lowest bit is set in the stored flags before updateChangedFlags;
+            // changedArg is only unboxed.
+            FeedbackCenterComposables.PendingRectificationItem(this.$post, this.$onClick, (Composer) composerArg, RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1));
             return Unit.INSTANCE;
         }
     }

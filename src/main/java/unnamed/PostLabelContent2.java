@@ -25,16 +25,16 @@ public final class PostLabelContent2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // Skipped when the low two flag bits equal 2, meaning nothing changed and no run is
         // forced.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(
                         1141222065,
-                        intValue,
+                        changed,
                         -1,
                         "top.brilazo.community.ui.PostItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (HomeScreen.kt:832)");
             }
@@ -46,14 +46,14 @@ public final class PostLabelContent2 implements Function2 {
                     Dp.constructor_impl(6.0f),
                     Dp.constructor_impl(2.0f));
             MaterialTheme materialTheme = MaterialTheme.INSTANCE;
-            int i = MaterialTheme.$stable;
+            int stable = MaterialTheme.$stable;
             // Style and colour come from the current MaterialTheme, so the label follows theme
             // changes.
-            TextStyle labelSmall = materialTheme.getTypography(composer, i).getLabelSmall();
+            TextStyle labelSmall = materialTheme.getTypography(composer, stable).getLabelSmall();
             TextKt.Text_Nvy7gAk(
                     label,
                     paddingPaddingValues,
-                    ColorSchemeColors.getOnPrimaryContainer_0d7_KjU(materialTheme.getColorScheme(composer, i)),
+                    ColorSchemeColors.getOnPrimaryContainer_0d7_KjU(materialTheme.getColorScheme(composer, stable)),
                     null,
                     0L,
                     null,

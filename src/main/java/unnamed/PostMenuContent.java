@@ -24,41 +24,41 @@ public final class PostMenuContent implements Function3 {
     public final Post post;
     public final String postId;
 
-    public PostMenuContent(NavController navController, Post post, String str, Context context, MutableState mutableState) {
+    public PostMenuContent(NavController navController, Post post, String postId, Context context, MutableState menuExpanded) {
         this.navController = navController;
         this.post = post;
-        this.postId = str;
+        this.postId = postId;
         this.context = context;
-        this.menuExpanded = mutableState;
+        this.menuExpanded = menuExpanded;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnScope = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnScope = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         columnScope.getClass();
         // The body is skipped only when (flags & 17) == 16, that is, bit 4 is set and bit 0 is
         // clear. Otherwise both menu items are emitted.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 // Trace start and end are behind the same check, so they always pair up.
-                ComposerKt.traceEventStart(673673037, intValue, -1, "top.brilazo.community.ui.PostDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:507)");
+                ComposerKt.traceEventStart(673673037, flags, -1, "top.brilazo.community.ui.PostDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:507)");
             }
             ComposableLambda composableLambda = PostListItems.menuItemOne;
             // The share-card action is rebuilt only when the nav controller, the post or the id
             // changes. menuExpanded is not a key, so a new state object alone keeps the old
             // action.
             boolean changedInstance = composer.changedInstance(this.navController) | composer.changedInstance(this.post);
-            String str = this.postId;
-            boolean changed = changedInstance | composer.changed(str);
+            String postId = this.postId;
+            boolean changed = changedInstance | composer.changed(postId);
             // Remembered slots are matched by position. The two remember calls must stay in this
             // order and must not be made conditional.
             Object rememberedValue = composer.rememberedValue();
             // The empty sentinel means nothing has been remembered yet, as on the first
             // composition.
             if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-                rememberedValue = new ShareCardAction(this.navController, this.post, str, this.menuExpanded);
+                rememberedValue = new ShareCardAction(this.navController, this.post, postId, this.menuExpanded);
                 composer.updateRememberedValue(rememberedValue);
             }
             AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda, (Function0) rememberedValue, null, null, null, false, null, null, null, composer, 6, 508);

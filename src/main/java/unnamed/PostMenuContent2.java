@@ -36,48 +36,48 @@ public final class PostMenuContent2 implements Function3 {
     public final MutableState confirmDialogVisible;
     public final SnackbarHostState snackbarHostState;
 
-    public PostMenuContent2(boolean z, NavController navController, Post post, String str, CoroutineScope coroutineScope, Clipboard clipboard, UserViewModel userViewModel, String str2, State state, MutableState menuExpanded, MutableState confirmDialogVisible, SnackbarHostState snackbarHostState) {
-        this.canEdit = z;
+    public PostMenuContent2(boolean canEdit, NavController navController, Post post, String userId, CoroutineScope coroutineScope, Clipboard clipboard, UserViewModel userViewModel, String authorId, State isAdmin, MutableState menuExpanded, MutableState confirmDialogVisible, SnackbarHostState snackbarHostState) {
+        this.canEdit = canEdit;
         this.navController = navController;
         this.post = post;
-        this.userId = str;
+        this.userId = userId;
         this.coroutineScope = coroutineScope;
         this.clipboard = clipboard;
         this.userViewModel = userViewModel;
-        this.authorId = str2;
-        this.isAdmin = state;
+        this.authorId = authorId;
+        this.isAdmin = isAdmin;
         this.menuExpanded = menuExpanded;
         this.confirmDialogVisible = confirmDialogVisible;
         this.snackbarHostState = snackbarHostState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer composer = (Composer) obj2;
-        int intValue = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = (Integer) changedArg;
         // The body runs unless the flags, masked with 17, equal 16. Otherwise it skips to the
         // group end and keeps the previous output.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((flags & 17) != 16, flags & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1010919007, intValue, -1, "top.brilazo.community.ui.PostDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:545)");
+                ComposerKt.traceEventStart(1010919007, flags, -1, "top.brilazo.community.ui.PostDetailScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:545)");
             }
-            boolean z = this.canEdit;
+            boolean canEdit = this.canEdit;
             Post post = this.post;
-            String str = this.userId;
-            State state = this.isAdmin;
+            String userId = this.userId;
+            State isAdmin = this.isAdmin;
             MutableState expanded = this.menuExpanded;
             // Either condition is enough, so an admin sees edit and delete on any post.
-            if (z || ((Boolean) state.getValue()).booleanValue()) {
+            if (canEdit || ((Boolean) isAdmin.getValue()).booleanValue()) {
                 // Every branch, including the empty else branches, opens a replace group with its
                 // own key, so the slot table stays aligned when a condition flips.
                 composer.startReplaceGroup(-22439961);
                 ComposableLambda composableLambda = PostListItems.editItemText;
                 // The edit handler is rebuilt only when the nav controller, post or user id
                 // changes. Otherwise the remembered one is reused.
-                boolean changedInstance = composer.changedInstance(this.navController) | composer.changedInstance(post) | composer.changed(str);
+                boolean changedInstance = composer.changedInstance(this.navController) | composer.changedInstance(post) | composer.changed(userId);
                 Object nextSlot = composer.rememberedValue();
                 if (changedInstance || nextSlot == Composer.Companion.getEmpty()) {
-                    nextSlot = new EditPostClick(this.navController, post, str, expanded);
+                    nextSlot = new EditPostClick(this.navController, post, userId, expanded);
                     composer.updateRememberedValue(nextSlot);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda, (Function0) nextSlot, null, (Function2) PostListItems.editItemIcon, null, false, null, null, null, composer, 3078, 500);
@@ -95,7 +95,7 @@ public final class PostMenuContent2 implements Function3 {
                 composer.endReplaceGroup();
             }
             // Copy and moderate depend on isAdmin alone, whatever canEdit is.
-            if (((Boolean) state.getValue()).booleanValue()) {
+            if (((Boolean) isAdmin.getValue()).booleanValue()) {
                 composer.startReplaceGroup(-21101505);
                 ComposableLambda composableLambda2 = PostListItems.copyItemText;
                 // Only scope, clipboard and post are compared, so a change to snackbarHostState
@@ -108,14 +108,14 @@ public final class PostMenuContent2 implements Function3 {
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda2, (Function0) nextSlot3, null, (Function2) PostListItems.copyItemIcon, null, false, null, null, null, composer, 3078, 500);
                 ComposableLambda composableLambda3 = PostListItems.moderateItemText;
-                boolean changedInstance3 = composer.changedInstance(this.userViewModel) | composer.changed(str);
-                String str2 = this.authorId;
+                boolean changedInstance3 = composer.changedInstance(this.userViewModel) | composer.changed(userId);
+                String authorId = this.authorId;
                 // The moderation handler is keyed on the view model, the user id and the author
                 // id.
-                boolean changed = changedInstance3 | composer.changed(str2);
+                boolean changed = changedInstance3 | composer.changed(authorId);
                 Object nextSlot4 = composer.rememberedValue();
                 if (changed || nextSlot4 == Composer.Companion.getEmpty()) {
-                    nextSlot4 = new UserActionClick(this.userViewModel, str, str2, expanded);
+                    nextSlot4 = new UserActionClick(this.userViewModel, userId, authorId, expanded);
                     composer.updateRememberedValue(nextSlot4);
                 }
                 AndroidMenu_androidKt.DropdownMenuItem((Function2) composableLambda3, (Function0) nextSlot4, null, (Function2) PostListItems.moderateItemIcon, null, false, null, null, null, composer, 3078, 500);

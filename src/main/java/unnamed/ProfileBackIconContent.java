@@ -14,14 +14,14 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class ProfileBackIconContent implements Function2 {
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
         // The body is skipped when the low two bits equal 2: the parameter reports unchanged and
         // no force bit is set.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1171862909, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$ProfileDetailScreenKt.lambda$1171862909.<anonymous> (ProfileDetailScreen.kt:64)");
+                ComposerKt.traceEventStart(1171862909, changed, -1, "top.brilazo.community.ui.ComposableSingletons$ProfileDetailScreenKt.lambda$1171862909.<anonymous> (ProfileDetailScreen.kt:64)");
             }
             IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "\u8fd4\u56de", null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {

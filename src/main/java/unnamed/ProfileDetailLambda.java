@@ -27,31 +27,31 @@ public final class ProfileDetailLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object first, Object second) {
         // Mode is fixed at construction: 0 expects a PublishPostViewModel target and two strings,
         // any other value a User target with a Composer and flags.
         switch (this.mode) {
             case 0:
                 PublishPostViewModel publishPostViewModel = (PublishPostViewModel) this.target;
-                String string = (String) p1;
-                String string2 = (String) p2;
+                String label = (String) first;
+                String boardId = (String) second;
                 // Both null checks run before either write, so a null argument throws and leaves
                 // label and board id unchanged.
-                string.getClass();
-                string2.getClass();
-                publishPostViewModel.selectedSectionLabel.setValue(string);
-                publishPostViewModel.boardId.setValue(string2);
+                label.getClass();
+                boardId.getClass();
+                publishPostViewModel.selectedSectionLabel.setValue(label);
+                publishPostViewModel.boardId.setValue(boardId);
                 return Unit.INSTANCE;
 
             default:
                 User user = (User) this.target;
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
+                Composer composer = (Composer) first;
+                int changed = (Integer) second;
                 // Skips the body when the flags mark it unchanged (low two bits equal 2); bit 0
                 // forces it to run.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1872903198, intValue, -1, "top.brilazo.community.ui.ProfileDetailHeader.<anonymous>.<anonymous>.<anonymous> (ProfileDetailScreen.kt:243)");
+                        ComposerKt.traceEventStart(1872903198, changed, -1, "top.brilazo.community.ui.ProfileDetailHeader.<anonymous>.<anonymous>.<anonymous> (ProfileDetailScreen.kt:243)");
                     }
                     // Badge text is the level formatted with prefix "LV ", padded 8 dp
                     // horizontally and 4 dp vertically.

@@ -14,22 +14,22 @@ public final class PublishResourceSnackbarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object composer, Object changed) {
-        Composer composer2 = (Composer) composer;
-        int changed2 = ((Integer) changed).intValue();
-        int i = changed2 & 1;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        int i = changed & 1;
         // The host renders only when the low two bits of the changed mask are not 2, or when bit 0
         // forces it; otherwise the group is skipped.
-        if (composer2.shouldExecute((changed2 & 3) != 2, i)) {
+        if (composer.shouldExecute((changed & 3) != 2, i)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1818389563, changed2, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous> (PublishResourceScreen.kt:123)");
+                ComposerKt.traceEventStart(1818389563, changed, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous> (PublishResourceScreen.kt:123)");
             }
-            AppSnackbarHost.show(this.$snackbarHostState, null, composer2, 6, 2);
+            AppSnackbarHost.show(this.$snackbarHostState, null, composer, 6, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer2.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

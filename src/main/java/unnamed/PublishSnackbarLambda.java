@@ -15,14 +15,14 @@ public final class PublishSnackbarLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int i = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skipped when the low two flag bits equal 2. The snackbar host from the previous run then
         // stays in place.
-        if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-142040774, i, -1, "top.brilazo.community.ui.PublishPostScreen.<anonymous> (PublishPostScreen.kt:107)");
+                ComposerKt.traceEventStart(-142040774, changed, -1, "top.brilazo.community.ui.PublishPostScreen.<anonymous> (PublishPostScreen.kt:107)");
             }
             // The same captured host state is passed on every run, so snackbars shown through it
             // appear here.

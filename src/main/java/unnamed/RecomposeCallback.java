@@ -9,8 +9,8 @@ import androidx.compose.runtime.RecomposeScopeImplKt;
 public final class RecomposeCallback implements Function2 {
     public final int changedFlags;
 
-    public RecomposeCallback(int i) {
-        changedFlags = i;
+    public RecomposeCallback(int changedFlags) {
+        this.changedFlags = changedFlags;
     }
 
     @Override

@@ -25,9 +25,9 @@ public final class RecomposeUpdater implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        ((Integer) arg1).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // OR-ing in bit 0 marks this call as forced before the flags are passed on.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
         VipDecorationScreenKt.DecorationCell(this.enabled, this.selected, this.content, this.overlay, composer, updateChangedFlags);

@@ -18,11 +18,11 @@ public final class RecomposeUpdater2 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
-        // Bit 0 is set on the stored flags so the restarted SectionScreen call runs again. p2 is
-        // unboxed and then ignored.
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
+        // Bit 0 is set on the stored flags so the restarted SectionScreen call runs again.
+        // changedArg is unboxed and then ignored.
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         HomeScreenKt.SectionScreen(this.updater, this.navController, composer, updated);

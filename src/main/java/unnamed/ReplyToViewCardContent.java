@@ -28,17 +28,17 @@ public final class ReplyToViewCardContent implements Function3 {
 
     @Override
     public final Object invoke(Object receiver, Object composerArg, Object changedArg) {
-        String str;
+        String label;
         RowScope rowScope = (RowScope) receiver;
         Composer composer = (Composer) composerArg;
-        int intValue = ((Integer) changedArg).intValue();
+        int changed = ((Integer) changedArg).intValue();
         // Under mask 17, a value of 16 (bit 4 set, bit 0 clear) marks the call as skippable; then
         // the group end is jumped to instead.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             // traceEventStart and traceEventEnd must stay paired, so both check the same tracing
             // flag.
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(2068525642, intValue, -1, "top.brilazo.community.ui.ReplyToViewCard.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:1112)");
+                ComposerKt.traceEventStart(2068525642, changed, -1, "top.brilazo.community.ui.ReplyToViewCard.<anonymous>.<anonymous>.<anonymous> (PostDetailScreen.kt:1112)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // Layout is an 18 dp icon, an 8 dp gap, then the label.
@@ -47,12 +47,12 @@ public final class ReplyToViewCardContent implements Function3 {
             // Reading the querying state here subscribes this scope, so a change re-runs the
             // lambda and swaps the label.
             if (((Boolean) this.$isQuerying$delegate.getValue()).booleanValue()) {
-                str = "回复记录查询中..";
+                label = "回复记录查询中..";
             } else {
-                str = "去回复解锁";
+                label = "去回复解锁";
             }
             TextStyle labelLarge = MaterialTheme.INSTANCE.getTypography(composer, MaterialTheme.$stable).getLabelLarge();
-            TextKt.Text_Nvy7gAk(str, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 131006);
+            TextKt.Text_Nvy7gAk(label, null, 0L, null, 0L, null, FontWeight.Companion.getSemiBold(), null, 0L, null, null, 0L, 0, false, 0, 0, null, labelLarge, composer, 1572864, 0, 131006);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
