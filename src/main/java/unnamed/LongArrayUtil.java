@@ -13,17 +13,17 @@ public final class LongArrayUtil {
      * An int[] is widened into a new long[]. A long[] is returned as is, without a copy. Any other
      * input, null included, gives null.
      */
-    public static long[] toLongArray(Serializable obj) {
-        if (obj instanceof int[]) {
-            int[] iArr = (int[]) obj;
-            long[] jArr = new long[iArr.length];
-            for (int i = 0; i < iArr.length; i++) {
-                jArr[i] = iArr[i];
+    public static long[] toLongArray(Serializable array) {
+        if (array instanceof int[]) {
+            int[] ints = (int[]) array;
+            long[] longs = new long[ints.length];
+            for (int i = 0; i < ints.length; i++) {
+                longs[i] = ints[i];
             }
-            return jArr;
+            return longs;
         }
-        if (obj instanceof long[]) {
-            return (long[]) obj;
+        if (array instanceof long[]) {
+            return (long[]) array;
         }
         return null;
     }
@@ -47,10 +47,10 @@ public final class LongArrayUtil {
         }
 
         /**
-         * j is the offset and i the whence mode; returns the resulting offset.
+         * Moves to offset as whence directs; returns the resulting offset.
          */
-        public static long seekFd(FileDescriptor fileDescriptor, long j, int i) throws ErrnoException {
-            return Os.lseek(fileDescriptor, j, i);
+        public static long seekFd(FileDescriptor fileDescriptor, long offset, int whence) throws ErrnoException {
+            return Os.lseek(fileDescriptor, offset, whence);
         }
     }
 }

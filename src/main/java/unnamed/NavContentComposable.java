@@ -23,30 +23,30 @@ public final class NavContentComposable implements Function2 {
     public final int changed;
 
     public NavContentComposable(NavController navController,
-                                UserViewModel viewModel, String string, String string2,
-                                String string3, Function0 function0,
-                                MentionPickerViewModel viewModel2, int i) {
+                                UserViewModel stateHolder, String route, String title,
+                                String subtitle, Function0 onBack,
+                                MentionPickerViewModel onAction, int changed) {
         this.navController = navController;
-        this.stateHolder = viewModel;
-        this.route = string;
-        this.title = string2;
-        this.subtitle = string3;
-        this.onBack = function0;
-        this.onAction = viewModel2;
-        this.changed = i;
+        this.stateHolder = stateHolder;
+        this.route = route;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.onBack = onBack;
+        this.onAction = onAction;
+        this.changed = changed;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer)obj;
-        int i = changed;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int flags = changed;
         int i4 = 1;
         // Sets the lowest bit of the stored changed flags before updateChangedFlags adjusts them.
-        i |= i4;
-        i = RecomposeScopeImplKt.updateChangedFlags(i);
+        flags |= i4;
+        flags = RecomposeScopeImplKt.updateChangedFlags(flags);
         // The arguments go in constructor order; reordering either side mismatches the same-typed
         // String parameters.
-        PublishCommentScreenKt.PublishCommentScreen(navController, stateHolder, route, title, subtitle, onBack, onAction, composer, i);
+        PublishCommentScreenKt.PublishCommentScreen(navController, stateHolder, route, title, subtitle, onBack, onAction, composer, flags);
         return Unit.INSTANCE;
     }
 }

@@ -28,55 +28,55 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
     public final String draftId;
     public final Uri imageUri;
 
-    public PersistDraftImageCoroutine(DraftFileStore draftFileStore, String str, Uri uri, Continuation continuation) {
+    public PersistDraftImageCoroutine(DraftFileStore draftFileStore, String draftId, Uri uri, Continuation continuation) {
         super(2, continuation);
         this.store = draftFileStore;
-        this.draftId = str;
+        this.draftId = draftId;
         this.imageUri = uri;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each invocation builds a fresh instance carrying the same store, draft id and uri.
         DraftFileStore draftFileStore = this.store;
-        String str = this.draftId;
+        String draftId = this.draftId;
         Uri uri = this.imageUri;
-        return (Continuation<Unit>) (Continuation) new PersistDraftImageCoroutine(draftFileStore, str, uri, continuation);
+        return (Continuation<Unit>) (Continuation) new PersistDraftImageCoroutine(draftFileStore, draftId, uri, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object continuation) {
-        return ((PersistDraftImageCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((PersistDraftImageCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         try {
-            ResultKt.throwOnFailure(obj);
+            ResultKt.throwOnFailure($result);
             DraftFileStore draftFileStore = this.store;
             Context context = draftFileStore.context;
             // Each draft has its own directory under filesDir/drafts. mkdirs is harmless when the
             // directory already exists.
-            File file = new File(new File(context.getFilesDir(), "drafts"), this.draftId);
-            file.mkdirs();
+            File draftDir = new File(new File(context.getFilesDir(), "drafts"), this.draftId);
+            draftDir.mkdirs();
             Uri uri = this.imageUri;
             if (uri != null) {
-                File copyIntoDirectory = DraftFileStore.findExistingFile(draftFileStore, uri, file);
+                File existingCopy = DraftFileStore.findExistingFile(draftFileStore, uri, draftDir);
                 // A copy whose name already starts with icon_ is reused as is, so nothing is
                 // deleted or rewritten.
-                if (copyIntoDirectory != null && kotlin.text.StringsKt.startsWith(copyIntoDirectory.getName(), "icon_", false)) {
-                    return copyIntoDirectory.getAbsolutePath();
+                if (existingCopy != null && kotlin.text.StringsKt.startsWith(existingCopy.getName(), "icon_", false)) {
+                    return existingCopy.getAbsolutePath();
                 }
                 // Older icon_ files are removed before writing the new one so they do not pile up.
-                File[] listFiles = file.listFiles();
+                File[] listFiles = draftDir.listFiles();
                 if (listFiles != null) {
-                    ArrayList arrayList = new ArrayList();
+                    ArrayList oldIcons = new ArrayList();
                     for (File candidate : listFiles) {
                         if (kotlin.text.StringsKt.startsWith(candidate.getName(), "icon_", false)) {
-                            arrayList.add(candidate);
+                            oldIcons.add(candidate);
                         }
                     }
-                    Iterator it = arrayList.iterator();
+                    Iterator it = oldIcons.iterator();
                     while (it.hasNext()) {
                         ((File) it.next()).delete();
                     }
@@ -88,8 +88,8 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
                     extensionFromMimeType = "jpg";
                 }
                 // The timestamp gives each write a distinct file name within the draft directory.
-                String str = "icon_" + System.currentTimeMillis() + "." + extensionFromMimeType;
-                File iconFile = new File(file, str);
+                String fileName = "icon_" + System.currentTimeMillis() + "." + extensionFromMimeType;
+                File iconFile = new File(draftDir, fileName);
                 InputStream openInputStream = context.getContentResolver().openInputStream(uri);
                 if (openInputStream != null) {
                     // Both streams are closed on success or failure. closeFinally keeps the
@@ -98,14 +98,14 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
                         FileOutputStream fileOutputStream = new FileOutputStream(iconFile);
                         try {
                             new Long(kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192));
-                        } catch (Throwable th) {
-                            CloseableKt.closeFinally(fileOutputStream, th);
-                            throw th;
+                        } catch (Throwable copyError) {
+                            CloseableKt.closeFinally(fileOutputStream, copyError);
+                            throw copyError;
                         }
                         fileOutputStream.close();
-                    } catch (Throwable th) {
-                        CloseableKt.closeFinally(openInputStream, th);
-                        throw th;
+                    } catch (Throwable streamError) {
+                        CloseableKt.closeFinally(openInputStream, streamError);
+                        throw streamError;
                     }
                     openInputStream.close();
                 }
@@ -113,7 +113,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
             }
             // A null uri clears the icon: every icon_ file in the draft directory is deleted and
             // null is returned.
-            File[] existingFiles = file.listFiles();
+            File[] existingFiles = draftDir.listFiles();
             if (existingFiles != null) {
                 ArrayList icons = new ArrayList();
                 for (File candidate : existingFiles) {

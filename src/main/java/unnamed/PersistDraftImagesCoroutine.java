@@ -24,23 +24,23 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
     public final List<Uri> uris;
 
     // Holds the store, draft id and URIs captured for this coroutine.
-    public PersistDraftImagesCoroutine(DraftFileStore draftFileStore, String str, List list, Continuation continuation) {
+    public PersistDraftImagesCoroutine(DraftFileStore draftFileStore, String draftId, List uris, Continuation continuation) {
         super(2, continuation);
         store = draftFileStore;
-        draftId = str;
-        uris = list;
+        this.draftId = draftId;
+        this.uris = uris;
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         String draftId = this.draftId;
         List<Uri> list = this.uris;
         return (Continuation<Unit>) (Continuation) new PersistDraftImagesCoroutine(this.store, draftId, list, continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((PersistDraftImagesCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((PersistDraftImagesCoroutine) (Object) create((kotlinx.coroutines.CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -32,16 +32,16 @@ public final class PostDetailFeedbackCoroutine extends SuspendLambda implements 
     }
 
     @Override
-    public final Continuation<Unit> create(Object invoke, Continuation<?> p1) {
+    public final Continuation<Unit> create(Object value, Continuation<?> completion) {
         String content = this.content;
         State<User> userState = this.userState;
-        return (Continuation<Unit>) (Continuation) new PostDetailFeedbackCoroutine(this.feedbackViewModel, this.postId, content, userState, (Continuation) p1);
+        return (Continuation<Unit>) (Continuation) new PostDetailFeedbackCoroutine(this.feedbackViewModel, this.postId, content, userState, (Continuation) completion);
     }
 
     @Override
-    public final Object invoke(Object $this$launch, Object p1) {
+    public final Object invoke(Object $this$launch, Object completion) {
         // Creates a new instance and then runs it once with Unit as the resumed result.
-        PostDetailFeedbackCoroutine coroutine = (PostDetailFeedbackCoroutine) (Object) create((CoroutineScope) $this$launch, (Continuation) p1);
+        PostDetailFeedbackCoroutine coroutine = (PostDetailFeedbackCoroutine) (Object) create((CoroutineScope) $this$launch, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         return coroutine.invokeSuspend(unit);
     }

@@ -6,39 +6,39 @@ public final class PostDetailUrls {
 
     /**
      * Builds the post_detail route with every part URL-encoded. The commentId query is added only
-     * when str3 is non-null.
+     * when commentId is non-null.
      */
-    public static String buildPostDetailUrl(String str, String str2, String str3) {
-        // str and str2 must be non-null, because URLEncoder rejects null.
-        str.getClass();
+    public static String buildPostDetailUrl(String postId, String boardId, String commentId) {
+        // postId and boardId must be non-null, because URLEncoder rejects null.
+        postId.getClass();
 
-        String strEncodeUrlComponent;
-        String strEncodeUrlComponent2;
-        String strEncodeUrlComponent3;
+        String encodedPostId;
+        String encodedBoardId;
+        String encodedCommentId;
 
-        if (str3 != null) {
-            strEncodeUrlComponent = PostDetailUrls.encodeUrlComponent(str);
-            strEncodeUrlComponent2 = PostDetailUrls.encodeUrlComponent(str2);
-            strEncodeUrlComponent3 = PostDetailUrls.encodeUrlComponent(str3);
+        if (commentId != null) {
+            encodedPostId = PostDetailUrls.encodeUrlComponent(postId);
+            encodedBoardId = PostDetailUrls.encodeUrlComponent(boardId);
+            encodedCommentId = PostDetailUrls.encodeUrlComponent(commentId);
 
-            return "post_detail/" + strEncodeUrlComponent + "/" + strEncodeUrlComponent2 + "?commentId=" + strEncodeUrlComponent3;
+            return "post_detail/" + encodedPostId + "/" + encodedBoardId + "?commentId=" + encodedCommentId;
         }
 
-        strEncodeUrlComponent = PostDetailUrls.encodeUrlComponent(str);
-        strEncodeUrlComponent2 = PostDetailUrls.encodeUrlComponent(str2);
+        encodedPostId = PostDetailUrls.encodeUrlComponent(postId);
+        encodedBoardId = PostDetailUrls.encodeUrlComponent(boardId);
 
-        return "post_detail/" + strEncodeUrlComponent + "/" + strEncodeUrlComponent2;
+        return "post_detail/" + encodedPostId + "/" + encodedBoardId;
 
     }
 
 
-    public static String encodeUrlComponent(String str) {
+    public static String encodeUrlComponent(String component) {
         try {
             // Uses form encoding, so a space becomes + rather than %20. For example, "a b/c"
             // becomes "a+b%2Fc".
-            String strEncode = URLEncoder.encode(str, "UTF-8");
-            strEncode.getClass();
-            return strEncode;
+            String encoded = URLEncoder.encode(component, "UTF-8");
+            encoded.getClass();
+            return encoded;
         } catch (Throwable thrown) {
             // The checked exception is rethrown as is, without wrapping or declaring it.
             throw sneakyThrow(thrown);

@@ -29,8 +29,8 @@ public final class PostDetailUsernameSync extends SuspendLambda implements Funct
     }
 
     @Override
-    public Object invoke(Object p1, Object p2) {
-        return ((PostDetailUsernameSync) (Object) create((CoroutineScope) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
+    public Object invoke(Object scope, Object completion) {
+        return ((PostDetailUsernameSync) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -16,21 +16,21 @@ public final class PublishCommentEffect extends SuspendLambda implements Functio
     }
 
     @Override
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, Continuation<?> continuation) {
         // Each launch gets a fresh instance that shares the same view model.
         return (Continuation<Unit>) (Continuation) new PublishCommentEffect(this.$viewModel, (Continuation) continuation);
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a new instance for the given scope and runs it directly, with Unit as input.
-        return ((PublishCommentEffect) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((PublishCommentEffect) (Object) create((CoroutineScope) scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object $result) {
         // Rethrows if the incoming result is a failure.
-        ResultChecks.throwOnFailure(obj);
+        ResultChecks.throwOnFailure($result);
         MentionPickerViewModel viewModel = this.$viewModel;
         // The keyword is cleared on every run, including runs where the search job already exists.
         viewModel.keyword = "";
