@@ -124,7 +124,6 @@ public final class MentionUtils {
                 int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new LinkClickListener((String) regexMatchResult.getGroupValues().get(1), onMentionClick)));
                 try {
                     builder.append(regexMatchResult.getValue());
-                    Unit unit = Unit.INSTANCE;
                 } finally {
                     // pop in finally keeps the builder's style stack balanced even if append
                     // throws.
@@ -151,7 +150,6 @@ public final class MentionUtils {
     // Builds a text whose links come from the server's mention ranges; invalid and overlapping ranges are skipped.
     public static AnnotatedString rememberServerMentionAnnotated(final String text, final List mentions, final Function1 onMentionClick, Composer composer) {
         boolean traceInProgress = ComposerKt.isTraceInProgress();
-        int i2 = 0;
         if (traceInProgress) {
             ComposerKt.traceEventStart(1886018210, 0, -1, "top.brilazo.community.utils.MentionUtils.rememberMentionAnnotatedFromServer (MentionUtils.kt:164)");
         }
@@ -198,7 +196,6 @@ public final class MentionUtils {
                 int linkIndex = builder.pushLink(new LinkAnnotation.Clickable("MENTION", textLinkStyles, new MentionClickListener(onMentionClick, mention)));
                 try {
                     builder.append(rememberServerMentionAnnotated$convertLineBreaks(text.substring(mention.getStart(), mention.getEnd())));
-                    Unit unit = Unit.INSTANCE;
                 } finally {
                     builder.pop(linkIndex);
                 }

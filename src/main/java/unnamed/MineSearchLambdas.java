@@ -23,10 +23,7 @@ public final class MineSearchLambdas implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int i = this.kind;
-        // z stays true, so each check below reduces to (flags & 17) != 16.
-        boolean z = true;
-        switch (i) {
+        switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -34,7 +31,7 @@ public final class MineSearchLambdas implements Function3 {
                 // getClass throws NullPointerException for a null scope before drawing.
                 rowScope.getClass();
                 // The body may be skipped only when the flags read exactly 16 under mask 17.
-                if (composer.shouldExecute((changed & 17) == 16 ? false : z, changed & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(353291674, changed, -1, "top.brilazo.community.ui.ComposableSingletons$MineScreenKt.lambda$353291674.<anonymous> (MineScreen.kt:740)");
                     }
@@ -54,7 +51,7 @@ public final class MineSearchLambdas implements Function3 {
                 int itemChanged = ((Integer) changedArg).intValue();
                 // As in the first branch, getClass makes a null scope fail fast.
                 lazyItemScope.getClass();
-                if (composer2.shouldExecute((itemChanged & 17) == 16 ? false : z, itemChanged & 1)) {
+                if (composer2.shouldExecute((itemChanged & 17) != 16, itemChanged & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1780586772, itemChanged, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-1780586772.<anonymous> (SearchScreen.kt:311)");
                     }

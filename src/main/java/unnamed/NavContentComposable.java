@@ -40,9 +40,8 @@ public final class NavContentComposable implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int flags = changed;
-        int i4 = 1;
         // Sets the lowest bit of the stored changed flags before updateChangedFlags adjusts them.
-        flags |= i4;
+        flags |= 1;
         flags = RecomposeScopeImplKt.updateChangedFlags(flags);
         // The arguments go in constructor order; reordering either side mismatches the same-typed
         // String parameters.

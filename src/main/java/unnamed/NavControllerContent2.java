@@ -21,8 +21,7 @@ public final class NavControllerContent2 implements Function2 {
         }
         @Override public final Object invoke(Object composerArg, Object changedArg) {
             androidx.compose.runtime.Composer composer = (Composer) composerArg;
-            Integer num = (Integer) changedArg;
-            int intValue = num.intValue();
+            ((Integer) changedArg).intValue();
             // ORs 1 into the captured flags before updateChangedFlags. The incoming int is read
             // but not passed on.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -19,7 +19,7 @@ public final class NavControllerTitle implements Function2 {
         }
         @Override public final Object invoke(Object composerArg, Object changedArg) {
             androidx.compose.runtime.Composer composer = (Composer) composerArg;
-            int i = ((Integer) changedArg).intValue();
+            ((Integer) changedArg).intValue();
             // The captured flags with bit 0 set are passed on. The incoming int is unused.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);
             DraftBoxScreenKt.DraftBoxScreen(this.navController, composer, flags);

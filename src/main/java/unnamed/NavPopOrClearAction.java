@@ -20,14 +20,13 @@ public final class NavPopOrClearAction implements Producer {
 
     @Override
     public final Object invoke() {
-        int i = this.switchId;
-        Object obj = this.target;
-        switch (i) {
+        Object target = this.target;
+        switch (this.switchId) {
             case 0:
-                ((NavController) obj).popBackStack();
+                ((NavController) target).popBackStack();
                 return Unit.INSTANCE;
             default:
-                ((MutableState) obj).setValue(null);
+                ((MutableState) target).setValue(null);
                 return Unit.INSTANCE;
         }
     }

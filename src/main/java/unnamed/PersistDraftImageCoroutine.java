@@ -97,7 +97,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(iconFile);
                         try {
-                            new Long(kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192));
+                            kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
                         } catch (Throwable copyError) {
                             CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;

@@ -69,10 +69,8 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                 // kept and saved.
                 File file = DraftFileStore.findExistingFile(draftFileStore, uri, directory);
                 if (file != null) {
-                    String absolutePath = file.getAbsolutePath();
-                    keptPaths.add(absolutePath);
-                    String absolutePath2 = file.getAbsolutePath();
-                    savedPaths.add(absolutePath2);
+                    keptPaths.add(file.getAbsolutePath());
+                    savedPaths.add(file.getAbsolutePath());
                 } else {
                     String mimeType = context.getContentResolver().getType(uri);
                     String extension = MimeTypeMap.getSingleton().getExtensionFromMimeType(mimeType);
@@ -110,10 +108,8 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                         }
                         uriStream.close();
                     }
-                    String absolutePath3 = targetFile.getAbsolutePath();
-                    keptPaths.add(absolutePath3);
-                    String absolutePath4 = targetFile.getAbsolutePath();
-                    savedPaths.add(absolutePath4);
+                    keptPaths.add(targetFile.getAbsolutePath());
+                    savedPaths.add(targetFile.getAbsolutePath());
                 }
                 index = nextIndex;
             }

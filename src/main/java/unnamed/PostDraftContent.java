@@ -26,7 +26,7 @@ public final class PostDraftContent implements Function2 {
         }
         @Override public final Object invoke(Object composerArg, Object changedArg) {
             androidx.compose.runtime.Composer composer = (Composer) composerArg;
-            int i = ((Integer) changedArg).intValue();
+            ((Integer) changedArg).intValue();
             // Only the captured flags with bit 0 set are passed on. The int the composer supplies
             // is ignored.
             int flags = RecomposeScopeImplKt.updateChangedFlags(this.$$changed | 1);

@@ -17,10 +17,9 @@ public final class PublishResourceSnackbarContent implements Function2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer = (Composer) composerArg;
         int changed = ((Integer) changedArg).intValue();
-        int i = changed & 1;
         // The host renders only when the low two bits of the changed mask are not 2, or when bit 0
         // forces it; otherwise the group is skipped.
-        if (composer.shouldExecute((changed & 3) != 2, i)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1818389563, changed, -1, "top.brilazo.community.ui.PublishResourceScreen.<anonymous> (PublishResourceScreen.kt:123)");
             }

@@ -18,9 +18,8 @@ public final class ResetFlagAction implements Producer<Unit> {
      */
     @Override
     public final Unit invoke() {
-        int i = this.switchId;
         MutableState state = this.state;
-        switch (i) {
+        switch (this.switchId) {
             case 0:
                 state.setValue(false);
                 return Unit.INSTANCE;
