@@ -26,13 +26,13 @@ public final class NoticePreferenceHandler implements Function1 {
         context.getClass();
         // apply() writes asynchronously. The flag is stored with the content it applies to, so a
         // later notice with different content can be told apart.
-        context.getSharedPreferences("notice_prefs", 0).edit().putBoolean("dont_show_again", dontShowAgain).apply();
+        context.getSharedPreferences("notice_prefs", Context.MODE_PRIVATE).edit().putBoolean("dont_show_again", dontShowAgain).apply();
         String content = notice.getContent();
         // A null content is stored as "", so the key always holds a string.
         if (content == null) {
             content = "";
         }
-        context.getSharedPreferences("notice_prefs", 0).edit().putString("last_notice_content", content).apply();
+        context.getSharedPreferences("notice_prefs", Context.MODE_PRIVATE).edit().putString("last_notice_content", content).apply();
         MutableStateFlow<Boolean> noticeVisibleFlow = state.getNoticeVisible();
         Boolean valueOf = Boolean.valueOf(false);
         noticeVisibleFlow.getClass();

@@ -97,7 +97,7 @@ public final class PersistDraftImageCoroutine extends SuspendLambda implements F
                     try {
                         FileOutputStream fileOutputStream = new FileOutputStream(iconFile);
                         try {
-                            kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, 8192);
+                            kotlin.io.ByteStreamsKt.copyTo(openInputStream, fileOutputStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                         } catch (Throwable copyError) {
                             CloseableKt.closeFinally(fileOutputStream, copyError);
                             throw copyError;

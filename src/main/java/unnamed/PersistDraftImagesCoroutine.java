@@ -90,7 +90,7 @@ public final class PersistDraftImagesCoroutine extends SuspendLambda implements 
                             // to closeFinally together with the error, which then propagates.
                             FileOutputStream targetStream = new FileOutputStream(targetFile);
                             try {
-                                kotlin.io.ByteStreamsKt.copyTo(uriStream, targetStream, 8192);
+                                kotlin.io.ByteStreamsKt.copyTo(uriStream, targetStream, kotlin.io.ConstantsKt.DEFAULT_BUFFER_SIZE);
                             } catch (Throwable copyError) {
                                 try {
                                     throw copyError;
