@@ -21,9 +21,7 @@ public final class EditTextComposables implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        int i = this.variant;
-        boolean z = false;
-        switch (i) {
+        switch (this.variant) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int intValue = ((Number) changedArg).intValue();
@@ -52,7 +50,7 @@ public final class EditTextComposables implements Function2 {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1795245261, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$PublishPostScreenKt.lambda$1795245261.<anonymous> (PublishPostScreen.kt:164)");
                     }
-                    TextKt.Text_Nvy7gAk("标题", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, z, 0, 0, null, null, composer2, 6, 0, 262142);
+                    TextKt.Text_Nvy7gAk("标题", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }

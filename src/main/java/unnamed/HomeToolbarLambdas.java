@@ -28,10 +28,7 @@ public final class HomeToolbarLambdas implements Function3 {
 
     @Override // unnamed.Function3
     public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
-        int kind = this.kind;
-        // z stays false, so each check below reduces to (flags & 17) != 16.
-        boolean z = false;
-        switch (kind) {
+        switch (this.kind) {
             case 0:
                 RowScope rowScope = (RowScope) scopeArg;
                 Composer composer = (Composer) composerArg;
@@ -41,7 +38,7 @@ public final class HomeToolbarLambdas implements Function3 {
                 rowScope.getClass();
                 // The body may be skipped only when the flags read exactly 16 under mask 17. Any
                 // other value runs it.
-                if (composer.shouldExecute((intValue & 17) != 16 ? true : z, intValue & 1)) {
+                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-556906055, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$HomeScreenKt.lambda$-556906055.<anonymous> (HomeScreen.kt:653)");
                     }
@@ -67,7 +64,7 @@ public final class HomeToolbarLambdas implements Function3 {
                 int intValue2 = ((Integer) changedArg).intValue();
                 // As in the first branch, getClass makes a null scope fail fast.
                 columnScope.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16 ? true : z, intValue2 & 1)) {
+                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(53315350, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$ResourceCategoryScreenKt.lambda$53315350.<anonymous> (ResourceCategoryScreen.kt:182)");
                     }
