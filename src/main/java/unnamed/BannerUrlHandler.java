@@ -23,18 +23,18 @@ public final class BannerUrlHandler implements Function1 {
      * URL never reaches the caller.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object urlArg) {
         NavController navController = this.$navController;
-        String it = (String) obj;
+        String url = (String) urlArg;
         // A null URL throws here, before the try, so it is not caught or logged.
-        it.getClass();
+        url.getClass();
         Object result;
         try {
             DeepLinkRouter.INSTANCE.getClass();
-            DeepLinkRouter.openUrl(it, navController);
+            DeepLinkRouter.openUrl(url, navController);
             result = Unit.INSTANCE;
-        } catch (Throwable th) {
-            result = new Result.Failure(th);
+        } catch (Throwable throwable) {
+            result = new Result.Failure(throwable);
         }
         Throwable failure = ResultJoins.exceptionOrNull(result);
         if (failure != null) {

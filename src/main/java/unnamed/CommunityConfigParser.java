@@ -84,9 +84,9 @@ public final class CommunityConfigParser {
         ArrayList nonEmptyDetails = new ArrayList();
         Iterator it6 = trimmedDetails.iterator();
         while (it6.hasNext()) {
-            Object obj = it6.next();
-            if (((String) obj).length() > 0) {
-                nonEmptyDetails.add(obj);
+            Object detail = it6.next();
+            if (((String) detail).length() > 0) {
+                nonEmptyDetails.add(detail);
             }
         }
 
@@ -216,8 +216,8 @@ public final class CommunityConfigParser {
      * no image are dropped, and a missing link becomes empty text.
      */
     public static ArrayList parseBannerList(String config, String key) {
-        String extractField = extractField(config, key);
-        Iterable parts = StringsKt.H(extractField == null ? "" : extractField, new String[]{";"}, 6);
+        String field = extractField(config, key);
+        Iterable parts = StringsKt.H(field == null ? "" : field, new String[]{";"}, 6);
 
         ArrayList trimmed = new ArrayList(CollectionsUtil.collectionSizeOrDefault(parts, 10));
         Iterator it = parts.iterator();
@@ -228,9 +228,9 @@ public final class CommunityConfigParser {
         ArrayList nonEmpty = new ArrayList();
         Iterator it2 = trimmed.iterator();
         while (it2.hasNext()) {
-            Object obj = it2.next();
-            if (((String) obj).length() > 0) {
-                nonEmpty.add(obj);
+            Object entry = it2.next();
+            if (((String) entry).length() > 0) {
+                nonEmpty.add(entry);
             }
         }
 
@@ -284,14 +284,14 @@ public final class CommunityConfigParser {
     public static String extractField(String config, String key) {
         String keyWithBracket = key + "[";
 
-        int indexOf = StringsKt.u(config, keyWithBracket, 0, false, 6);
-        if (indexOf != -1) {
-            int offset = keyWithBracket.length() + indexOf;
+        int keyIndex = StringsKt.u(config, keyWithBracket, 0, false, 6);
+        if (keyIndex != -1) {
+            int offset = keyWithBracket.length() + keyIndex;
             int indexOfClosing = StringsKt.u(config, "]", offset, false, 4);
 
             if (indexOfClosing != -1) {
-                String substring = config.substring(offset, indexOfClosing);
-                if (!StringsKt.w(substring)) return substring;
+                String value = config.substring(offset, indexOfClosing);
+                if (!StringsKt.w(value)) return value;
             }
         }
 

@@ -16,15 +16,15 @@ public final class HistoryTabsLambda implements Function2 {
     public final List<String> $tabs;
     public final MutableIntState $selectedIndex$delegate;
 
-    public HistoryTabsLambda(List<String> list, MutableIntState mutableIntState) {
-        this.$tabs = list;
-        this.$selectedIndex$delegate = mutableIntState;
+    public HistoryTabsLambda(List<String> tabs, MutableIntState selectedIndexDelegate) {
+        this.$tabs = tabs;
+        this.$selectedIndex$delegate = selectedIndexDelegate;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        int $changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
         // If $changed reports that nothing changed and bit 0 does not force a run, the whole group
         // is skipped.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {

@@ -4,11 +4,11 @@ package unnamed;
  * Unchecked, so callers need not declare it.
  */
 public class InvalidInputException extends IllegalArgumentException {
-    public InvalidInputException(String str) {
-        super(str);
+    public InvalidInputException(String message) {
+        super(message);
     }
 
-    public InvalidInputException(String str, Throwable th) {
-        super(str, th);
+    public InvalidInputException(String message, Throwable cause) {
+        super(message, cause);
     }
 }

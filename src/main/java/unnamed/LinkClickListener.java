@@ -8,9 +8,9 @@ public final class LinkClickListener implements LinkInteractionListener {
     public final Function1 onClick;
     public final String linkText;
 
-    public LinkClickListener(String str, Function1 oneArgFunction) {
-        this.onClick = oneArgFunction;
-        this.linkText = str;
+    public LinkClickListener(String linkText, Function1 onClick) {
+        this.onClick = onClick;
+        this.linkText = linkText;
     }
 
     @Override // androidx.compose.ui.text.LinkInteractionListener

@@ -12,10 +12,10 @@ public final class MailCategory {
      * Only the icon is null-checked, yet equals and hashCode dereference title and tag, so both
      * must be non-null.
      */
-    public MailCategory(ImageVector imageVector, String str, String str2) {
+    public MailCategory(ImageVector imageVector, String title, String tag) {
         imageVector.getClass();
-        this.title = str;
-        this.tag = str2;
+        this.title = title;
+        this.tag = tag;
         this.icon = imageVector;
     }
 

@@ -20,7 +20,7 @@ public final class MentionClickListener implements LinkInteractionListener {
         // captured mention, whatever link was clicked.
         link.getClass();
         MentionRef mention = this.mention;
-        String str = mention.getUsername();
-        onMentionClick.invoke(str);
+        String username = mention.getUsername();
+        onMentionClick.invoke(username);
     }
 }

@@ -6,9 +6,9 @@ public final class NamedToggleAction implements Producer {
     public final AppViewModel viewModel;
     public final String key;
 
-    public NamedToggleAction(AppViewModel appViewModel, String str) {
+    public NamedToggleAction(AppViewModel appViewModel, String key) {
         this.viewModel = appViewModel;
-        this.key = str;
+        this.key = key;
     }
 
     @Override

@@ -13,9 +13,9 @@ public final class NavPopOrClearAction implements Producer {
     public final int switchId;
     public final Object target;
 
-    public NavPopOrClearAction(Object obj, int i) {
-        this.switchId = i;
-        this.target = obj;
+    public NavPopOrClearAction(Object target, int switchId) {
+        this.switchId = switchId;
+        this.target = target;
     }
 
     @Override

@@ -4,7 +4,7 @@ package unnamed;
  * Extends Error, so catch blocks for Exception do not catch it.
  */
 public final class OverrideRequiredError extends Error {
-    public OverrideRequiredError(String str) {
-        super(str);
+    public OverrideRequiredError(String message) {
+        super(message);
     }
 }

@@ -16,9 +16,9 @@ public final class PostActionCallback implements Function0 {
     public final MutableState dialogVisible;
     public final MutableState inputText;
 
-    public PostActionCallback(FeedbackViewModel postActions, String str, Post post, NavController navController, MutableState dialogVisible, MutableState inputText) {
+    public PostActionCallback(FeedbackViewModel postActions, String userId, Post post, NavController navController, MutableState dialogVisible, MutableState inputText) {
         this.postActions = postActions;
-        this.userId = str;
+        this.userId = userId;
         this.post = post;
         this.navController = navController;
         this.dialogVisible = dialogVisible;

@@ -15,13 +15,13 @@ public final class PostClickAction implements Producer {
     public final MutableState inputText;
     public final MutableState dialogVisible;
 
-    public PostClickAction(FeedbackViewModel feedbackViewModel, String str, Post post, NavController navController, MutableState mutableState, MutableState visibleState) {
+    public PostClickAction(FeedbackViewModel feedbackViewModel, String sourceId, Post post, NavController navController, MutableState inputText, MutableState dialogVisible) {
         this.viewModel = feedbackViewModel;
-        this.sourceId = str;
+        this.sourceId = sourceId;
         this.post = post;
         this.navController = navController;
-        this.inputText = mutableState;
-        this.dialogVisible = visibleState;
+        this.inputText = inputText;
+        this.dialogVisible = dialogVisible;
     }
 
     @Override // unnamed.Producer

@@ -14,12 +14,12 @@ public final class PostLikeAction implements Producer {
     public final UserViewModel viewModel;
     public final NavController navController;
 
-    public PostLikeAction(UserViewModel userViewModel, String str, Post post, NavController navController, State state) {
+    public PostLikeAction(UserViewModel userViewModel, String sourceId, Post post, NavController navController, State hasLiked) {
         this.viewModel = userViewModel;
-        this.sourceId = str;
+        this.sourceId = sourceId;
         this.post = post;
         this.navController = navController;
-        this.hasLiked = state;
+        this.hasLiked = hasLiked;
     }
 
     @Override

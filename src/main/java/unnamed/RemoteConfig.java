@@ -137,35 +137,35 @@ public final class RemoteConfig {
 
     public final int hashCode() {
         int hashCode;
-        String str = this.imageKey;
+        String imageKey = this.imageKey;
         // Standard fold of hash = hash * 31 + field in declaration order, where a null string adds
         // 0.
-        int hashCode2 = (str == null ? 0 : str.hashCode()) * 31;
-        String str2 = this.customerService;
-        int hashCode3 = (hashCode2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.group;
-        int hashCode4 = (hashCode3 + (str3 == null ? 0 : str3.hashCode())) * 31;
-        String str4 = this.boardIdsText;
-        int hashCode5 = (hashCode4 + (str4 == null ? 0 : str4.hashCode())) * 31;
-        String str5 = this.admins;
-        int hashCode6 = (hashCode5 + (str5 == null ? 0 : str5.hashCode())) * 31;
-        String str6 = this.moderator;
-        int hashCode7 = (hashCode6 + (str6 == null ? 0 : str6.hashCode())) * 31;
-        String str7 = this.message;
-        int hashCode8 = (hashCode7 + (str7 == null ? 0 : str7.hashCode())) * 31;
-        String str8 = this.resources;
-        int hashCode9 = (hashCode8 + (str8 == null ? 0 : str8.hashCode())) * 31;
-        String str9 = this.loginState;
-        int hashCode10 = (hashCode9 + (str9 == null ? 0 : str9.hashCode())) * 31;
-        String str10 = this.tasks;
-        int hashCode11 = (hashCode10 + (str10 == null ? 0 : str10.hashCode())) * 31;
-        String str11 = this.golds;
-        int hashCode12 = (hashCode11 + (str11 == null ? 0 : str11.hashCode())) * 31;
-        String str12 = this.notices;
-        int hashCode13 = (hashCode12 + (str12 == null ? 0 : str12.hashCode())) * 31;
-        String str13 = this.feedback;
-        if (str13 != null) {
-            hashCode = str13.hashCode();
+        int hashCode2 = (imageKey == null ? 0 : imageKey.hashCode()) * 31;
+        String customerService = this.customerService;
+        int hashCode3 = (hashCode2 + (customerService == null ? 0 : customerService.hashCode())) * 31;
+        String group = this.group;
+        int hashCode4 = (hashCode3 + (group == null ? 0 : group.hashCode())) * 31;
+        String boardIdsText = this.boardIdsText;
+        int hashCode5 = (hashCode4 + (boardIdsText == null ? 0 : boardIdsText.hashCode())) * 31;
+        String admins = this.admins;
+        int hashCode6 = (hashCode5 + (admins == null ? 0 : admins.hashCode())) * 31;
+        String moderator = this.moderator;
+        int hashCode7 = (hashCode6 + (moderator == null ? 0 : moderator.hashCode())) * 31;
+        String message = this.message;
+        int hashCode8 = (hashCode7 + (message == null ? 0 : message.hashCode())) * 31;
+        String resources = this.resources;
+        int hashCode9 = (hashCode8 + (resources == null ? 0 : resources.hashCode())) * 31;
+        String loginState = this.loginState;
+        int hashCode10 = (hashCode9 + (loginState == null ? 0 : loginState.hashCode())) * 31;
+        String tasks = this.tasks;
+        int hashCode11 = (hashCode10 + (tasks == null ? 0 : tasks.hashCode())) * 31;
+        String golds = this.golds;
+        int hashCode12 = (hashCode11 + (golds == null ? 0 : golds.hashCode())) * 31;
+        String notices = this.notices;
+        int hashCode13 = (hashCode12 + (notices == null ? 0 : notices.hashCode())) * 31;
+        String feedback = this.feedback;
+        if (feedback != null) {
+            hashCode = feedback.hashCode();
         } else {
             hashCode = 0;
         }

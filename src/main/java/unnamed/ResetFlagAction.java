@@ -8,9 +8,9 @@ public final class ResetFlagAction implements Producer<Unit> {
     public final int switchId;
     public final MutableState state;
 
-    public ResetFlagAction(MutableState mutableState, int i) {
-        this.switchId = i;
-        this.state = mutableState;
+    public ResetFlagAction(MutableState state, int switchId) {
+        this.switchId = switchId;
+        this.state = state;
     }
 
     /**

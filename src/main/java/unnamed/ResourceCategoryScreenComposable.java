@@ -10,9 +10,9 @@ import androidx.compose.runtime.ComposerKt;
 public final class ResourceCategoryScreenComposable implements Function2 {
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        int changed = ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // The body runs unless the low two bits of changed equal 2 and the composer allows
         // skipping; when skipped, the composer jumps to the group end.
         if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {

@@ -49,8 +49,8 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        return ((RestoreAppDetailJob) (Object) create((CoroutineScope) p0, (Continuation<?>) p1)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((RestoreAppDetailJob) (Object) create((CoroutineScope) scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -61,9 +61,9 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
         this.$viewModel.getSelectedPost().setValue(null);
         // The App JSON is read from the previous back stack entry, the screen that opened this
         // one, under the key app_json.
-        NavBackStackEntry entryAfterDetail = this.$navController.getPreviousBackStackEntry();
-        if (entryAfterDetail != null) {
-            SavedStateHandle savedStateHandle = entryAfterDetail.getSavedStateHandle();
+        NavBackStackEntry previousEntry = this.$navController.getPreviousBackStackEntry();
+        if (previousEntry != null) {
+            SavedStateHandle savedStateHandle = previousEntry.getSavedStateHandle();
             String json = savedStateHandle != null ? (String) savedStateHandle.get("app_json") : null;
             if (json != null) {
                 // Malformed JSON only logs a warning. Download count, comments and checks below

@@ -21,9 +21,9 @@ public final class ScreenContentRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
-        Composer composer = (Composer) arg0;
-        ((Integer) arg1).getClass();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).getClass();
         // The caller's changed int is only null-checked and ignored; the captured flags with bit 1
         // set go through updateChangedFlags instead, so the restart uses the original call's
         // flags.

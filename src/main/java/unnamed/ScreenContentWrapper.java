@@ -22,9 +22,9 @@ public final class ScreenContentWrapper implements Function2 {
         this.changedFlags = changedFlags;
     }
 
-    public final Object invoke(Object p1, Object p2) {
-        Composer $composer = (Composer)p1;
-        ((Number)p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer)composerArg;
+        ((Number)changedArg).intValue();
         // Setting bit 1 forces the restarted card to run, matching the $changed & 1 that
         // shouldExecute reads.
         MineScreenKt.MiniStatCard(this.title, this.subtitle, this.modifier, this.onAction, $composer, RecomposeScopeImplKt.updateChangedFlags(changedFlags | 1));

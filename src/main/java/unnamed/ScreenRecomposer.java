@@ -13,8 +13,8 @@ public final class ScreenRecomposer implements Function2 {
     public final UserViewModel third;
     public final int flags;
 
-    public ScreenRecomposer(NavController controller, String first, String second, UserViewModel third, int flags) {
-        this.navController = controller;
+    public ScreenRecomposer(NavController navController, String first, String second, UserViewModel third, int flags) {
+        this.navController = navController;
         this.first = first;
         this.second = second;
         this.third = third;
@@ -22,11 +22,11 @@ public final class ScreenRecomposer implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        ((Integer) p2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // Bit 0 is set on the stored flags so PostDetailReScreen runs again with the same four
-        // arguments. p2 is unboxed and ignored.
+        // arguments. changedArg is unboxed and ignored.
         int updated = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);
 
         PostDetailReScreens.PostDetailReScreen(this.navController, this.first, this.second, this.third, composer, updated);

@@ -16,13 +16,13 @@ public final class SearchIconContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
-        Composer composer = (Composer) p1;
-        int intValue = (Integer) p2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // When the changed flags allow skipping, the icon is not redrawn and the group is skipped.
-        if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(889492596, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$ResourceScreenKt.lambda$889492596.<anonymous> (ResourceScreen.kt:103)");
+                ComposerKt.traceEventStart(889492596, changed, -1, "top.brilazo.community.ui.ComposableSingletons$ResourceScreenKt.lambda$889492596.<anonymous> (ResourceScreen.kt:103)");
             }
             IconKt.Icon_ww6aTOc_2(SearchKt.getSearch(Icons.INSTANCE.getDefault()), null, null, 0L, composer, 48, 12);
             if (ComposerKt.isTraceInProgress()) {

@@ -22,9 +22,9 @@ public final class ShareCardTopBarLambda implements Function2 {
      * navController.
      */
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer $composer = (Composer) obj;
-        int $changed = (Integer) obj2;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
         // The body is skipped when $changed says nothing changed and bit 0 does not force a run.
         if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {

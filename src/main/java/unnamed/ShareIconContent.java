@@ -17,8 +17,8 @@ public final class ShareIconContent implements Function2 {
     // Selects which of the two icons this instance stands for.
     public final int kind;
 
-    public ShareIconContent(int i) {
-        this.kind = i;
+    public ShareIconContent(int kind) {
+        this.kind = kind;
     }
 
     @Override
@@ -29,12 +29,12 @@ public final class ShareIconContent implements Function2 {
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
-                int intValue = ((Number) changedArg).intValue();
+                int changed = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mean nothing changed, so the icon may be skipped. Bit 0
                 // forces drawing.
-                if (composer.shouldExecute((intValue & 3) != 2 ? true : z, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2083755482, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$CrashLogScreenKt.lambda$-2083755482.<anonymous> (CrashLogScreen.kt:77)");
+                        ComposerKt.traceEventStart(-2083755482, changed, -1, "top.brilazo.community.ui.ComposableSingletons$CrashLogScreenKt.lambda$-2083755482.<anonymous> (CrashLogScreen.kt:77)");
                     }
                     // The content description is what accessibility services announce. Default
                     // mask 12 leaves the modifier and tint at their defaults.
@@ -48,10 +48,10 @@ public final class ShareIconContent implements Function2 {
                 return Unit.INSTANCE;
             default:
                 Composer composer2 = (Composer) composerArg;
-                int intValue2 = ((Number) changedArg).intValue();
-                if (composer2.shouldExecute((intValue2 & 3) != 2 ? true : z, intValue2 & 1)) {
+                int changed2 = ((Number) changedArg).intValue();
+                if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1819942342, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$1819942342.<anonymous> (PostDetailScreen.kt:501)");
+                        ComposerKt.traceEventStart(1819942342, changed2, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$1819942342.<anonymous> (PostDetailScreen.kt:501)");
                     }
                     IconKt.Icon_ww6aTOc_2(ShareKt.getShare(Icons.INSTANCE.getDefault()), "Share", null, 0L, composer2, 48, 12);
                     if (ComposerKt.isTraceInProgress()) {

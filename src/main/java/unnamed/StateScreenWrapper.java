@@ -14,16 +14,16 @@ public final class StateScreenWrapper implements Function2 {
     public final Producer viewModel;
     public final int flags;
 
-    public StateScreenWrapper(UserViewModel userViewModel, Producer producer, int i) {
+    public StateScreenWrapper(UserViewModel userViewModel, Producer producer, int flags) {
         this.screenRoute = userViewModel;
         this.viewModel = producer;
-        this.flags = i;
+        this.flags = flags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Number) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Number) changedArg).intValue();
         // The lowest bit forces FollowButton to run instead of skipping. The incoming int is read
         // but not used.
         int updateChangedFlags = RecomposeScopeImplKt.updateChangedFlags(this.flags | 1);

@@ -15,17 +15,17 @@ public final class UserScreenLambda implements Function2 {
     public final UserViewModel state;
     public final int changedFlags;
 
-    public UserScreenLambda(User user, NavController navController, UserViewModel userViewModel, int i) {
+    public UserScreenLambda(User user, NavController navController, UserViewModel userViewModel, int changedFlags) {
         this.user = user;
         this.navController = navController;
         this.state = userViewModel;
-        this.changedFlags = i;
+        this.changedFlags = changedFlags;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        Composer composer = (Composer) obj;
-        ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer) composerArg;
+        ((Integer) changedArg).intValue();
         // The incoming int is ignored. The flags captured at construction, with bit 0 set, go to
         // the restarted UserProfileTabs call.
         UserProfileScreenKt.UserProfileTabs(this.user, this.navController, this.state, composer, RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1));
