@@ -43,9 +43,7 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
     // Each launch gets a fresh instance carrying the same captured view models, id and user state.
     @Override
     public final Continuation<Unit> create(Object value, Continuation<?> $completion) {
-        String str = this.$safeAppId;
-        State<User> state = this.$user$delegate;
-        return (Continuation<Unit>) (Continuation) new RestoreAppDetailJob(this.$viewModel, this.$navController, this.$appDetailState, str, state, (Continuation) $completion);
+        return (Continuation<Unit>) (Continuation) new RestoreAppDetailJob(this.$viewModel, this.$navController, this.$appDetailState, this.$safeAppId, this.$user$delegate, (Continuation) $completion);
     }
 
     @Override
@@ -55,7 +53,6 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        Object detailApp;
         ResultKt.throwOnFailure($result);
         // The selected post is cleared before the detail loads.
         this.$viewModel.getSelectedPost().setValue(null);
@@ -70,9 +67,8 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
                 // still load by id.
                 try {
                     Gson gson = new Gson();
-                    detailApp = gson.fromJson(json, App.class);
-                    detailApp.getClass();
-                    App app = (App) detailApp;
+                    App app = gson.fromJson(json, App.class);
+                    app.getClass();
                     MutableStateFlow<App> appDetailFlow = this.$appDetailState.getMutableAppDetail();
                     appDetailFlow.getClass();
                     appDetailFlow.setValue(app);
@@ -89,15 +85,11 @@ public final class RestoreAppDetailJob extends SuspendLambda implements Function
         // run in the view model scope.
         if (this.$user$delegate.getValue() != null) {
             CoroutineScope viewModelScope = ViewModelScopeUtils.getViewModelScope(this.$viewModel);
-            final UserViewModel $viewModel2 = this.$viewModel;
-            final String $safeAppId = this.$safeAppId;
             // Mask 3 marks the two null arguments as defaults.
-            CoroutineLauncher.launchWithStart$default(viewModelScope, null, null, AppChecksFetchActionKt.appChecksJob($viewModel2, $safeAppId), 3);
+            CoroutineLauncher.launchWithStart$default(viewModelScope, null, null, AppChecksFetchActionKt.appChecksJob(this.$viewModel, this.$safeAppId), 3);
         } else {
-            CoroutineScope viewModelScope2 = ViewModelScopeUtils.getViewModelScope(this.$viewModel);
-            final UserViewModel $viewModel3 = this.$viewModel;
-            final String $safeAppId2 = this.$safeAppId;
-            CoroutineLauncher.launchWithStart$default(viewModelScope2, null, null, AppCheckSuspendLambdaKt.appCheckJob($viewModel3, $safeAppId2), 3);
+            CoroutineScope viewModelScope = ViewModelScopeUtils.getViewModelScope(this.$viewModel);
+            CoroutineLauncher.launchWithStart$default(viewModelScope, null, null, AppCheckSuspendLambdaKt.appCheckJob(this.$viewModel, this.$safeAppId), 3);
         }
         return Unit.INSTANCE;
     }

@@ -56,7 +56,7 @@ public final class SelectionQuoteEffect extends SuspendLambda implements Functio
 
         if (selectionNotZero) {
             MentionPickerViewModel viewModel = this.viewModel;
-            viewModel.onQueryChange((String) null);
+            viewModel.onQueryChange(null);
         } else {
             Regex mentionPattern = MentionUtils.regex;
             String text = ((TextFieldValue) state.getValue()).getText();

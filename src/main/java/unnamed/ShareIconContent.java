@@ -23,16 +23,13 @@ public final class ShareIconContent implements Function2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        // z is always false, so shouldExecute receives true only when the low two bits differ from
-        // 2.
-        boolean z = false;
         switch (this.kind) {
             case 0:
                 Composer composer = (Composer) composerArg;
                 int changed = ((Number) changedArg).intValue();
                 // Low two bits equal to 2 mean nothing changed, so the icon may be skipped. Bit 0
                 // forces drawing.
-                if (composer.shouldExecute((changed & 3) != 2 ? true : z, changed & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-2083755482, changed, -1, "top.brilazo.community.ui.ComposableSingletons$CrashLogScreenKt.lambda$-2083755482.<anonymous> (CrashLogScreen.kt:77)");
                     }
@@ -49,7 +46,7 @@ public final class ShareIconContent implements Function2 {
             default:
                 Composer composer2 = (Composer) composerArg;
                 int changed2 = ((Number) changedArg).intValue();
-                if (composer2.shouldExecute((changed2 & 3) != 2 ? true : z, changed2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1819942342, changed2, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$1819942342.<anonymous> (PostDetailScreen.kt:501)");
                     }
