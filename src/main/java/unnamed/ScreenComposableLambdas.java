@@ -25,8 +25,7 @@ public final class ScreenComposableLambdas implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        switch (i) {
+        switch (this.variant) {
             case 0: {
                 Composer composer = (Composer) obj;
                 int intValue = (Integer) obj2;

@@ -47,12 +47,10 @@ public final class SettingsIconLambda implements Function2 {
                 composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    boolean z = ComposerKt.isTraceInProgress();
-                    if (z)
+                    if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1922052396, dirty, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailFeedbackScreenKt.lambda$-1922052396.<anonymous> (PostDetailFeedbackScreen.kt:229)");
                     IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "Back", null, 0L, composer, 48, 12);
-                    z = ComposerKt.isTraceInProgress();
-                    if (z) {
+                    if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventEnd();
                     }
                 } else {
@@ -66,14 +64,12 @@ public final class SettingsIconLambda implements Function2 {
                 composer = (Composer) obj;
                 int dirty = (Integer) obj2;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
-                    boolean z = ComposerKt.isTraceInProgress();
-                    if (z)
+                    if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-22088789, dirty, -1, "top.brilazo.community.ui.ComposableSingletons$SettingsScreenKt.lambda$-22088789.<anonymous> (SettingsScreen.kt:200)");
                     // 6 marks the text argument as static. The mask 262142 (bits 1 to 17) leaves
                     // every parameter after the text at its default.
                     TextKt.Text_Nvy7gAk("跟随系统", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
-                    z = ComposerKt.isTraceInProgress();
-                    if (z)
+                    if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventEnd();
                 } else composer.skipToGroupEnd();
                 return Unit.INSTANCE;

@@ -21,9 +21,7 @@ public final class TextLabelRowContent implements Function3 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit unit = Unit.INSTANCE;
-        int caseIndex = this.caseIndex;
-        switch (caseIndex) {
+        switch (this.caseIndex) {
             case 0:
                 RowScope rowScope = (RowScope) obj;
                 Composer composer = (Composer) obj2;
@@ -46,7 +44,7 @@ public final class TextLabelRowContent implements Function3 {
                 } else {
                     composer.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
             default:
                 RowScope rowScope2 = (RowScope) obj;
                 Composer composer2 = (Composer) obj2;
@@ -63,7 +61,7 @@ public final class TextLabelRowContent implements Function3 {
                 } else {
                     composer2.skipToGroupEnd();
                 }
-                return unit;
+                return Unit.INSTANCE;
         }
     }
 }
