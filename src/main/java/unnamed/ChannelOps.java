@@ -10,7 +10,7 @@ public interface ChannelOps {
 
     Object receive(Continuation continuation);
 
-    boolean offer(Object obj);
+    boolean offer(Object element);
 
-    void put(Object obj);
+    void put(Object element);
 }

@@ -18,16 +18,13 @@ public final class CommunityScreenContent implements Function2 {
     public final Rescourse resource;
     public final int changedFlags;
 
-    /**
-     * Parameter names do not match the fields they fill, so follow position, not name.
-     */
-    public CommunityScreenContent(App exchangeApp, App downloadApp, UserViewModel onStateChange, NavController onNavigate, Rescourse onInstall, int onExchange) {
-        this.app = exchangeApp;
-        this.fallbackApp = downloadApp;
-        this.state = onStateChange;
-        this.navController = onNavigate;
-        this.resource = onInstall;
-        this.changedFlags = onExchange;
+    public CommunityScreenContent(App app, App fallbackApp, UserViewModel state, NavController navController, Rescourse resource, int changedFlags) {
+        this.app = app;
+        this.fallbackApp = fallbackApp;
+        this.state = state;
+        this.navController = navController;
+        this.resource = resource;
+        this.changedFlags = changedFlags;
     }
 
     @Override

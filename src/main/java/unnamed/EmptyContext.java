@@ -10,9 +10,9 @@ public final class EmptyContext implements CoroutineContext.Element, CoroutineCo
     public static final EmptyContext INSTANCE = new EmptyContext();
 
     @Override
-    public final <R> R fold(R obj, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
+    public final <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) {
         // fold calls the operation exactly once, with this element as the only member.
-        return operation.invoke(obj, this);
+        return operation.invoke(initial, this);
     }
 
     @Override

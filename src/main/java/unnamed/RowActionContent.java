@@ -25,8 +25,8 @@ public final class RowActionContent implements Function3 {
     /**
      * Type 0 selects the text-only branch. Any other value selects the icon-plus-text branch.
      */
-    public RowActionContent(int i) {
-        this.type = i;
+    public RowActionContent(int type) {
+        this.type = type;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class ScreenComposableLambdas implements Function2 {
     // Selects which of the merged bodies runs.
     public final int variant;
 
-    public ScreenComposableLambdas(int i) {
-        this.variant = i;
+    public ScreenComposableLambdas(int variant) {
+        this.variant = variant;
     }
 
     @Override

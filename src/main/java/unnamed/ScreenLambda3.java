@@ -18,8 +18,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class ScreenLambda3 implements Function2 {
     public final int variant;
 
-    public ScreenLambda3(int i) {
-        this.variant = i;
+    public ScreenLambda3(int variant) {
+        this.variant = variant;
     }
 
     @Override

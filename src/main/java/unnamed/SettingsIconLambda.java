@@ -17,8 +17,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class SettingsIconLambda implements Function2 {
     public final int kind;
 
-    public SettingsIconLambda(int i) {
-        kind = i;
+    public SettingsIconLambda(int kind) {
+        this.kind = kind;
     }
 
     @Override

@@ -10,8 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class SignatureTextLambda implements Function2 {
 	public final int index;
 
-	public SignatureTextLambda(int i) {
-		index = i;
+	public SignatureTextLambda(int index) {
+		this.index = index;
 	}
 
 	@Override

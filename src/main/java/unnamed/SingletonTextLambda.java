@@ -10,8 +10,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class SingletonTextLambda implements Function2 {
 	public final int index;
 
-	public SingletonTextLambda(int i) {
-		index = i;
+	public SingletonTextLambda(int index) {
+		this.index = index;
 	}
 
 	@Override

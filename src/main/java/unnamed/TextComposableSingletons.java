@@ -14,8 +14,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class TextComposableSingletons implements Function2 {
     public final int kind;
 
-    public TextComposableSingletons(int i) {
-        this.kind = i;
+    public TextComposableSingletons(int kind) {
+        this.kind = kind;
     }
 
     @Override

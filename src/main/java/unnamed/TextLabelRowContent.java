@@ -15,8 +15,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class TextLabelRowContent implements Function3 {
     public final int caseIndex;
 
-    public TextLabelRowContent(int i) {
-        this.caseIndex = i;
+    public TextLabelRowContent(int caseIndex) {
+        this.caseIndex = caseIndex;
     }
 
     @Override

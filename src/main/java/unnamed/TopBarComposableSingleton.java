@@ -17,8 +17,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class TopBarComposableSingleton implements Function2 {
     public final int _ExternalSyntheticReleaseIntSwitchRange;
 
-    public TopBarComposableSingleton(int i) {
-        this._ExternalSyntheticReleaseIntSwitchRange = i;
+    public TopBarComposableSingleton(int kind) {
+        this._ExternalSyntheticReleaseIntSwitchRange = kind;
     }
 
     @Override

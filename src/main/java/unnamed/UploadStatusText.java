@@ -11,8 +11,8 @@ import androidx.compose.runtime.ComposerKt;
 public final class UploadStatusText implements Function3 {
     public final FieldState $viewModel;
 
-    public UploadStatusText(FieldState fieldState) {
-        this.$viewModel = fieldState;
+    public UploadStatusText(FieldState viewModel) {
+        this.$viewModel = viewModel;
     }
 
     @Override
