@@ -18,10 +18,10 @@ public final class BackIconLambda implements Function2 {
      * Both kinds draw the same back arrow. They differ only in the content description, "返回"
      * versus "Back", and in the trace key.
      */
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
-            case 0: return lambda$872825436((Composer) p0, ((Number) p1).intValue());
-            default: return lambda$_460681183((Composer) p0, ((Number) p1).intValue());
+            case 0: return lambda$872825436((Composer) composerArg, ((Number) changedArg).intValue());
+            default: return lambda$_460681183((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 

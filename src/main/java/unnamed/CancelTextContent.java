@@ -12,9 +12,9 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class CancelTextContent implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Composer $composer = (Composer) obj2;
-        int $changed = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        Composer $composer = (Composer) composerArg;
+        int $changed = (Integer) changedArg;
         // Mask 17 checks the force bit together with this lambda's change bit. The body is skipped
         // only when nothing changed.
         if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {

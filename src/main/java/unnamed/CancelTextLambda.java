@@ -36,7 +36,7 @@ public final class CancelTextLambda implements Function3 {
      * Arguments come as scope, composer and changed flags. Any other types throw
      * ClassCastException.
      */
-    public final Object invoke(Object p1, Object p2, Object p3) {
-        return this.lambda$1625980576((RowScope)p1, (Composer)p2, ((Number)p3).intValue());
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        return this.lambda$1625980576((RowScope)scopeArg, (Composer)composerArg, ((Number)changedArg).intValue());
     }
 }

@@ -19,8 +19,8 @@ public final class CommentSelector implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
-        Comment comment = (Comment) obj;
+    public final Object invoke(Object commentArg) {
+        Comment comment = (Comment) commentArg;
         this.selectedComment.setValue(comment);
         return Unit.INSTANCE;
     }

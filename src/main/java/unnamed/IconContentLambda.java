@@ -16,13 +16,13 @@ public final class IconContentLambda implements Function2 {
     public IconContentLambda(int id) { this.id = id; }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         // id 0 is the bug icon of the crash log screen; any other id is the edit icon of the post
         // detail screen.
         switch (id) {
             case 0: {
-                Composer $composer = (Composer) arg0;
-                int $changed = ((Integer) arg1).intValue();
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Integer) changedArg).intValue();
                 // When skipping is allowed the body is bypassed and skipToGroupEnd keeps the
                 // composer's groups in step.
                 if ($composer.shouldExecute(($changed & 3) == 2 ? false : true, $changed & 1)) {
@@ -38,8 +38,8 @@ public final class IconContentLambda implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer $composer = (Composer) arg0;
-                int $changed = ((Integer) arg1).intValue();
+                Composer $composer = (Composer) composerArg;
+                int $changed = ((Integer) changedArg).intValue();
                 if ($composer.shouldExecute(($changed & 3) == 2 ? false : true, $changed & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1619162959, $changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$-1619162959.<anonymous> (PostDetailScreen.kt:548)");

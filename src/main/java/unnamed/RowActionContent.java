@@ -30,19 +30,19 @@ public final class RowActionContent implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         switch (this.type) {
             case 0:
-                RowScope rowScope = (RowScope) obj;
-                Composer composer = (Composer) obj2;
-                int intValue = ((Integer) obj3).intValue();
+                RowScope rowScope = (RowScope) scopeArg;
+                Composer composer = (Composer) composerArg;
+                int changed = ((Integer) changedArg).intValue();
                 // This acts as a null check: a null row scope throws here.
                 rowScope.getClass();
                 // The body is skipped only when bits 0 and 4 equal 16: bit 4 set and the force bit
                 // clear.
-                if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+                if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1175706659, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$MineScreenKt.lambda$-1175706659.<anonymous> (MineScreen.kt:665)");
+                        ComposerKt.traceEventStart(-1175706659, changed, -1, "top.brilazo.community.ui.ComposableSingletons$MineScreenKt.lambda$-1175706659.<anonymous> (MineScreen.kt:665)");
                     }
                     // The label uses the theme's labelMedium typography, read from the current
                     // composer.
@@ -55,13 +55,13 @@ public final class RowActionContent implements Function3 {
                 }
                 return Unit.INSTANCE;
             default:
-                RowScope rowScope2 = (RowScope) obj;
-                Composer composer2 = (Composer) obj2;
-                int intValue2 = ((Integer) obj3).intValue();
+                RowScope rowScope2 = (RowScope) scopeArg;
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = ((Integer) changedArg).intValue();
                 rowScope2.getClass();
-                if (composer2.shouldExecute((intValue2 & 17) != 16, intValue2 & 1)) {
+                if (composer2.shouldExecute((changed2 & 17) != 16, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2118160219, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$2118160219.<anonymous> (SearchScreen.kt:203)");
+                        ComposerKt.traceEventStart(2118160219, changed2, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$2118160219.<anonymous> (SearchScreen.kt:203)");
                     }
                     // The icon is fixed at 18dp, followed by a 4dp spacer and then the text, in
                     // that order.

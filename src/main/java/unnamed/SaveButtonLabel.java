@@ -20,18 +20,18 @@ public final class SaveButtonLabel implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((RowScope) obj, (Composer) obj2, ((Integer) obj3).intValue());
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        invoke((RowScope) scopeArg, (Composer) composerArg, ((Integer) changedArg).intValue());
         return Unit.INSTANCE;
     }
 
-    public final void invoke(RowScope rowScope, Composer composer, int i) {
+    public final void invoke(RowScope rowScope, Composer composer, int changed) {
         rowScope.getClass();
         // Runs the body unless the flags report no change and the composer allows skipping;
         // otherwise the group is skipped.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(646048310, i, -1, "top.brilazo.community.ui.EditPostScreen.<anonymous>.<anonymous>.<anonymous> (EditPostScreen.kt:132)");
+                ComposerKt.traceEventStart(646048310, changed, -1, "top.brilazo.community.ui.EditPostScreen.<anonymous>.<anonymous>.<anonymous> (EditPostScreen.kt:132)");
             }
             // Reading $saving during composition subscribes this label, so toggling the state
             // recomposes it.

@@ -24,18 +24,18 @@ public final class ScreenComposableLambdas implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // In bits 0-1, exactly 2 means unchanged and not forced, so drawing is skipped and
                 // the previous output kept.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     // Trace calls run only while tracing is on. Start and end must stay paired
                     // around the body.
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1612783335, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$AppShareCardScreenKt.lambda$-1612783335.<anonymous> (AppShareCardScreen.kt:82)");
+                        ComposerKt.traceEventStart(-1612783335, changed, -1, "top.brilazo.community.ui.ComposableSingletons$AppShareCardScreenKt.lambda$-1612783335.<anonymous> (AppShareCardScreen.kt:82)");
                     }
                     TextKt.Text_Nvy7gAk("分享卡片", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
@@ -47,11 +47,11 @@ public final class ScreenComposableLambdas implements Function2 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-19640780, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailFeedbackScreenKt.lambda$-19640780.<anonymous> (PostDetailFeedbackScreen.kt:226)");
+                        ComposerKt.traceEventStart(-19640780, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailFeedbackScreenKt.lambda$-19640780.<anonymous> (PostDetailFeedbackScreen.kt:226)");
                     }
                     // Unlike variant 0, this title passes a semibold weight, which is why its
                     // changed flags and default mask differ.
@@ -65,11 +65,11 @@ public final class ScreenComposableLambdas implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) obj;
-                int intValue = (Integer) obj2;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1357464159, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$SettingsScreenKt.lambda$-1357464159.<anonymous> (SettingsScreen.kt:71)");
+                        ComposerKt.traceEventStart(-1357464159, changed, -1, "top.brilazo.community.ui.ComposableSingletons$SettingsScreenKt.lambda$-1357464159.<anonymous> (SettingsScreen.kt:71)");
                     }
                     // This string is the icon's accessibility label, not visible text.
                     IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, 0L, composer, 48, 12);

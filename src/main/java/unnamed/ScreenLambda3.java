@@ -23,16 +23,16 @@ public final class ScreenLambda3 implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        int i = this.variant;
-        if (i == 0) {
-            Composer composer = (Composer) obj;
-            int intValue = ((Integer) obj2).intValue();
+    public final Object invoke(Object composerArg, Object changedArg) {
+        int variant = this.variant;
+        if (variant == 0) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
             // A low two-bit value of 2 means nothing changed. The body is skipped unless the low
             // bit forces it.
-            if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(-1179852603, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$AllPublishPostScreenKt.lambda$-1179852603.<anonymous> (AllPublishPostScreen.kt:118)");
+                    ComposerKt.traceEventStart(-1179852603, changed, -1, "top.brilazo.community.ui.ComposableSingletons$AllPublishPostScreenKt.lambda$-1179852603.<anonymous> (AllPublishPostScreen.kt:118)");
                 }
                 // This arrow uses the default tint. The fallback variant below instead tints with
                 // onSurface from the current color scheme.
@@ -45,36 +45,36 @@ public final class ScreenLambda3 implements Function2 {
             }
             return Unit.INSTANCE;
         }
-        if (i == 1) {
-            Composer composer2 = (Composer) obj;
-            int intValue2 = ((Integer) obj2).intValue();
-            if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+        if (variant == 1) {
+            Composer composer = (Composer) composerArg;
+            int changed = ((Integer) changedArg).intValue();
+            if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                 if (ComposerKt.isTraceInProgress()) {
-                    ComposerKt.traceEventStart(2076350017, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$MailCategoryScreenKt.lambda$2076350017.<anonymous> (MailCategoryScreen.kt:83)");
+                    ComposerKt.traceEventStart(2076350017, changed, -1, "top.brilazo.community.ui.ComposableSingletons$MailCategoryScreenKt.lambda$2076350017.<anonymous> (MailCategoryScreen.kt:83)");
                 }
                 // Every optional text parameter is left at its default, as the last mask shows.
-                TextKt.Text_Nvy7gAk("消息中心", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
+                TextKt.Text_Nvy7gAk("消息中心", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                 if (ComposerKt.isTraceInProgress()) {
                     ComposerKt.traceEventEnd();
                 }
             } else {
-                composer2.skipToGroupEnd();
+                composer.skipToGroupEnd();
             }
             return Unit.INSTANCE;
         }
         // Every variant other than 0 and 1 lands here, not only 2.
-        Composer composer3 = (Composer) obj;
-        int intValue3 = ((Integer) obj2).intValue();
-        if (composer3.shouldExecute((intValue3 & 3) != 2, intValue3 & 1)) {
+        Composer composer = (Composer) composerArg;
+        int changed = ((Integer) changedArg).intValue();
+        if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1136561308, intValue3, -1, "top.brilazo.community.ui.ComposableSingletons$ReviewResourcesScreenKt.lambda$-1136561308.<anonymous> (ReviewResourcesScreen.kt:93)");
+                ComposerKt.traceEventStart(-1136561308, changed, -1, "top.brilazo.community.ui.ComposableSingletons$ReviewResourcesScreenKt.lambda$-1136561308.<anonymous> (ReviewResourcesScreen.kt:93)");
             }
-            IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, ColorSchemeColors.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer3, MaterialTheme.$stable)), composer3, 48, 4);
+            IconKt.Icon_ww6aTOc_2(ArrowBackKt.getArrowBack(Icons.AutoMirrored.Filled.INSTANCE), "返回", null, ColorSchemeColors.getOnSurface_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), composer, 48, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
-            composer3.skipToGroupEnd();
+            composer.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

@@ -22,13 +22,13 @@ public final class SettingsIconLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         Composer composer;
         switch (kind) {
 
             case 0 -> {
-                composer = (Composer) obj;
-                int dirty = (Integer) obj2;
+                composer = (Composer) composerArg;
+                int dirty = (Integer) changedArg;
                 // A value of 2 in the low two bits means nothing changed, so drawing may be
                 // skipped when the composer allows it.
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
@@ -44,8 +44,8 @@ public final class SettingsIconLambda implements Function2 {
 
             }
             case 1 -> {
-                composer = (Composer) obj;
-                int dirty = (Integer) obj2;
+                composer = (Composer) composerArg;
+                int dirty = (Integer) changedArg;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1922052396, dirty, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailFeedbackScreenKt.lambda$-1922052396.<anonymous> (PostDetailFeedbackScreen.kt:229)");
@@ -61,8 +61,8 @@ public final class SettingsIconLambda implements Function2 {
             // Every kind other than 0 and 1 lands here, not only 2.
             default -> {
 
-                composer = (Composer) obj;
-                int dirty = (Integer) obj2;
+                composer = (Composer) composerArg;
+                int dirty = (Integer) changedArg;
                 if (composer.shouldExecute((dirty & 3) != 2, dirty & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-22088789, dirty, -1, "top.brilazo.community.ui.ComposableSingletons$SettingsScreenKt.lambda$-22088789.<anonymous> (SettingsScreen.kt:200)");

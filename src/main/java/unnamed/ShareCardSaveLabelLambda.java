@@ -13,17 +13,17 @@ import androidx.compose.runtime.ComposerKt;
  */
 public final class ShareCardSaveLabelLambda implements Function3 {
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        RowScope rowScope = (RowScope) obj;
-        Composer composer = (Composer) obj2;
-        int intValue = ((Number) obj3).intValue();
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        RowScope rowScope = (RowScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = ((Number) changedArg).intValue();
         // Fails with a NullPointerException if no row scope is passed.
         rowScope.getClass();
         // The body is skipped only when the masked flags equal exactly 16. Any other combination
         // runs it.
-        if (composer.shouldExecute((intValue & 17) != 16, intValue & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(7476574, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$AppShareCardScreenKt.lambda$7476574.<anonymous> (AppShareCardScreen.kt:109)");
+                ComposerKt.traceEventStart(7476574, changed, -1, "top.brilazo.community.ui.ComposableSingletons$AppShareCardScreenKt.lambda$7476574.<anonymous> (AppShareCardScreen.kt:109)");
             }
             TextKt.Text_Nvy7gAk("保存图片", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
             if (ComposerKt.isTraceInProgress()) {

@@ -15,18 +15,18 @@ public final class SignatureTextLambda implements Function2 {
 	}
 
 	@Override
-	public final Object invoke(Object p0, Object p1) {
+	public final Object invoke(Object composerArg, Object changedArg) {
 		switch (index) {
 			case 0 -> {
-				Composer composer = (Composer) p0;
-				int intValue = (Integer) p1;
-				// The flags word packs change state in bits 0–1. (intValue & 3) != 2 is false only
-				// when the value reads unchanged. intValue & 1 asks for forced execution even
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				// The flags word packs change state in bits 0–1. (changed & 3) != 2 is false only
+				// when the value reads unchanged. changed & 1 asks for forced execution even
 				// then.
-				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					// Start and end trace calls are matched; drop one and the other must go too.
 					if (ComposerKt.isTraceInProgress()) {
-						ComposerKt.traceEventStart(1530610021, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$EditSignatureScreenKt.lambda$1530610021.<anonymous> (EditSignatureScreen.kt:115)");
+						ComposerKt.traceEventStart(1530610021, changed, -1, "top.brilazo.community.ui.ComposableSingletons$EditSignatureScreenKt.lambda$1530610021.<anonymous> (EditSignatureScreen.kt:115)");
 					}
 
 					TextKt.Text_Nvy7gAk("新的签名", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
@@ -42,11 +42,11 @@ public final class SignatureTextLambda implements Function2 {
 			}
 			// Every index except 0 falls through to this branch.
 			default -> {
-				Composer composer = (Composer) p0;
-				int intValue = (Integer) p1;
-				if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+				Composer composer = (Composer) composerArg;
+				int changed = (Integer) changedArg;
+				if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
 					if (ComposerKt.isTraceInProgress()) {
-						ComposerKt.traceEventStart(1614541235, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$1614541235.<anonymous> (PublishResourceScreen.kt:597)");
+						ComposerKt.traceEventStart(1614541235, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$1614541235.<anonymous> (PublishResourceScreen.kt:597)");
 					}
 
 					TextKt.Text_Nvy7gAk("描述你的资源功能、特点…", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);

@@ -15,14 +15,14 @@ public final class SingletonLambda2 implements Function3 {
     public SingletonLambda2(int id) { this.id = id; }
 
     @Override
-    public final Object invoke(Object arg0, Object arg1, Object arg2) {
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
         // id 0 renders the label of a text button; every other id renders the paging loading
         // placeholder of a search list.
         switch (id) {
             case 0: {
-                RowScope $this$TextButton = (RowScope) arg0;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) arg1;
-                int $changed = ((Integer) arg2).intValue();
+                RowScope $this$TextButton = (RowScope) scopeArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
+                int $changed = ((Integer) changedArg).intValue();
                 // getClass() only throws on a null receiver scope; the scope is otherwise unused.
                 $this$TextButton.getClass();
                 // The body is skipped when the changed flags allow it, and skipToGroupEnd then
@@ -39,9 +39,9 @@ public final class SingletonLambda2 implements Function3 {
                 return Unit.INSTANCE;
             }
             default: {
-                LazyItemScope $this$items = (LazyItemScope) arg0;
-                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) arg1;
-                int $changed = ((Integer) arg2).intValue();
+                LazyItemScope $this$items = (LazyItemScope) scopeArg;
+                androidx.compose.runtime.Composer $composer = (androidx.compose.runtime.Composer) composerArg;
+                int $changed = ((Integer) changedArg).intValue();
                 // Same null check as above; the items scope is not used by the placeholder.
                 $this$items.getClass();
                 if ($composer.shouldExecute(($changed & 17) == 16 ? false : true, $changed & 1)) {

@@ -19,11 +19,11 @@ public final class TextComposableSingletons implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0: {
-                Composer $composer_anon = (Composer) obj;
-                int $changed_anon = (Integer) obj2;
+                Composer $composer_anon = (Composer) composerArg;
+                int $changed_anon = (Integer) changedArg;
                 // A value of 2 in the low two bits means nothing changed, so the text may be
                 // skipped when the composer allows it.
                 if ($composer_anon.shouldExecute((($changed_anon & 0x0003) != 2), $changed_anon & 1)) {
@@ -43,8 +43,8 @@ public final class TextComposableSingletons implements Function2 {
             }
             // Every kind other than 0 renders the title hint.
             default: {
-                Composer $composer_anon = (Composer) obj;
-                int $changed_anon = (Integer) obj2;
+                Composer $composer_anon = (Composer) composerArg;
+                int $changed_anon = (Integer) changedArg;
                 if ($composer_anon.shouldExecute((($changed_anon & 0x0003) != 2), $changed_anon & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(402311852, $changed_anon, -1, "top.brilazo.community.ui.ComposableSingletons$PublishPostScreenKt.lambda$402311852.<anonymous> (PublishPostScreen.kt:165)");

@@ -17,16 +17,16 @@ public final class TextSingletonLambdaTwo implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.kind) {
             case 0:
-                Composer composer = (Composer) p1;
-                int intValue = (Integer) p2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // False only when the low two bits equal 2, so 6 gives false and 7 gives true; the
                 // else branch then skips the group.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1530645569, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$DonateScreenKt.lambda$1530645569.<anonymous> (DonateScreen.kt:37)");
+                        ComposerKt.traceEventStart(1530645569, changed, -1, "top.brilazo.community.ui.ComposableSingletons$DonateScreenKt.lambda$1530645569.<anonymous> (DonateScreen.kt:37)");
                     }
                     TextKt.Text_Nvy7gAk("赞助中心", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
@@ -37,13 +37,13 @@ public final class TextSingletonLambdaTwo implements Function2 {
                 }
                 return Unit.INSTANCE;
             default:
-                Composer composer2 = (Composer) p1;
-                int intValue2 = (Integer) p2;
-                if (composer2.shouldExecute((intValue2 & 3) != 2, intValue2 & 1)) {
+                Composer composer2 = (Composer) composerArg;
+                int changed2 = (Integer) changedArg;
+                if (composer2.shouldExecute((changed2 & 3) != 2, changed2 & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         // Trace start and end are each guarded by the same in-progress check, so
                         // they stay paired.
-                        ComposerKt.traceEventStart(1283033538, intValue2, -1, "top.brilazo.community.ui.ComposableSingletons$PostFeedbackListKt.lambda$1283033538.<anonymous> (PostFeedbackList.kt:57)");
+                        ComposerKt.traceEventStart(1283033538, changed2, -1, "top.brilazo.community.ui.ComposableSingletons$PostFeedbackListKt.lambda$1283033538.<anonymous> (PostFeedbackList.kt:57)");
                     }
                     TextKt.Text_Nvy7gAk("帖子反馈", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer2, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {

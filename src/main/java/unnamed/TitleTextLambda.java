@@ -18,16 +18,16 @@ public final class TitleTextLambda implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this.variant) {
             case 0: {
-                Composer composer = (Composer) obj;
-                int i = (Integer) obj2;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // Skips when the low two change bits equal 2, meaning no change and no forced
                 // recomposition.
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(1341787484, i, -1, "top.brilazo.community.ui.ComposableSingletons$EditSignatureScreenKt.lambda$1341787484.<anonymous> (EditSignatureScreen.kt:31)");
+                        ComposerKt.traceEventStart(1341787484, changed, -1, "top.brilazo.community.ui.ComposableSingletons$EditSignatureScreenKt.lambda$1341787484.<anonymous> (EditSignatureScreen.kt:31)");
                     }
                     TextKt.Text_Nvy7gAk("修改签名", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {
@@ -40,11 +40,11 @@ public final class TitleTextLambda implements Function2 {
             }
             // Every variant except 0 reaches this branch.
             default: {
-                Composer composer = (Composer) obj;
-                int i = (Integer) obj2;
-                if (composer.shouldExecute((i & 3) != 2, i & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(2046373989, i, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$2046373989.<anonymous> (PublishResourceScreen.kt:584)");
+                        ComposerKt.traceEventStart(2046373989, changed, -1, "top.brilazo.community.ui.ComposableSingletons$PublishResourceScreenKt.lambda$2046373989.<anonymous> (PublishResourceScreen.kt:584)");
                     }
                     TextKt.Text_Nvy7gAk("双端区", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 6, 0, 262142);
                     if (ComposerKt.isTraceInProgress()) {

@@ -22,15 +22,15 @@ public final class TopBarComposableSingleton implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (this._ExternalSyntheticReleaseIntSwitchRange) {
             case 0: {
-                Composer composer = (Composer) p0;
-                int intValue = (Integer) p1;
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
                 // The body is skipped only when the low bits report no change and bit 1 is clear.
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-2029918258, intValue, -1,
+                        ComposerKt.traceEventStart(-2029918258, changed, -1,
                                 "top.brilazo.community.ui.ComposableSingletons$AllPublishPostScreenKt.lambda$-2029918258.<anonymous> (AllPublishPostScreen.kt:185)");
                     }
                     // The 6 marks the literal text as static. The last number flags which
@@ -46,11 +46,11 @@ public final class TopBarComposableSingleton implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                Composer composer = (Composer) p0;
-                int intValue = (Integer) p1;
-                if (composer.shouldExecute((intValue & 3) != 2, intValue & 1)) {
+                Composer composer = (Composer) composerArg;
+                int changed = (Integer) changedArg;
+                if (composer.shouldExecute((changed & 3) != 2, changed & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
-                        ComposerKt.traceEventStart(-1190361375, intValue, -1,
+                        ComposerKt.traceEventStart(-1190361375, changed, -1,
                                 "top.brilazo.community.ui.ComposableSingletons$MailCategoryScreenKt.lambda$-1190361375.<anonymous> (MailCategoryScreen.kt:86)");
                     }
                     // The 48 marks the description argument as static. The 12 leaves the later

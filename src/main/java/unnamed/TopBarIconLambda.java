@@ -19,10 +19,10 @@ public final class TopBarIconLambda implements Function2 {
      * Kind 0 draws the back arrow with description "返回"; any other value draws the "发布通知" title.
      * Both expect a Composer and a Number for the changed flags.
      */
-    public final Object invoke(Object p0, Object p1) {
+    public final Object invoke(Object composerArg, Object changedArg) {
         switch (kind) {
-            case 0: return lambda$450326060((Composer) p0, ((Number) p1).intValue());
-            default: return lambda$485233548((Composer) p0, ((Number) p1).intValue());
+            case 0: return lambda$450326060((Composer) composerArg, ((Number) changedArg).intValue());
+            default: return lambda$485233548((Composer) composerArg, ((Number) changedArg).intValue());
         }
     }
 
