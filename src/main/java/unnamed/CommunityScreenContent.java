@@ -28,19 +28,19 @@ public final class CommunityScreenContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
-        Composer composer = (Composer)obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        Composer composer = (Composer)composerArg;
         // The incoming flags are ignored. Only the stored changedFlags reach ExchangeSection.
-        int recompositionFlags = (Integer)changed;
+        int recompositionFlags = (Integer)changedArg;
         App currentApp = this.app;
-        App heightDp = this.fallbackApp;
-        UserViewModel minSdk = this.state;
-        NavController screenState = this.navController;
-        Rescourse statusBarColor = this.resource;
+        App fallbackApp = this.fallbackApp;
+        UserViewModel state = this.state;
+        NavController navController = this.navController;
+        Rescourse resource = this.resource;
         // ORs in the low bit, then lets updateChangedFlags adjust the result before forwarding.
-        int changed1 = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
+        int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
 
-        AppDetailScreenKt.ExchangeSection(currentApp, heightDp, minSdk, screenState, statusBarColor, composer, changed1);
+        AppDetailScreenKt.ExchangeSection(currentApp, fallbackApp, state, navController, resource, composer, updatedFlags);
         return Unit.INSTANCE;
     }
 }

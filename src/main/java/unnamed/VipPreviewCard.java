@@ -50,28 +50,28 @@ public final class VipPreviewCard implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        ColumnScope columnCard = (ColumnScope) obj;
-        Composer composer = (Composer) obj2;
-        int i = (Integer) obj3;
+    public final Object invoke(Object scopeArg, Object composerArg, Object changedArg) {
+        ColumnScope columnCard = (ColumnScope) scopeArg;
+        Composer composer = (Composer) composerArg;
+        int changed = (Integer) changedArg;
         // Skips when the change flags report nothing changed and no force bit. The ColumnScope
         // receiver is tracked in these flags as well.
-        if (composer.shouldExecute((i & 17) != 16, i & 1)) {
+        if (composer.shouldExecute((changed & 17) != 16, changed & 1)) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-1333434284, i, -1, "top.brilazo.community.ui.PreviewCard.<anonymous> (VipDecorationScreen.kt:108)");
+                ComposerKt.traceEventStart(-1333434284, changed, -1, "top.brilazo.community.ui.PreviewCard.<anonymous> (VipDecorationScreen.kt:108)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier modifierPadding = PaddingKt.padding_3ABfNKs(modifierCompanion, Dp.constructor_impl(16.0F));
-            Alignment.Companion companion = Alignment.Companion;
-            Alignment.Vertical centerVertically = companion.getCenterVertically();
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             Arrangement arrangement = Arrangement.INSTANCE;
-            MeasurePolicy measurePolicyRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
             // Folds the 64-bit composite key into an int for the node's hash.
-            int currentCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
-            ComposeUiNode.Companion companion2 = ComposeUiNode.Companion;
-            Function0<ComposeUiNode> constructor = companion2.getConstructor();
+            int rowCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap rowCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(composer, modifierPadding);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
+            Function0<ComposeUiNode> rowNodeConstructor = nodeCompanion.getConstructor();
             // Nodes can only be emitted under an applier, and invalidApplier reports the misuse.
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -81,15 +81,15 @@ public final class VipPreviewCard implements Function3 {
             // updated.
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor);
+                composer.createNode(rowNodeConstructor);
             } else {
                 composer.useNode();
             }
             Composer rowComposer = Updater.constructor_impl(composer);
             // The measure policy and composition locals are set before the modifier, which is
             // applied together with the composite hash.
-            ComposeNodeHelpers.setNodeParams(companion2, rowComposer, measurePolicyRowMeasurePolicy, rowComposer, currentCompositionLocalMap);
-            Updater.set_impl(rowComposer, modifierMaterializeModifier, ComposeNodeSetter.applyCompositeKeyHash(companion2, rowComposer, currentCompositeKeyHash, rowComposer));
+            ComposeNodeHelpers.setNodeParams(nodeCompanion, rowComposer, rowMeasurePolicy, rowComposer, rowCompositionLocalMap);
+            Updater.set_impl(rowComposer, rowModifier, ComposeNodeSetter.applyCompositeKeyHash(nodeCompanion, rowComposer, rowCompositeKeyHash, rowComposer));
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             float dimension = Dp.constructor_impl(64.0F);
             VipBadge vipBadge = this.badge;
@@ -99,23 +99,23 @@ public final class VipPreviewCard implements Function3 {
             SpacerKt.Spacer(SizeKt.width_3ABfNKs(modifierCompanion, Dp.constructor_impl(16.0F)), composer, 6);
             // The column is a second node nested inside the row, so it must be closed before the
             // row.
-            MeasurePolicy measurePolicyColumnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), companion.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
-            CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifierMaterializeModifier2 = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
-            Function0<ComposeUiNode> constructor2 = companion2.getConstructor();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int columnCompositeKeyHash = Long.hashCode(ComposablesKt.getCurrentCompositeKeyHashCode(composer, 0));
+            CompositionLocalMap columnCompositionLocalMap = composer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(composer, modifierCompanion);
+            Function0<ComposeUiNode> columnNodeConstructor = nodeCompanion.getConstructor();
             if (composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
-                composer.createNode(constructor2);
+                composer.createNode(columnNodeConstructor);
             } else {
                 composer.useNode();
             }
             Composer columnComposer = Updater.constructor_impl(composer);
-            ComposeNodeHelpers.setNodeParams(companion2, columnComposer, measurePolicyColumnMeasurePolicy, columnComposer, currentCompositionLocalMap2);
-            Updater.set_impl(columnComposer, modifierMaterializeModifier2, ComposeNodeSetter.applyCompositeKeyHash(companion2, columnComposer, currentCompositeKeyHash2, columnComposer));
+            ComposeNodeHelpers.setNodeParams(nodeCompanion, columnComposer, columnMeasurePolicy, columnComposer, columnCompositionLocalMap);
+            Updater.set_impl(columnComposer, columnModifier, ComposeNodeSetter.applyCompositeKeyHash(nodeCompanion, columnComposer, columnCompositeKeyHash, columnComposer));
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
             TextKt.Text_Nvy7gAk("预览", null, ColorSchemeColors.getOutline_0d7_KjU(MaterialTheme.INSTANCE.getColorScheme(composer, MaterialTheme.$stable)), null, TextUnitKt.getSp(12), null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 24582, 0, 262122);
             SpacerKt.Spacer(SizeKt.height_3ABfNKs(modifierCompanion, Dp.constructor_impl(4.0F)), composer, 6);
