@@ -45,7 +45,7 @@ public final class ColumnAndSearchContent implements Function3 {
                 int intValue = (Integer) changed;
                 ((ColumnScope) scope).getClass();
                 // Skips the whole column when the flags report no change and skipping is allowed.
-                if (composerImpl.shouldExecute(((intValue & 17) == 16) ? false : true, intValue & 1)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(1911165256, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$OfficialGroupScreenKt.lambda$1911165256.<anonymous> (OfficialGroupScreen.kt:179)");
                     }
@@ -103,7 +103,7 @@ public final class ColumnAndSearchContent implements Function3 {
                 Composer composerImpl = (Composer) composer;
                 int intValue = (Integer) changed;
                 ((LazyItemScope) scope).getClass();
-                if (composerImpl.shouldExecute(((intValue & 17) == 16) ? false : true, intValue & 1)) {
+                if (composerImpl.shouldExecute((intValue & 17) != 16, intValue & 1)) {
                     if (ComposerKt.isTraceInProgress()) {
                         ComposerKt.traceEventStart(-1022561692, intValue, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-1022561692.<anonymous> (SearchScreen.kt:342)");
                     }

@@ -25,7 +25,7 @@ public final class IconContentLambda implements Function2 {
                 int $changed = ((Integer) changedArg).intValue();
                 // When skipping is allowed the body is bypassed and skipToGroupEnd keeps the
                 // composer's groups in step.
-                if ($composer.shouldExecute(($changed & 3) == 2 ? false : true, $changed & 1)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-528382083, $changed, -1, "top.brilazo.community.ui.ComposableSingletons$CrashLogScreenKt.lambda$-528382083.<anonymous> (CrashLogScreen.kt:98)");
                     // Has a content description, so accessibility services can announce it.
@@ -40,7 +40,7 @@ public final class IconContentLambda implements Function2 {
             default: {
                 Composer $composer = (Composer) composerArg;
                 int $changed = ((Integer) changedArg).intValue();
-                if ($composer.shouldExecute(($changed & 3) == 2 ? false : true, $changed & 1)) {
+                if ($composer.shouldExecute(($changed & 3) != 2, $changed & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-1619162959, $changed, -1, "top.brilazo.community.ui.ComposableSingletons$PostDetailScreenKt.lambda$-1619162959.<anonymous> (PostDetailScreen.kt:548)");
                     // A null content description marks this icon as decorative; any label must

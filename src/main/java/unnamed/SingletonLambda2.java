@@ -27,7 +27,7 @@ public final class SingletonLambda2 implements Function3 {
                 $this$TextButton.getClass();
                 // The body is skipped when the changed flags allow it, and skipToGroupEnd then
                 // keeps the composer's groups aligned.
-                if ($composer.shouldExecute(($changed & 17) == 16 ? false : true, $changed & 1)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(2122709069, $changed, -1, "top.brilazo.community.ui.ComposableSingletons$AppDetailScreenKt.lambda$2122709069.<anonymous> (AppDetailScreen.kt:783)");
                     TextKt.Text_Nvy7gAk("确认删除", null, 0L, null, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, $composer, 6, 0, 0x3fffe);
@@ -44,7 +44,7 @@ public final class SingletonLambda2 implements Function3 {
                 int $changed = ((Integer) changedArg).intValue();
                 // Same null check as above; the items scope is not used by the placeholder.
                 $this$items.getClass();
-                if ($composer.shouldExecute(($changed & 17) == 16 ? false : true, $changed & 1)) {
+                if ($composer.shouldExecute(($changed & 17) != 16, $changed & 1)) {
                     if (ComposerKt.isTraceInProgress())
                         ComposerKt.traceEventStart(-718704157, $changed, -1, "top.brilazo.community.ui.ComposableSingletons$SearchScreenKt.lambda$-718704157.<anonymous> (SearchScreen.kt:327)");
                     SearchScreenKt.pagingLoading($composer, 0);
