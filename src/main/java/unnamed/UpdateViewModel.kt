@@ -186,7 +186,6 @@ class UpdateViewModel : ViewModel() {
 
         viewModelScope.launch(Dispatchers.IO) {
             Log.d("Update", "开始更新，url=${cloudInfo.appurl}")
-            _isDownloading.value = true
 
             _hasError.value = false
             _errorMessage.value = null
