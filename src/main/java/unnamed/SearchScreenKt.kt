@@ -129,20 +129,20 @@ fun SearchScreen(navController: NavController, onBack: Function0<Unit>, userView
                         // The load runs in the view model's scope, so it continues if this
                         // composition leaves.
                         searchViewModel.viewModelScope.launch(
-                            block = SearchPostsCoroutine(searchViewModel, false, searchText.value)
+                            block = SearchPostsCoroutine(searchViewModel, false, searchViewModel.lastQuery)
                         )
                     }
                 }
                 1 -> {
                     val rs = resourceState.value
                     if (lastVisible != null && rs.items.isNotEmpty() && lastVisible >= rs.items.lastIndex && !rs.isLoading) {
-                        searchViewModel.viewModelScope.launch(block = LoadResourcesContinuation(searchViewModel, false, searchText.value))
+                        searchViewModel.viewModelScope.launch(block = LoadResourcesContinuation(searchViewModel, false, searchViewModel.lastQuery))
                     }
                 }
                 2 -> {
                     val us = userPagingState.value
                     if (lastVisible != null && us.items.isNotEmpty() && lastVisible >= us.items.lastIndex && !us.isLoading) {
-                        searchViewModel.viewModelScope.launch(block = LoadUsersCoroutine(searchViewModel, false, searchText.value))
+                        searchViewModel.viewModelScope.launch(block = LoadUsersCoroutine(searchViewModel, false, searchViewModel.lastQuery))
                     }
                 }
             }

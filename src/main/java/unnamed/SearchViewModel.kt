@@ -39,6 +39,9 @@ class SearchViewModel(
     val mutableSearchState = MutableStateFlow(SearchState<User>())
     val searchState: StateFlow<SearchState<User>> = mutableSearchState.asStateFlow()
 
+    /** The query the shown results belong to; the next pages are asked for with it. */
+    var lastQuery = ""
+
     private val _history = MutableStateFlow<List<String>>(emptyList())
     val history: MutableStateFlow<List<String>> = _history
 
@@ -53,6 +56,7 @@ class SearchViewModel(
     fun addSearchHistory(query: String) {
         // Blank queries neither enter history nor start a search.
         if (query.isBlank()) return
+        lastQuery = query
         val updated = _history.value.toMutableList()
         // Removing first moves a repeated query to the front instead of duplicating it.
         updated.remove(query)

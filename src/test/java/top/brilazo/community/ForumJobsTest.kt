@@ -173,6 +173,8 @@ class ForumJobsTest {
             app.type("搜索帖子 / 资源 / 用户", "翻页搜索")
             app.ime()
             app.waitAll("翻页搜索25")
+            // An edit that is not submitted leaves the next page to the query that was searched.
+            app.type("翻页搜索", "未提交的词")
             // The newest 20 come first; scrolling to their end brings the 5 older ones below them.
             var tries = 0
             while ("翻页搜索1" !in app.allTexts() && tries++ < 30) app.scroll(3000f)
