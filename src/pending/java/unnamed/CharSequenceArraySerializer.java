@@ -1,17 +1,24 @@
 package unnamed;
 
+import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
 import android.os.Bundle;
 
 /**
- * Works only with BundleDecoder: it reads the CharSequence array stored under the decoder's
- * current key.
+ * Works only with BundleEncoder and BundleDecoder: it writes and reads the CharSequence array
+ * stored under the current key.
  */
 public final class CharSequenceArraySerializer implements CombinedTypedSource<CharSequence[]> {
     public static final PluginGeneratedDescriptor descriptor = Builtins_commonKt.buildSerialDescriptor("kotlin.Array<kotlin.CharSequence>", new SerialDescriptor[0]);
 
-    public static CharSequence[] deserialize(Decoder2 decoder) {
+    @Override
+    public final SerialDescriptor getDescriptor() {
+        return CharSequenceArraySerializer.descriptor;
+    }
+
+    @Override
+    public final CharSequence[] deserialize(Decoder2 decoder) {
         if (decoder instanceof BundleDecoder) {
             BundleDecoder bundleDecoder = (BundleDecoder) decoder;
             Bundle bundle = bundleDecoder.bundle;
@@ -28,5 +35,16 @@ public final class CharSequenceArraySerializer implements CombinedTypedSource<Ch
         // Any other decoder is rejected, with this descriptor's serial name in the message.
         ErrorUtils.fail(DecoderMessages.unsupportedDecoder(CharSequenceArraySerializer.descriptor.serialName, decoder));
         return null;
+    }
+
+    @Override
+    public final void serialize(Encoder encoder, CharSequence[] charSequenceArray) {
+        if (encoder instanceof BundleEncoder) {
+            BundleEncoder bundleEncoder = (BundleEncoder) encoder;
+            bundleEncoder.bundle.putCharSequenceArray(bundleEncoder.key, charSequenceArray);
+            return;
+        }
+        // Any other encoder is rejected, with this descriptor's serial name in the message.
+        ExceptionThrower.throwException(ErrorMessages.unexpectedEncoderInput(CharSequenceArraySerializer.descriptor.serialName, encoder));
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.location.provider.ProviderRequest;
+import androidx.core.provider.FontRequest;
 
 import android.content.res.Resources;
 import android.content.res.TypedArray;
@@ -101,7 +101,7 @@ public final class FontResourceParser {
             List loadCertificates = loadCertificates(resources, resourceId);
             // The fallback request exists only when the string at index 2 is set, and it reuses
             // the first two strings and the same certificates.
-            return new ProviderFontFamily(new ProviderRequest(string, string2, string3, loadCertificates), string4 != null ? new ProviderRequest(string, string2, string4, loadCertificates) : null, integer, integer2, string5);
+            return new ProviderFontFamily(new FontRequest(string, string2, string3, loadCertificates), string4 != null ? new FontRequest(string, string2, string4, loadCertificates) : null, integer, integer2, string5);
         }
         skipElement(xmlResourceParser);
         return null;
@@ -182,13 +182,13 @@ public final class FontResourceParser {
     }
 
     public static final class ProviderFontFamily implements FontFamilyResult {
-        public final ProviderRequest mFallbackRequest;
+        public final FontRequest mFallbackRequest;
         public final int mFontStyle;
         public final int mFontWeight;
-        public final ProviderRequest mPrimaryRequest;
+        public final FontRequest mPrimaryRequest;
         public final String mVariationSettings;
 
-        public ProviderFontFamily(ProviderRequest providerRequest, ProviderRequest providerRequest2, int i, int i2, String str) {
+        public ProviderFontFamily(FontRequest providerRequest, FontRequest providerRequest2, int i, int i2, String str) {
             this.mPrimaryRequest = providerRequest;
             this.mFallbackRequest = providerRequest2;
             this.mFontStyle = i;

@@ -13,11 +13,11 @@ public final class ImageRequestUtil {
      * A fixed zero-by-zero constraints value.
      */
     public static final long zeroConstraints = Constraints.Companion.fixed_JhjzzOo(0, 0);
-    public static final ImageLoader defaultImageLoader;
+    public static final ConstantProvider originalSizeProvider;
 
     static {
         Size2 unspecified = Size2.Unspecified;
-        defaultImageLoader = new ImageLoader(unspecified);
+        originalSizeProvider = new ConstantProvider(unspecified);
     }
 
     public static final ImageRequest rememberImageRequest(Composer $composer, Object data) {

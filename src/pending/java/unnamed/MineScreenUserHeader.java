@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.service.credentials.Action;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 
@@ -51,14 +51,14 @@ public final class MineScreenUserHeader implements Function3 {
             State vipColor = SnapshotStateKt.collectAsState(viewModel.vipColor, null, composer, 0, 1);
             UserActions userActions = this.userActions;
             // The action is rebuilt only on first composition or when a different UserActions
-            // instance arrives, so the header keeps getting the same Action object.
+            // instance arrives, so the header keeps getting the same callback.
             boolean invalid = composer.changedInstance(userActions);
             Object remembered = composer.rememberedValue();
             if (invalid || remembered == Composer.Companion.getEmpty()) {
                 remembered = new DelegatingAction(userActions, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Action userAction = (Action) remembered;
+            Function0 userAction = (Function0) remembered;
             // Remembered slots are read in call order, so both remember blocks must run in this
             // same order on every composition.
             invalid = composer.changedInstance(viewModel);
@@ -67,7 +67,7 @@ public final class MineScreenUserHeader implements Function3 {
                 remembered = new DeferredAction2(viewModel, 1);
                 composer.updateRememberedValue(remembered);
             }
-            Action viewModelAction = (Action) remembered;
+            Function0 viewModelAction = (Function0) remembered;
             boolean enabled = (Boolean) this.isEnabled.getValue();
             VipBadge vipBadge = (VipBadge) currentVipBadge.getValue();
             // A missing badge gives a null URL rather than an error.

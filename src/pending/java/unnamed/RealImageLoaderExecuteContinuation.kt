@@ -7,5 +7,5 @@ internal class RealImageLoaderExecuteContinuation(
     /**
      * Passes the stored loader and request, plus the constant 1, unchanged.
      */
-    suspend fun invokeSuspend(): Any? = RealImageLoader.c(loader, request, 1)
+    suspend fun invokeSuspend(): Any? = loader.executeMain(request, 1)
 }
