@@ -41,10 +41,10 @@ public final class CharSequenceArraySerializer implements CombinedTypedSource<Ch
     public final void serialize(Encoder encoder, CharSequence[] charSequenceArray) {
         if (encoder instanceof BundleEncoder) {
             BundleEncoder bundleEncoder = (BundleEncoder) encoder;
-            bundleEncoder.bundle.putCharSequenceArray(bundleEncoder.key, charSequenceArray);
+            bundleEncoder.bundle.putCharSequenceArray(bundleEncoder.currentKey, charSequenceArray);
             return;
         }
         // Any other encoder is rejected, with this descriptor's serial name in the message.
-        ExceptionThrower.throwException(ErrorMessages.unexpectedEncoderInput(CharSequenceArraySerializer.descriptor.serialName, encoder));
+        ErrorUtils.fail(DecoderMessages.unsupportedEncoder(CharSequenceArraySerializer.descriptor.serialName, encoder));
     }
 }
